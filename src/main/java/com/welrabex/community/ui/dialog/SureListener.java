@@ -1,0 +1,9 @@
+package com.welrabex.community.ui.dialog;
+
+/**
+ * ZFBSetDialog calls this with the account field and then the real-name field, both non-empty.
+ */
+public interface SureListener {
+    void itemClick(String phone, String identity);
+
+}
