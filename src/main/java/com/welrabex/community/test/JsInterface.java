@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-class JsInterface {
+public class JsInterface {
     private Context mContext;
 
     public JsInterface(Context context) {

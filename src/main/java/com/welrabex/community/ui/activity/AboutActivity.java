@@ -124,7 +124,7 @@ public class AboutActivity extends BaseActivity {
     private void initAbout(final String type){
         String identifier = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String user_token = SPUtils.getString(this, "user_token","user_token");
-        Map<String, String> stringStringMap = RequestUrl.get_about("Mymine", "getAbout",type);
+        String stringStringMap = RequestUrl.get_about("Mymine", "getAbout",type);
         Map<String, String> test = RequestUrl.test(stringStringMap);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.mall.example/api", test, new OkHttpCallback() {

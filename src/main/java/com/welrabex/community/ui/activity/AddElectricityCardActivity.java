@@ -169,7 +169,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
     private void editor() {
         String default_flag = "0";
         if (swDefault.isChecked()) default_flag = "1";
-        Map<String, String> electricAdd = RequestUrl.electricUpdate("Account", "electricnewUpdate",
+        String electricAdd = RequestUrl.electricUpdate("Account", "electricnewUpdate",
                 SPUtils.getString(getContext(), "user_token", "user_token"), payment_account.getText().toString().trim(), payment_num.getText().toString().trim(), phone.getText().toString().trim(),
                 city_name.getText().toString().trim(), electric_id, default_flag);
         final Map<String, String> map = RequestUrl.test(electricAdd);
@@ -202,7 +202,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
     private void submit() {
         String default_flag = "0";
         if (swDefault.isChecked()) default_flag = "1";
-        Map<String, String> electricAdd = RequestUrl.electricAdd("Account", "electricAdd",
+        String electricAdd = RequestUrl.electricAdd("Account", "electricAdd",
                 SPUtils.getString(getContext(), "user_token", "user_token"), payment_account.getText().toString().trim(), payment_num.getText().toString().trim(), phone.getText().toString().trim(),
                 city_name.getText().toString().trim(), default_flag);
         final Map<String, String> map = RequestUrl.test(electricAdd);
@@ -233,7 +233,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
      * 电卡信息详情
      * */
     private void getElectricityInfo() {
-        Map<String, String> electricAdd = RequestUrl.electricEditPage("Account", "electricEditPage",
+        String electricAdd = RequestUrl.electricEditPage("Account", "electricEditPage",
                 SPUtils.getString(getContext(), "user_token", "user_token"), electric_id);
         final Map<String, String> map = RequestUrl.test(electricAdd);
         ProgressDialog.show(this, "");

@@ -111,7 +111,7 @@ public class CashWithdrawalActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> params = RequestUrl.WeachatWithdrawPage("Account","WeachatWithdrawPage", SPUtils.getString(this, "user_token", "user_token"));
+        String params = RequestUrl.WeachatWithdrawPage("Account","WeachatWithdrawPage", SPUtils.getString(this, "user_token", "user_token"));
         Map<String, String> test = RequestUrl.test(params);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
@@ -161,7 +161,7 @@ public class CashWithdrawalActivity extends BaseActivity {
      * On success, the order number is passed to WithdrawlSuccessActivity and this screen closes.
      */
     private void Withdraw(String number,String bid,String payment_password) {
-        Map<String, String> params = RequestUrl.WeachatWithrraw("Account","AlipayWithrraw", SPUtils.getString(this, "user_token", "user_token"),number,payment_password);
+        String params = RequestUrl.WeachatWithrraw("Account","AlipayWithrraw", SPUtils.getString(this, "user_token", "user_token"),number,payment_password);
         Map<String, String> test = RequestUrl.test(params);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
@@ -332,7 +332,7 @@ public class CashWithdrawalActivity extends BaseActivity {
     }
     //提交银行卡信息
     private void submitData(String bankcard, String bankplace) {
-        Map<String, String> params = RequestUrl.SubmitBank("Member","SubmitBank", SPUtils.getString(this, "user_token", "user_token"),bankcard,bankplace,"");
+        String params = RequestUrl.SubmitBank("Member","SubmitBank", SPUtils.getString(this, "user_token", "user_token"),bankcard,bankplace,"");
         Map<String, String> test = RequestUrl.test(params);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {

@@ -51,7 +51,7 @@ public class ContactUsActivity extends BaseActivity {
 
         String identifier = SPUtils.getString(this,"identifier",UniqueIdentifierUtil.getIMEI(this));
         String agent_token = SPUtils.getString(this,"agent_token","agent_token");
-        Map<String,String> params = RequestUrl.AgentInformation("Platform","ContactUs",agent_token);
+        String params = RequestUrl.AgentInformation("Platform","ContactUs",agent_token);
         Map<String,String> param = RequestUrl.test(params);
     }
 

@@ -68,7 +68,7 @@ public class DeliverGoodsActivity extends BaseActivity {
     private void initData() {
 
         String user_token = SPUtils.getString(this,"user_token","user_token");
-        Map<String,String> param = RequestUrl.get_expressList("Shop","expressList");
+        String param = RequestUrl.get_expressList("Shop","expressList");
         // Only the map returned by test is posted; the raw param map is not sent.
         Map<String,String> params = RequestUrl.test(param);
         // Both callbacks dismiss this dialog, so it closes on success and on network failure.
@@ -139,7 +139,7 @@ public class DeliverGoodsActivity extends BaseActivity {
             return;
         }
 
-        Map<String,String> param = RequestUrl.deliverGoods("Shop","deliverGoods",order_id,express_type,seller_comments,desc);
+        String param = RequestUrl.deliverGoods("Shop","deliverGoods",order_id,express_type,seller_comments,desc);
         Map<String,String> params = RequestUrl.test(param);
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback(){

@@ -131,9 +131,8 @@ public class LoginActivity extends BaseActivity {
         String m = "Member";
         String a = "Login";
 
-        Map<String, String> map = RequestUrl.login(m, a, username, pwd);
+        Map<String, String> map = RequestUrl.test(RequestUrl.login(m, a, username, pwd));
 
-        map = RequestUrl.test(map);
         OkHttpUtils.doPost("http://api.example/api", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -260,9 +259,8 @@ public class LoginActivity extends BaseActivity {
         SPUtils.getString(this, "user_token", "user_token");
         String m = "Mymine";
         String a = "getAbout";
-        Map<String, String> params = RequestUrl.get_about(m, a,
-                type);
-        params = RequestUrl.test(params);
+        Map<String, String> params = RequestUrl.test(RequestUrl.get_about(m, a,
+                type));
         ProgressDialog.show(this, "");
 
         OkHttpUtils.doPost("http://api.example/api", params, new OkHttpCallback() {

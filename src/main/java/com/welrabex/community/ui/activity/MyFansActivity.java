@@ -109,7 +109,7 @@ public class MyFansActivity extends BaseActivity {
 
     private void initData() {
 
-        Map<String, String> stringStringMap = RequestUrl.MyFansList("Account", "fansList", SPUtils.getString(MyFansActivity.this, "user_token", "user_token"), "10", String.valueOf(page));
+        String stringStringMap = RequestUrl.MyFansList("Account", "fansList", SPUtils.getString(MyFansActivity.this, "user_token", "user_token"), "10", String.valueOf(page));
         Map<String, String> encrypt = RequestUrl.test(stringStringMap);
         ProgressDialog.show(MyFansActivity.this, "");
         OkHttpUtils.doPost("http://app.example/api", encrypt, new OkHttpCallback() {

@@ -100,7 +100,7 @@ public class MyPointsActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map map1 = RequestUrl.Integral("Member", "Integral",
+        String map1 = RequestUrl.Integral("Member", "Integral",
                 SPUtils.getString(MyPointsActivity.this, "user_token", "user_token"));
         Map<String, String> maps = RequestUrl.test(map1);
         ProgressDialog.show(MyPointsActivity.this, "");

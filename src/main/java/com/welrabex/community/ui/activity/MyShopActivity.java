@@ -185,7 +185,7 @@ public class MyShopActivity extends BaseActivity {
 
     private void initData() {
         // If no token is stored, the literal "user_token" is sent as the token.
-        Map<String, String> params = RequestUrl.MyShop("Shop", "MyShop", SPUtils.getString(MyShopActivity.this, "user_token", "user_token"));
+        String params = RequestUrl.MyShop("Shop", "MyShop", SPUtils.getString(MyShopActivity.this, "user_token", "user_token"));
 
         Map<String, String> infoMap = RequestUrl.test(params);
 

@@ -87,7 +87,7 @@ public class RepurchasePointsActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> params = RequestUrl.PreWithdraw("Integral", "AvailableIntegral", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), "");
+        String params = RequestUrl.PreWithdraw("Integral", "AvailableIntegral", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), "");
         Map<String, String> params2 = RequestUrl.test(params);
         ProgressDialog.show(RepurchasePointsActivity.this, "");
         OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
@@ -134,7 +134,7 @@ public class RepurchasePointsActivity extends BaseActivity {
 
     private void submitIntegral(String number, String bid, String payment_password) {
 
-        Map<String, String> params = RequestUrl.ApplicationForRepurchaseSubmit("Integral", "ApplicationForRepurchaseSubmit", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), number, bid, payment_password);
+        String params = RequestUrl.ApplicationForRepurchaseSubmit("Integral", "ApplicationForRepurchaseSubmit", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), number, bid, payment_password);
         Map<String, String> params2 = RequestUrl.test(params);
         ProgressDialog.show(RepurchasePointsActivity.this, "");
         OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
@@ -293,7 +293,7 @@ public class RepurchasePointsActivity extends BaseActivity {
                 ToastUtil.showShortToast("请输入验证码");
                 return;
             }
-            Map<String, String> params = RequestUrl.SubmitBank("Member", "SubmitBank", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), bankcard, bankplace, code);
+            String params = RequestUrl.SubmitBank("Member", "SubmitBank", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), bankcard, bankplace, code);
             Map<String, String> params2 = RequestUrl.test(params);
             ProgressDialog.show(RepurchasePointsActivity.this, "");
             OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {

@@ -218,7 +218,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         // shop_lifetime carries shop_localType ("0" or "1" from the two toggles). Only the create
         // request sends it.
         String shop_lifetime1 = shop_localType;
-        Map<String, String> map = RequestUrl.enterprise_settl(ts_customer_type1, ts_action1, shop_token1, shop_name1, category_id1, area_id1, city_id1, district_id1, address1, longitude_latitude_center, coordinate_address, business_image1, manager1, phone1, shop_lifetime1);
+        String map = RequestUrl.enterprise_settl(ts_customer_type1, ts_action1, shop_token1, shop_name1, category_id1, area_id1, city_id1, district_id1, address1, longitude_latitude_center, coordinate_address, business_image1, manager1, phone1, shop_lifetime1);
         final Map<String, String> requestMaps = RequestUrl.test(map);
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
@@ -279,7 +279,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         String manager1 = faren_name;
         String manager_phone=faren_tel;
         // The mode string mClass ("EditEnter" here) is sent as the action.
-        Map<String, String> map = RequestUrl.updata_enterprise_settl(ts_customer_type, mClass, shop_token, shop_id1, shop_name1, category_id1, area_id1, city_id1, district_id1, address1, longitude_latitude_center, coordinate_address, business_image1, manager1, manager_phone);
+        String map = RequestUrl.updata_enterprise_settl(ts_customer_type, mClass, shop_token, shop_id1, shop_name1, category_id1, area_id1, city_id1, district_id1, address1, longitude_latitude_center, coordinate_address, business_image1, manager1, manager_phone);
         final Map<String, String> requestMaps = RequestUrl.test(map);
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
@@ -420,7 +420,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
 
     private void dialog_left(final String parent_id) {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        Map<String, String> map = RequestUrl.get_class("Shop", "GetCategory", parent_id);
+        String map = RequestUrl.get_class("Shop", "GetCategory", parent_id);
         final Map<String, String> requestMaps = RequestUrl.test(map);
         // Shown only for the top-level load. The right-hand load and the error paths just dismiss.
         ProgressDialog.show(this, "");
@@ -469,7 +469,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
 
     private void dialog_right(String parent_id) {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        Map<String, String> map = RequestUrl.get_class("Shop", "GetCategory", parent_id);
+        String map = RequestUrl.get_class("Shop", "GetCategory", parent_id);
         final Map<String, String> requestMaps = RequestUrl.test(map);
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
@@ -595,7 +595,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
     public void ruzhu_xieyi(){
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         SPUtils.getString(this, "user_token", "user_token");
-        Map<String, String> map = RequestUrl.get_about("Mymine", "getAbout", "enter_agreement");
+        String map = RequestUrl.get_about("Mymine", "getAbout", "enter_agreement");
         final Map<String, String> requestMaps = RequestUrl.test(map);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {

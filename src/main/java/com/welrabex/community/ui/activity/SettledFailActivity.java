@@ -90,7 +90,7 @@ public class SettledFailActivity extends BaseActivity {
   private void shenhe_info() {
     SPUtils.getString(SettledFailActivity.this, "identifier", UniqueIdentifierUtil.getIMEI(SettledFailActivity.this));
 
-    Map<String, String> map = RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(SettledFailActivity.this, "user_token", "user_token"));
+    String map = RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(SettledFailActivity.this, "user_token", "user_token"));
     Map<String, String> data = RequestUrl.test(map);
     ProgressDialog.show(SettledFailActivity.this, "");
     OkHttpUtils.doPost("https://backend.example/api", data, new OkHttpCallback() {
@@ -150,7 +150,7 @@ public class SettledFailActivity extends BaseActivity {
   private void is_settled() {
     SPUtils.getString(SettledFailActivity.this, "identifier", UniqueIdentifierUtil.getIMEI(SettledFailActivity.this));
 
-    Map<String, String> map = RequestUrl.is_settled("Shop", "IsEnter", SPUtils.getString(SettledFailActivity.this, "user_token", "user_token"));
+    String map = RequestUrl.is_settled("Shop", "IsEnter", SPUtils.getString(SettledFailActivity.this, "user_token", "user_token"));
     Map<String, String> data = RequestUrl.test(map);
     ProgressDialog.show(SettledFailActivity.this, "");
     OkHttpUtils.doPost("https://backend.example/api", data, new OkHttpCallback() {

@@ -278,7 +278,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
     private void initData() {
         String imei = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String token = SPUtils.getString(this, "user_token", "user_token");
-        Map<String, String> map = RequestUrl.shangping_det("Goods", "goodsDetails", p_id);
+        String map = RequestUrl.shangping_det("Goods", "goodsDetails", p_id);
         OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.test(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -447,7 +447,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
     private void add_zuji(String goods_id) {
         String imei = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         token = SPUtils.getString(this, "user_token", "user_token");
-        Map<String, String> map = RequestUrl.add_zuji("Mymine", "CreateFootprint", token, goods_id);
+        String map = RequestUrl.add_zuji("Mymine", "CreateFootprint", token, goods_id);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.test(map), new OkHttpCallback() {
             @Override
@@ -576,7 +576,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
     private void add_shop_car(String goods_id, final String sku_id, String sku_num, String industry, final int logistics_type) {
         String imei = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         token = SPUtils.getString(this, "user_token", "user_token");
-        Map<String, String> map = RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar", token, goods_id, sku_id, sku_num, industry, String.valueOf(logistics_type));
+        String map = RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar", token, goods_id, sku_id, sku_num, industry, String.valueOf(logistics_type));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.test(map), new OkHttpCallback() {
             @Override

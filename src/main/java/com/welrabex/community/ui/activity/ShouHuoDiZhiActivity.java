@@ -148,7 +148,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
      */
     private void initData() {
 
-        Map<String, String> params = RequestUrl.shouhuo_dizhi_list("Mymine", "MyAddress", SPUtils.getString(this, "user_token", "user_token"));
+        String params = RequestUrl.shouhuo_dizhi_list("Mymine", "MyAddress", SPUtils.getString(this, "user_token", "user_token"));
 
         Map<String, String> params_test = RequestUrl.test(params);
 
@@ -222,7 +222,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
 
         String identifier_old = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
 
-        Map<String, String> params = RequestUrl.delete_shouhuo_dizhi("Mymine","DeteleAddress",SPUtils.getString(this,"user_token","user_token"),String.valueOf(address_id));
+        String params = RequestUrl.delete_shouhuo_dizhi("Mymine","DeteleAddress",SPUtils.getString(this,"user_token","user_token"),String.valueOf(address_id));
 
         Map<String, String> params_test = RequestUrl.test(params);
 

@@ -76,7 +76,7 @@ public class ShouKuanMaBiLiActivity extends BaseActivity {
             if (v>=Double.parseDouble(code_min)&&v<=Double.parseDouble(code_max)){
                 // The raw typed text is sent, not the parsed number. If no token is stored, the
                 // literal "user_token" is sent instead.
-                Map<String, String> param = RequestUrl.shouKuanMaBiLi("Shop", "updateInfo", SPUtils.getString(this, "user_token", "user_token"), etShoukuanNumber);
+                String param = RequestUrl.shouKuanMaBiLi("Shop", "updateInfo", SPUtils.getString(this, "user_token", "user_token"), etShoukuanNumber);
                 Map<String, String> map1 = RequestUrl.test(param);
                 // The dialog is dismissed on both failure and response, so every finished request
                 // closes it.
@@ -128,7 +128,7 @@ public class ShouKuanMaBiLiActivity extends BaseActivity {
      * 初始化数据
      */
     private void initData() {
-        Map<String, String> param = RequestUrl.getGeneralPoints("Shop", "getGeneralPoints", SPUtils.getString(this, "user_token", "user_token"));
+        String param = RequestUrl.getGeneralPoints("Shop", "getGeneralPoints", SPUtils.getString(this, "user_token", "user_token"));
         Map<String, String> map1 = RequestUrl.test(param);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.backend.example/api", map1, new OkHttpCallback(){

@@ -253,7 +253,7 @@ public class StreePayActivity extends BaseActivity {
      */
     private void alipay() {
 
-        Map<String, String> stringMap = RequestUrl.user_type_upgrade("Home",
+        String stringMap = RequestUrl.user_type_upgrade("Home",
                 "toPay",
                 SPUtils.getString(StreePayActivity.this, "user_token", "user_token"),
                 mPaytype,//类型
@@ -317,7 +317,7 @@ public class StreePayActivity extends BaseActivity {
      * other fields as the server produced them, so none is altered here.
      */
     private void weixinData() {
-        Map<String, String> stringMap = RequestUrl.user_type_upgrade("Home",
+        String stringMap = RequestUrl.user_type_upgrade("Home",
                 "toPay",
                 SPUtils.getString(StreePayActivity.this, "user_token", "user_token"),
                 mPaytype,//类型
@@ -432,7 +432,7 @@ public class StreePayActivity extends BaseActivity {
 //        获取支付方式列表
         String imei = UniqueIdentifierUtil.getIMEI(StreePayActivity.this);
         String identifier = SPUtils.getString(StreePayActivity.this, "identifier", imei);
-        Map<String, String> stringMap = RequestUrl.get_payment("Home",//模块
+        String stringMap = RequestUrl.get_payment("Home",//模块
                 "getPayment",//功能
                 SPUtils.getString(StreePayActivity.this, "user_token", "user_token"),//用户token
                 mPaytype,//类型
@@ -529,7 +529,7 @@ public class StreePayActivity extends BaseActivity {
      * so the user can retry.
      */
     private void initData(String pay_pwd) {
-        Map<String, String> stringMap = RequestUrl.user_type_upgrade("Home",
+        String stringMap = RequestUrl.user_type_upgrade("Home",
                 "toPay",
                 SPUtils.getString(StreePayActivity.this, "user_token", "user_token"),
                 mPaytype,//类型

@@ -160,7 +160,7 @@ public class WaterAddActivity extends BaseTActivity {
             default_  = "0";
         }
 
-        Map<String,String> maps = RequestUrl.lifeCardUpdate("Account","waterUpdate",SPUtils.getString(getContext(),"user_token","user_token"),payment_account.getText().toString().trim(),
+        String maps = RequestUrl.lifeCardUpdate("Account","waterUpdate",SPUtils.getString(getContext(),"user_token","user_token"),payment_account.getText().toString().trim(),
                 payment_num.getText().toString().trim(),phone.getText().toString().trim(),city_name.getText().toString().trim(),electric_id,default_,"1",
                 payment_unit.getText().toString().trim());
 
@@ -198,7 +198,7 @@ public class WaterAddActivity extends BaseTActivity {
             default_  = "0";
         }
 
-        Map<String,String> maps = RequestUrl.lifeCardAdd("Account","waterAdd",SPUtils.getString(getContext(),"user_token","user_token"),payment_account.getText().toString().trim(),
+        String maps = RequestUrl.lifeCardAdd("Account","waterAdd",SPUtils.getString(getContext(),"user_token","user_token"),payment_account.getText().toString().trim(),
                 payment_num.getText().toString().trim(),phone.getText().toString().trim(),city_name.getText().toString().trim(),default_,"1",
                 payment_unit.getText().toString().trim());
 
@@ -231,7 +231,7 @@ public class WaterAddActivity extends BaseTActivity {
      * Loads the card named by electric_id. The fields are filled inside runOnUiThread.
      */
     private void getElectricityInfo() {
-        Map<String,String> maps = RequestUrl.electricEditPage("Account","waterEditPage",SPUtils.getString(getContext(),"user_token","user_token"),electric_id);
+        String maps = RequestUrl.electricEditPage("Account","waterEditPage",SPUtils.getString(getContext(),"user_token","user_token"),electric_id);
         Map<String, String> map = RequestUrl.test(maps);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {

@@ -90,7 +90,7 @@ public class WaterRechargeActivity extends BaseTActivity {
         });
     }
     private void recharge(String money){
-        Map<String,String> maps = RequestUrl.electricityRecharge("SupplierOrder","waterBillOrderSubmit",SPUtils.getString(getContext(),"user_token","user_token"),money,qiId,"");
+        String maps = RequestUrl.electricityRecharge("SupplierOrder","waterBillOrderSubmit",SPUtils.getString(getContext(),"user_token","user_token"),money,qiId,"");
 
         Map<String, String> map = RequestUrl.test(maps);
         ProgressDialog.show(this, "");
@@ -136,7 +136,7 @@ public class WaterRechargeActivity extends BaseTActivity {
         oilcardPage(qiId);
     }
     private void oilcardPage(String id) {
-        Map<String, String> maps = RequestUrl.lifeCardPage("Account", "waterPage", id,
+        String maps = RequestUrl.lifeCardPage("Account", "waterPage", id,
                 SPUtils.getString(getContext(), "user_token", "user_token"), "1");
         Map<String, String> map = RequestUrl.test(maps);
         ProgressDialog.show(this, "");

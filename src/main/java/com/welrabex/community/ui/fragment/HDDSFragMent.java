@@ -231,8 +231,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
 
         // If no token is stored, the literal "user_token" is sent.
-        Map<String, String> schoolListMap = RequestUrl.shopping_car_list("SupplierOrder", "shoppingCarList", SPUtils.getString(getActivity(), "user_token", "user_token"));
-        schoolListMap = RequestUrl.test(schoolListMap);
+        Map<String, String> schoolListMap = RequestUrl.test(RequestUrl.shopping_car_list("SupplierOrder", "shoppingCarList", SPUtils.getString(getActivity(), "user_token", "user_token")));
         // The dialog is dismissed in both onFailure and onResponse, so it closes whether the
         // request fails or completes.
         ProgressDialog.show(getActivity(), "");
@@ -298,10 +297,9 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
     private void add_shop_car(final int sonPos, final int childPos, String shangpinId, String lisId, String number, String
             type, String logistics_type) {
         SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
-        Map<String, String> loginMap = RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar", SPUtils.getString
+        Map<String, String> loginMap = RequestUrl.test(RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar", SPUtils.getString
                         (getActivity(), "user_token", "user_token"), shangpinId, lisId, number, type,
-                String.valueOf(logistics_type));
-        loginMap = RequestUrl.test(loginMap);
+                String.valueOf(logistics_type)));
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("https://backend.example/api", loginMap, new OkHttpCallback() {
             @Override
@@ -446,8 +444,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
      */
     private void delete_goods(String shop_car_ids) {
         SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
-        Map<String, String> weekMap = RequestUrl.delete_shopping_car("SupplierOrder", "deleteShoppingCar", SPUtils.getString(getActivity(), "user_token", "user_token"), shop_car_ids);
-        weekMap = RequestUrl.test(weekMap);
+        Map<String, String> weekMap = RequestUrl.test(RequestUrl.delete_shopping_car("SupplierOrder", "deleteShoppingCar", SPUtils.getString(getActivity(), "user_token", "user_token"), shop_car_ids));
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("https://backend.example/api", weekMap, new OkHttpCallback() {
             @Override

@@ -1,0 +1,4 @@
+package com.welrabex.community.model;
+
+public class DetGoodsInfoBean {
+}

@@ -1,0 +1,43 @@
+package com.welrabex.community.model;
+
+public class ServiceFeeDesc {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String payment_remark;
+
+        public String getPayment_remark() {
+            return payment_remark;
+        }
+
+        public void setPayment_remark(String payment_remark) {
+            this.payment_remark = payment_remark;
+        }
+    }
+}

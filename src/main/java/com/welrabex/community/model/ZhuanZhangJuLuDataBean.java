@@ -1,0 +1,67 @@
+package com.welrabex.community.model;
+
+public class ZhuanZhangJuLuDataBean {
+    private String payment_bank_name;
+    private String payment_user_name;
+    private String payment_bank_number;
+    private String money;
+    private String status;
+    private String remark;
+    private String image;
+
+    public String getPayment_bank_name() {
+        return payment_bank_name;
+    }
+
+    public void setPayment_bank_name(String payment_bank_name) {
+        this.payment_bank_name = payment_bank_name;
+    }
+
+    public String getPayment_user_name() {
+        return payment_user_name;
+    }
+
+    public void setPayment_user_name(String payment_user_name) {
+        this.payment_user_name = payment_user_name;
+    }
+
+    public String getPayment_bank_number() {
+        return payment_bank_number;
+    }
+
+    public void setPayment_bank_number(String payment_bank_number) {
+        this.payment_bank_number = payment_bank_number;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

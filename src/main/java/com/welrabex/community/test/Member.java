@@ -1,0 +1,40 @@
+package com.welrabex.community.test;
+
+public class Member {
+    private String product_name;
+    private String point_origin;
+    private String price;
+    private String image;
+
+    public String getProduct_name() {
+        return product_name;
+    }
+
+    public void setProduct_name(String product_name) {
+        this.product_name = product_name;
+    }
+
+    public String getPoint_origin() {
+        return point_origin;
+    }
+
+    public void setPoint_origin(String point_origin) {
+        this.point_origin = point_origin;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

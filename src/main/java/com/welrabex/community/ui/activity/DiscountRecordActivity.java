@@ -1,0 +1,144 @@
+package com.welrabex.community.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
+import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.DiscountRecordDataBean;
+import com.welrabex.community.model.ResponseBean;
+import com.welrabex.community.ui.adapter.DiscountRecordAdapter;
+import com.welrabex.community.ui.sysbg.SystemBarTintManager;
+import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * 代理商提现记录（AgentBalanceActivity“提现记录”），用 agent_token 按页加载提现列表（WithdrawList）。
+ */
+public class DiscountRecordActivity extends BaseActivity {
+
+    private ImageView ivBack;
+    private TextView title;
+    private RecyclerView recy_discount_record;
+    private SmartRefreshLayout refreshLayout;
+
+    private String TAG = "DiscountRecord";
+    private List<DiscountRecordDataBean> discountRecordBeen;
+    private DiscountRecordAdapter discountRecordAdapter;
+    private int page = 1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_discount_record;
+    }
+
+    @Override
+    protected boolean hasToolBar() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SystemBarTintManager tintManager = new SystemBarTintManager(this);
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setStatusBarTintResource(R.color.dc_bg);
+        initView();
+        initData();
+    }
+
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.ivBack);
+        title = (TextView) findViewById(R.id.title);
+        recy_discount_record = (RecyclerView) findViewById(R.id.recy_discount_record);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+
+        title.setText("提现记录");
+        discountRecordBeen = new ArrayList<>();
+        recy_discount_record.setLayoutManager(new LinearLayoutManager(this));
+        discountRecordAdapter = new DiscountRecordAdapter(this, discountRecordBeen);
+        recy_discount_record.setAdapter(discountRecordAdapter);
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                page = 1;
+                refreshlayout.finishRefresh(2000);
+                initData();
+            }
+        });
+        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                page++;
+                refreshlayout.finishLoadmore(2000);
+                initData();
+            }
+        });
+    }
+
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.WithdrawList("Integral", "WithdrawList",
+                SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10"));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ResponseBean<List<DiscountRecordDataBean>> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<List<DiscountRecordDataBean>>>() {
+                        }.getType());
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            // 刷新从第一页重来，加载更多接在后面
+                            if (page == 1) {
+                                discountRecordAdapter.Clear();
+                            }
+                            discountRecordAdapter.addList(bean.getData());
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
+            }
+        });
+    }
+}

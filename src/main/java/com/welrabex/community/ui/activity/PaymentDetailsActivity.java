@@ -1,0 +1,144 @@
+package com.welrabex.community.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
+import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.PaymentDetailsListBean;
+import com.welrabex.community.model.ResponseBean;
+import com.welrabex.community.ui.adapter.PaymentDetailsAdapter;
+import com.welrabex.community.ui.sysbg.SystemBarTintManager;
+import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * 收款明细（MyShopActivity“收款明细”），按页列出每笔订单的货款、实收和金额（OrderPayment）。
+ */
+public class PaymentDetailsActivity extends BaseActivity {
+
+    private ImageView ivBack;
+    private TextView title;
+    private RecyclerView recy_payment_details;
+    private SmartRefreshLayout refreshLayout;
+
+    private String TAG = "PaymentDetails";
+    private List<PaymentDetailsListBean> paymentListBeen;
+    private PaymentDetailsAdapter paymentAdapter;
+    private int page = 1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_payment_details;
+    }
+
+    @Override
+    protected boolean hasToolBar() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SystemBarTintManager tintManager = new SystemBarTintManager(this);
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setStatusBarTintResource(R.color.dc_bg);
+        initView();
+        initData();
+    }
+
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.ivBack);
+        title = (TextView) findViewById(R.id.title);
+        recy_payment_details = (RecyclerView) findViewById(R.id.recy_payment_details);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+
+        title.setText("收款明细");
+        paymentListBeen = new ArrayList<>();
+        recy_payment_details.setLayoutManager(new LinearLayoutManager(this));
+        paymentAdapter = new PaymentDetailsAdapter(this, paymentListBeen);
+        recy_payment_details.setAdapter(paymentAdapter);
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                page = 1;
+                refreshlayout.finishRefresh(2000);
+                initData();
+            }
+        });
+        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                page++;
+                refreshlayout.finishLoadmore(2000);
+                initData();
+            }
+        });
+    }
+
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.OrderPayment("Shop", "OrderPayment",
+                SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ResponseBean<List<PaymentDetailsListBean>> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<List<PaymentDetailsListBean>>>() {
+                        }.getType());
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            // 刷新从第一页重来，加载更多接在后面
+                            if (page == 1) {
+                                paymentAdapter.Clear();
+                            }
+                            paymentAdapter.addList(bean.getData());
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
+            }
+        });
+    }
+}

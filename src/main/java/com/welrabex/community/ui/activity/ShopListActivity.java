@@ -1,0 +1,138 @@
+package com.welrabex.community.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
+import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.ResponseBean;
+import com.welrabex.community.model.ShopListItemBean;
+import com.welrabex.community.ui.adapter.NewShopListAdapter;
+import com.welrabex.community.ui.sysbg.SystemBarTintManager;
+import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * 门店列表（首页分类 keywords 27 → "category_id"、"keywords"）：shoplist 按 keywords 分页（每页 10 条），
+ * 下拉刷新回到第 1 页，上拉加载下一页。行由 NewShopListAdapter 显示（店名、图片、产品数量、星级）；
+ * 行数据里没有店铺 id，所以点击不跳转。
+ */
+public class ShopListActivity extends BaseActivity {
+    private String TAG = "ShopList";
+    private String keywords;
+    private int page = 1;
+    private List<ShopListItemBean> data = new ArrayList<>();
+    private NewShopListAdapter shopListAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_shop_list;
+    }
+
+    @Override
+    protected boolean hasToolBar() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SystemBarTintManager tintManager = new SystemBarTintManager(this);
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setStatusBarTintResource(R.color.dc_bg);
+        keywords = getIntent().getStringExtra("keywords");
+        initView();
+        initData();
+    }
+
+    private void initView() {
+        ((TextView) findViewById(R.id.title)).setText(keywords);
+        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        RecyclerView recy_shop_list = (RecyclerView) findViewById(R.id.recy_shop_list);
+        recy_shop_list.setLayoutManager(new LinearLayoutManager(this));
+        shopListAdapter = new NewShopListAdapter(this, data);
+        recy_shop_list.setAdapter(shopListAdapter);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                page = 1;
+                refreshlayout.finishRefresh(2000);
+                initData();
+            }
+        });
+        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                page++;
+                refreshlayout.finishLoadmore(2000);
+                initData();
+            }
+        });
+    }
+
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.shoplist("Shop", "shopList", page, keywords,
+                SPUtils.getString(this, "user_token", "user_token")));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("http://shop-api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ResponseBean<List<ShopListItemBean>> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<List<ShopListItemBean>>>() {
+                        }.getType());
+                if (bean != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (bean.getStatus() == 0) {
+                                if (page == 1) {
+                                    shopListAdapter.clear();
+                                }
+                                shopListAdapter.addList(bean.getData());
+                            } else {
+                                ToastUtil.showShortToast(bean.getMsg());
+                            }
+                        }
+                    });
+                }
+                response.close();
+            }
+        });
+    }
+}

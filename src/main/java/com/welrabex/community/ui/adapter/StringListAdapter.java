@@ -1,0 +1,49 @@
+package com.welrabex.community.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.welrabex.community.R;
+
+import java.util.ArrayList;
+
+/**
+ * 底部选择框里的文字列表（商品单位、“删除”等）。
+ */
+public class StringListAdapter extends BaseAdapter {
+    private Context context;
+    private ArrayList<String> list;
+
+    public StringListAdapter(Context context, ArrayList<String> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = View.inflate(context, R.layout.item_string_list, null);
+        }
+        TextView tv_string_name = (TextView) convertView.findViewById(R.id.tv_string_name);
+        tv_string_name.setText(list.get(position));
+        return convertView;
+    }
+}

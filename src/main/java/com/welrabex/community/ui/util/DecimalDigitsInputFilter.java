@@ -1,0 +1,25 @@
+package com.welrabex.community.ui.util;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * 限制小数点后最多 decimalDigits 位。
+ */
+public class DecimalDigitsInputFilter implements InputFilter {
+    private int decimalDigits;
+
+    public DecimalDigitsInputFilter(int decimalDigits) {
+        this.decimalDigits = decimalDigits;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+        int dot = result.indexOf('.');
+        if (dot >= 0 && result.length() - dot - 1 > decimalDigits) {
+            return "";
+        }
+        return null;
+    }
+}
