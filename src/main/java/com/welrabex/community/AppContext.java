@@ -6,6 +6,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
@@ -31,7 +34,7 @@ public class AppContext extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
-        // 图片与接口请求走同一地址设置（见 OkHttpUtils.redirect）
+        // 图片与接口请求走同一地址设置（见 OkHttpUtils.redirect），Glide 用同一个 OkHttpClient
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(this)
                 .imageDownloader(new BaseImageDownloader(this) {
                     @Override
@@ -39,6 +42,8 @@ public class AppContext extends Application {
                         return super.getStreamFromNetwork(OkHttpUtils.redirect(imageUri), extra);
                     }
                 }).build());
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(OkHttpUtils.getClient()));
     }
 
     public static boolean isNetworkAvalible(Context context) {

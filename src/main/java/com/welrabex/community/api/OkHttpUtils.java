@@ -17,7 +17,10 @@ import okhttp3.Response;
 
 public class OkHttpUtils {
 
-    private static final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(redirect(chain.request().url().toString())).build()))
+            .build();
 
     public static OkHttpClient getClient() {
         return client;
@@ -37,7 +40,7 @@ public class OkHttpUtils {
     }
 
     public static void doGet(String url, Callback callback) {
-        enqueue(new Request.Builder().url(redirect(url)).get().build(), callback);
+        enqueue(new Request.Builder().url(url).get().build(), callback);
     }
 
     public static void doPost(String url, Map<String, String> params, Callback callback) {
@@ -45,7 +48,7 @@ public class OkHttpUtils {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             body.add(entry.getKey(), String.valueOf(entry.getValue()));
         }
-        enqueue(new Request.Builder().url(redirect(url)).post(body.build()).build(), callback);
+        enqueue(new Request.Builder().url(url).post(body.build()).build(), callback);
     }
 
     /**
@@ -59,7 +62,7 @@ public class OkHttpUtils {
                 body.addFormDataPart(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }
-        enqueue(new Request.Builder().url(redirect(url)).post(body.build()).build(), callback);
+        enqueue(new Request.Builder().url(url).post(body.build()).build(), callback);
     }
 
     private static void enqueue(Request request, final Callback callback) {
