@@ -210,7 +210,7 @@ public class RepurchaseRecordsActivity extends BaseActivity {
         initBackGround();
         tv_integral_det.setBackgroundResource(R.color.main_red);
         tv_integral_det.setTextColor(getResources().getColor(R.color.white));
-        status = 0;
+        status = -1;
         page = 1;
         initData();
     }
