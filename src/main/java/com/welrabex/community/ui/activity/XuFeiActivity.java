@@ -19,14 +19,25 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import okhttp3.Call;
+import okhttp3.Response;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.config.Config;
 import com.welrabex.community.model.ShangJiaPayListBean;
+import com.welrabex.community.model.WinXinBean;
+import com.welrabex.community.model.ZhiFuBaoBean;
 import com.welrabex.community.ui.adapter.ShangJiaPayListAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.PayResult;
@@ -35,6 +46,7 @@ import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.PasswordInputView;
 import com.welrabex.community.wxapi.WXPayEntryActivity;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -140,6 +152,81 @@ public class XuFeiActivity extends BaseActivity {
                 payListAdapter.setSelect(data);
                 pay_id = payid;
                 pay_type = code;
+            }
+        });
+        get_payment();
+    }
+
+    /**
+     * 支付方式列表（同收银台 StreePayActivity 的 Home/getPayment；类型用存进 SP "Recharge" 的 mActiviti）。
+     */
+    private void get_payment() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.getPayment("Home", "getPayment",
+                SPUtils.getString(this, "user_token", "user_token"), mActiviti, order_sn));
+        OkHttpUtils.doPost("https://pay.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final ShangJiaPayListBean bean = new Gson().fromJson(response.body().string(), ShangJiaPayListBean.class);
+                if (bean != null && bean.getData() != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            zhiFuBean = bean;
+                            payListAdapter.addList(bean);
+                        }
+                    });
+                }
+                response.close();
+            }
+        });
+    }
+
+    /**
+     * 微信/支付宝：Home/toPay 取支付参数（同 StreePayActivity），支付宝的结果经 mHandler 回来。
+     */
+    private void toPay() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.toPay("Home", "toPay",
+                SPUtils.getString(this, "user_token", "user_token"), mActiviti, pay_id, order_sn, "pay_pwd"));
+        final String code = pay_type;
+        OkHttpUtils.doPost("https://pay.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String json = response.body().string();
+                if ("Alipay".equals(code)) {
+                    final ZhiFuBaoBean bean = new Gson().fromJson(json, ZhiFuBaoBean.class);
+                    if (bean != null && bean.getStatus() == 0) {
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Map<String, String> result = new PayTask(XuFeiActivity.this).payV2(bean.getData().getAlipay_config().getUrl(), true);
+                                Message msg = new Message();
+                                msg.what = SDK_PAY_FLAG;
+                                msg.obj = result;
+                                mHandler.sendMessage(msg);
+                            }
+                        }).start();
+                    }
+                } else {
+                    final WinXinBean bean = new Gson().fromJson(json, WinXinBean.class);
+                    if (bean != null && bean.getStatus() == 0) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                PayReq request = new PayReq();
+                                request.appId = bean.getData().getWechat_config().getAppid();
+                                request.partnerId = bean.getData().getWechat_config().getPartnerid();
+                                request.prepayId = bean.getData().getWechat_config().getPrepayid();
+                                request.packageValue = bean.getData().getWechat_config().getPackageX();
+                                request.nonceStr = bean.getData().getWechat_config().getNoncestr();
+                                request.timeStamp = bean.getData().getWechat_config().getTimestamp();
+                                request.sign = bean.getData().getWechat_config().getSign();
+                                api.sendReq(request);
+                                finish();
+                            }
+                        });
+                    }
+                }
+                response.close();
             }
         });
     }
@@ -252,9 +339,11 @@ public class XuFeiActivity extends BaseActivity {
 
     @OnClick(R.id.tv_go_pay)
     public void go_pay() {
-        // only the balance payment is handled here
+        // WeChat and Alipay go through toPay; balance opens the password dialog
         if ("WeChat".equals(pay_type)) {
+            toPay();
         } else if ("Alipay".equals(pay_type)) {
+            toPay();
         } else if ("bal".equals(pay_type)) {
             // The literal is compared first, so a null pay_type simply matches nothing.
             open_pay_pwd();
