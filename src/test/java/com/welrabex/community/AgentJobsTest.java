@@ -2,14 +2,23 @@ package com.welrabex.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import com.welrabex.community.model.AgentListDataBean;
 import com.welrabex.community.model.RemitLittleBean;
+import com.welrabex.community.ui.adapter.AgentListAdapter;
 import com.welrabex.community.ui.activity.*;
 import com.welrabex.community.ui.adapter.RemitMenuChildAdapter;
 import com.welrabex.community.ui.util.SPUtils;
@@ -18,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -79,5 +89,193 @@ public class AgentJobsTest extends AppTest {
             assertEquals(screens[i], next(activity));
         }
         assertEquals("此功能尚在开发", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String toastAfter(Activity activity, int id) {
+        click(activity, id);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void j87_merchantListsAndApplications() {
+        ShangJiaLieBiaoActivity shops = Robolectric.buildActivity(ShangJiaLieBiaoActivity.class).setup().get();
+        settle();
+        assertEquals("agent-1", server.received.get("Agent/MerchantList").get("user_token"));
+        RecyclerView list = shops.findViewById(R.id.recy_shangjia);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("一号小店", text(row(list, 0), R.id.tv_shop_name));
+        type(shops, R.id.edit_search, "13800000011");
+        click(shops, R.id.tv_search);
+        assertEquals("13800000011", server.received.get("Agent/MerchantList").get("mobile"));
+        assertEquals("一号小店13800000011", text(row(list, 0), R.id.tv_shop_name));
+
+        AgentShenQingListActivity applied = Robolectric.buildActivity(AgentShenQingListActivity.class).setup().get();
+        settle();
+        RecyclerView rows = applied.findViewById(R.id.recy_agent_sq);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        row(rows, 0).findViewById(R.id.tv_agent_sq_shop_zz).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+        assertEquals("21", server.received.get("Agent/checkMerchant").get("merchant_id"));
+        assertEquals("5", server.received.get("Agent/checkMerchant").get("type"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j88_agentListSearchAndCall() {
+        AgentListActivity activity = Robolectric.buildActivity(AgentListActivity.class).setup().get();
+        assertEquals("请输入搜索内容", toastAfter(activity, R.id.tv_agent_search));
+
+        click(activity, R.id.tv_top_spin);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_branch_office).performClick();
+        assertEquals("分公司", text(activity.getWindow().getDecorView(), R.id.tv_top_spin));
+
+        // the list shows the agents it is handed; the dial icon asks, then calls
+        AgentListDataBean agent = new AgentListDataBean();
+        agent.setUser_name("王五");
+        agent.setGrade("2");
+        agent.setMobile("13900000001");
+        List<AgentListDataBean> agents = new ArrayList<>();
+        agents.add(agent);
+        RecyclerView list = activity.findViewById(R.id.recy_agent_list);
+        ((AgentListAdapter) list.getAdapter()).addList(agents);
+        View row = row(list, 0);
+        assertEquals("运营部", text(row, R.id.tv_agent_grade));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        row.findViewById(R.id.iv_agent_dial).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("是否要呼叫13900000001?", text(dialog.getWindow().getDecorView(), R.id.tv_tishi_title));
+        dialog.findViewById(R.id.tv_tishi_save).performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000001", call.getDataString());
+    }
+
+    @Test
+    public void j89_balanceRecordsAndWithdrawal() {
+        AgentBalanceActivity balance = Robolectric.buildActivity(AgentBalanceActivity.class).setup().get();
+        click(balance, R.id.rel_tixian_jilu);
+        assertEquals(DiscountRecordActivity.class, next(balance));
+        click(balance, R.id.rel_yue_tixian);
+        assertEquals(WithdrawalActivity.class, next(balance));
+
+        DiscountRecordActivity records = Robolectric.buildActivity(DiscountRecordActivity.class).setup().get();
+        settle();
+        assertEquals("agent-1", server.received.get("Integral/WithdrawList").get("user_token"));
+        RecyclerView list = records.findViewById(R.id.recy_discount_record);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("提现200元", text(row(list, 0), R.id.tv_dis_money));
+        assertEquals("已审核待到账", text(row(list, 0), R.id.tv_dis_result));
+
+        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        settle();
+        assertEquals("agent-1", server.received.get("Integral/AvailableIntegral").get("user_token"));
+        assertEquals("请输入提现金额", toastAfter(withdrawal, R.id.tv_withdrawal_save));
+        type(withdrawal, R.id.edit_balance_money, "50");
+        assertEquals("请选择银行卡", toastAfter(withdrawal, R.id.tv_withdrawal_save));
+        type(withdrawal, R.id.edit_balance_money, "");
+        assertEquals("提现金额不能少于100元", text(withdrawal.getWindow().getDecorView(), R.id.tv_withdrawl_charge));
+    }
+
+    @Test
+    public void j90_agentSettings() {
+        AgentSettingActivity setting = Robolectric.buildActivity(AgentSettingActivity.class).setup().get();
+        click(setting, R.id.tv_updata_pwd);
+        assertEquals(AgentUpdataLoginPwdActivity.class, next(setting));
+        click(setting, R.id.tv_pay_pwd);
+        assertEquals(AgentUpdataPayPwdActivity.class, next(setting));
+        click(setting, R.id.tv_retrieve_pwd);
+        assertEquals(AgentRetrievePayPwdActivity.class, next(setting));
+        click(setting, R.id.tv_info_umobile);
+        assertEquals(AgentUpdataMobileActivity.class, next(setting));
+        click(setting, R.id.line_add_bankcar);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.edit_bankcar_number)).setText("6222000011112222");
+        sheet.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入开户支行", ShadowToast.getTextOfLatestToast());
+
+        // each form names its first empty field
+        assertEquals("请输入原密码", toastAfter(Robolectric.buildActivity(AgentUpdataLoginPwdActivity.class).setup().get(), R.id.edit_upwd_save));
+        AgentUpdataPayPwdActivity pay = Robolectric.buildActivity(AgentUpdataPayPwdActivity.class).setup().get();
+        type(pay, R.id.edit_pay_pwd, "123456");
+        assertEquals("请输入新支付密码", toastAfter(pay, R.id.edit_pay_save));
+        assertEquals("请输入手机验证码", toastAfter(Robolectric.buildActivity(AgentRetrievePayPwdActivity.class).setup().get(), R.id.edit_retrieve_save));
+        assertEquals("请输入登录密码", toastAfter(Robolectric.buildActivity(AgentUpdataMobileActivity.class).setup().get(), R.id.edit_umobile_save));
+    }
+
+    @Test
+    public void j91_openMerchantForClient() {
+        KaiTongDaiLiActivity open = Robolectric.buildActivity(KaiTongDaiLiActivity.class).setup().get();
+        assertEquals("请在PC端代理商系统进行扫码购买!", toastAfter(open, R.id.tv_shop_kt));
+        click(open, R.id.tv_saoma_kt);
+        assertEquals(SaoMaKaiTongActivity.class, next(open));
+        click(open, R.id.tv_direct_kt);
+        assertEquals(DirectKaiTongActivity.class, next(open));
+
+        SaoMaKaiTongActivity qr = Robolectric.buildActivity(SaoMaKaiTongActivity.class).setup().get();
+        assertEquals("下载海报", text(qr.getWindow().getDecorView(), R.id.tv_title_right));
+
+        DirectKaiTongActivity direct = Robolectric.buildActivity(DirectKaiTongActivity.class).setup().get();
+        assertEquals("请输入商家手机号", toastAfter(direct, R.id.tv_direct_save));
+        type(direct, R.id.edit_direct_shop_mobile, "13800000031");
+        assertEquals("请选择商家类型", toastAfter(direct, R.id.tv_direct_save));
+        ((android.widget.RadioGroup) direct.findViewById(R.id.radioGroup_gender)).check(R.id.cb_direct_shop_type1);
+        assertEquals("请输入店铺名称", toastAfter(direct, R.id.tv_direct_save));
+        type(direct, R.id.edit_direct_shop_name, "三号小店");
+        assertEquals("请输入店长名称", toastAfter(direct, R.id.tv_direct_save));
+    }
+
+    @Test
+    public void j92_addSubAgent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TianJiaDaiLiActivity.class).putExtra("agent", "1");
+        TianJiaDaiLiActivity add = Robolectric.buildActivity(TianJiaDaiLiActivity.class, intent).setup().get();
+        ((CheckBox) add.findViewById(R.id.cb_dl_yy)).setChecked(true);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.line_agent_info).getVisibility());
+        assertEquals("请输入公司名称", toastAfter(add, R.id.tv_agent_save));
+        type(add, R.id.edit_agent_office_name, "示例公司");
+        assertEquals("请选择公司地址", toastAfter(add, R.id.tv_agent_save));
+        // a franchisee needs no company: the checks start at the legal person
+        ((CheckBox) add.findViewById(R.id.cb_dl_jm)).setChecked(true);
+        assertEquals(View.GONE, add.findViewById(R.id.line_agent_info).getVisibility());
+        assertEquals("请输入法人姓名", toastAfter(add, R.id.tv_agent_save));
+    }
+
+    @Test
+    public void j93_activationCodes() {
+        ActivationCodeListActivity codes = Robolectric.buildActivity(ActivationCodeListActivity.class).setup().get();
+        click(codes, R.id.rel_code_search);
+        assertEquals(View.VISIBLE, codes.findViewById(R.id.rel_order_search).getVisibility());
+        assertEquals("请输入订单号", toastAfter(codes, R.id.tv_search_show));
+        assertEquals(View.VISIBLE, codes.findViewById(R.id.line_top_title).getVisibility());
+
+        JiHuoMaOrderListActivity orders = Robolectric.buildActivity(JiHuoMaOrderListActivity.class).setup().get();
+        assertEquals("激活码订单", text(orders.getWindow().getDecorView(), R.id.title));
+    }
+
+    @Test
+    public void j94_contactPlatform() {
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        settle();
+        assertEquals("联系我们", text(contact.getWindow().getDecorView(), R.id.title));
+        assertEquals("agent-1", server.received.get("Platform/ContactUs").get("user_token"));
     }
 }

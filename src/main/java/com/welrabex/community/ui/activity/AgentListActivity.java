@@ -155,6 +155,7 @@ public class AgentListActivity extends BaseActivity {
     public void call(String encodedPhone) {
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:"+encodedPhone));
+        startActivity(intent);
     }
 
     /**

@@ -3,17 +3,24 @@ package com.welrabex.community.ui.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.UniqueIdentifierUtil;
 
+import java.io.IOException;
 import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Contact page. initView uses title right after super.onCreate, so the views must already be bound
@@ -53,6 +60,13 @@ public class ContactUsActivity extends BaseActivity {
         String agent_token = SPUtils.getString(this,"agent_token","agent_token");
         String params = RequestUrl.AgentInformation("Platform","ContactUs",agent_token);
         Map<String,String> param = RequestUrl.test(params);
+        OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                Log.e(TAG, response.body().string());
+                response.close();
+            }
+        });
     }
 
     /**
