@@ -278,4 +278,19 @@ public class AgentJobsTest extends AppTest {
         assertEquals("联系我们", text(contact.getWindow().getDecorView(), R.id.title));
         assertEquals("agent-1", server.received.get("Platform/ContactUs").get("user_token"));
     }
+
+    @Test
+    public void refusedApplicationStaysListed() {
+        server.answer("Agent/checkMerchant", "{\"status\":1,\"msg\":\"开通名额不足\"}");
+        AgentShenQingListActivity applied = Robolectric.buildActivity(AgentShenQingListActivity.class).setup().get();
+        settle();
+        RecyclerView rows = applied.findViewById(R.id.recy_agent_sq);
+        row(rows, 1).findViewById(R.id.tv_agent_sq_shop_qj).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+        assertEquals("22", server.received.get("Agent/checkMerchant").get("merchant_id"));
+        assertEquals("4", server.received.get("Agent/checkMerchant").get("type"));
+        assertEquals("开通名额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
 }

@@ -1,6 +1,8 @@
 package com.welrabex.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -326,5 +328,35 @@ public class RechargeJobsTest extends AppTest {
         click(electric, R.id.tv_btn);
         assertEquals("120", sent("SupplierOrder/electricBillOrderSubmit").get("bill_price"));
         assertEquals("LIFE5-120", next(electric).getStringExtra("order_sn"));
+    }
+
+    @Test
+    public void refusedOrderStaysOnTheForm() {
+        server.answer("Account/phoneRecharge", "{\"status\":1,\"msg\":\"该号码暂不支持充值\"}");
+        PhoneBillRechargeActivity phone = open(PhoneBillRechargeActivity.class);
+        type(phone, R.id.et_content, "13800000082");
+        click(row(phone.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_name));
+        assertEquals("该号码暂不支持充值", toastAfter(phone, R.id.tv_btn));
+        assertNull(next(phone));
+        assertFalse(phone.isFinishing());
+    }
+
+    @Test
+    public void withoutACardTheScreensOfferToAddOne() {
+        server.answer("Account/oilcardPage", "{\"status\":0,\"msg\":\"\",\"data\":{\"card_number\":0,"
+                + "\"price_data\":[{\"price\":100,\"recharge_num\":\"1\"},{\"price\":200,\"recharge_num\":\"1\"}]}}");
+        OilCardRechargeActivity oil = open(OilCardRechargeActivity.class);
+        assertEquals(View.VISIBLE, oil.findViewById(R.id.ll_no_card).getVisibility());
+        assertEquals(View.GONE, oil.findViewById(R.id.tv_btn).getVisibility());
+        click(oil, R.id.ll_no_card);
+        Intent add = next(oil);
+        assertEquals(OilCardAddActivity.class.getName(), add.getComponent().getClassName());
+        assertFalse(add.hasExtra("data"));
+
+        server.answer("Account/waterPage", "{\"status\":0,\"msg\":\"\",\"data\":{\"electric_count\":0,\"water_remark\":\"\"}}");
+        WaterRechargeActivity water = open(WaterRechargeActivity.class);
+        assertEquals(View.GONE, water.findViewById(R.id.ll_card).getVisibility());
+        click(water, R.id.ll_no_card);
+        assertEquals(WaterAddActivity.class.getName(), next(water).getComponent().getClassName());
     }
 }
