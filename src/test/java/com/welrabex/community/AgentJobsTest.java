@@ -214,7 +214,13 @@ public class AgentJobsTest extends AppTest {
         assertEquals("请输入开户支行", ShadowToast.getTextOfLatestToast());
 
         // each form names its first empty field
-        assertEquals("请输入原密码", toastAfter(Robolectric.buildActivity(AgentUpdataLoginPwdActivity.class).setup().get(), R.id.edit_upwd_save));
+        AgentUpdataLoginPwdActivity login = Robolectric.buildActivity(AgentUpdataLoginPwdActivity.class).setup().get();
+        assertEquals("请输入原密码", toastAfter(login, R.id.edit_upwd_save));
+        type(login, R.id.edit_upwd_pwd, "old-1");
+        type(login, R.id.edit_new_pwd, "new-1");
+        type(login, R.id.edit_new_zpwd, "new-1");
+        click(login, R.id.edit_upwd_save);
+        assertEquals("agent-1", server.received.get("Member/MyHome").get("user_token"));
         AgentUpdataPayPwdActivity pay = Robolectric.buildActivity(AgentUpdataPayPwdActivity.class).setup().get();
         type(pay, R.id.edit_pay_pwd, "123456");
         assertEquals("请输入新支付密码", toastAfter(pay, R.id.edit_pay_save));

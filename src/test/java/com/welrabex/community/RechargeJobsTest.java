@@ -135,6 +135,9 @@ public class RechargeJobsTest extends AppTest {
         assertEquals(RechargeListActivity.class.getName(), records.getComponent().getClassName());
         assertEquals("1", records.getStringExtra("status"));
 
+        // the contacts picker is a device: the screen only asks for it
+        click(phone, R.id.iv_select_txl);
+        assertEquals(Intent.ACTION_PICK, next(phone).getAction());
         assertEquals("请输入充值手机号码", toastAfter(phone, R.id.tv_btn));
         type(phone, R.id.et_content, "13800000081");
         assertEquals("请选择您要充值的金额", toastAfter(phone, R.id.tv_btn));

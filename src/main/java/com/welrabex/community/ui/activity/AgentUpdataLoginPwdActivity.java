@@ -1,6 +1,7 @@
 package com.welrabex.community.ui.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
@@ -17,7 +20,11 @@ import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.util.UniqueIdentifierUtil;
 
+import java.io.IOException;
 import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /*修改登录密码*/
 
@@ -83,6 +90,13 @@ public class AgentUpdataLoginPwdActivity extends BaseActivity {
 
         Map<String, String> map = RequestUrl.test(RequestUrl.personal_center("Member", "MyHome", agentToken));
         String str = new Gson().toJson(map);
+        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                Log.e(TAG, str + response.body().string());
+                response.close();
+            }
+        });
     }
 
 
