@@ -101,6 +101,14 @@ public class AboutActivity extends BaseActivity {
         tintManager.setStatusBarTintResource(R.color.dc_bg);
         // MXH_URL is read before initView(). Without a stored value it becomes "demo".
         getMXH_URL();
+        // 没有 AboutActivity$$ViewBinder：视图和点击在这里绑定
+        title = findViewById(R.id.title);
+        tv_app_verson = findViewById(R.id.tv_app_verson);
+        findViewById(R.id.ivBack).setOnClickListener(v -> banck());
+        findViewById(R.id.rel_about_exp).setOnClickListener(v -> exp());
+        findViewById(R.id.rel_about_verson).setOnClickListener(v -> verson());
+        findViewById(R.id.rel_about_yh).setOnClickListener(v -> yh());
+        findViewById(R.id.rel_about_ys).setOnClickListener(v -> ys());
         initView();
     }
 

@@ -1,0 +1,221 @@
+package com.welrabex.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welrabex.community.ui.activity.AboutActivity;
+import com.welrabex.community.ui.activity.BackPwdActivity;
+import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.RegisterActivity;
+import com.welrabex.community.ui.activity.UpdataMobileActivity;
+import com.welrabex.community.ui.activity.UpdataPwdActivity;
+import com.welrabex.community.ui.activity.WebViewActivity;
+import com.welrabex.community.ui.util.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+public class AccountJobsTest extends AppTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private void loggedIn() {
+        SPUtils.saveString(context, "user_token", "token-1");
+        SPUtils.saveString(context, "mobile", "13800138000");
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** TextDataUtil.isFastClick lets one click through a second: wait it out between guarded clicks. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
+    @Test
+    public void j9_agreementsAndVersionNotes() throws Exception {
+        pause();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        click(about, R.id.rel_about_verson);
+        Intent web = shadowOf(about).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("版本说明", web.getStringExtra("msg"));
+        assertEquals(server.base() + "/web/about_version.html", web.getStringExtra("url"));
+
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        click(register, R.id.tv_regist_xieyi);
+        web = shadowOf(register).getNextStartedActivity();
+        assertEquals("注册协议", web.getStringExtra("msg"));
+        assertEquals(server.base() + "/web/agreement_register.html", web.getStringExtra("url"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        assertEquals("注册协议", ((TextView) page.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void j10_registerWithSmsCode() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
+                new Intent().putExtra("p", "13900139000")).setup().get();
+        type(activity, R.id.edit_regist_tel, "13812345678");
+        type(activity, R.id.edit_regist_imgs, "ab12");
+        click(activity, R.id.tv_get_sms);
+        Map<String, String> sms = server.received.get("Base/SendSms");
+        assertEquals("register", sms.get("type"));
+        assertEquals("13812345678", sms.get("mobile"));
+        assertEquals("ab12", sms.get("captcha"));
+        assertEquals(context.getString(R.string.sms_code_success), ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.edit_regist_code, "123456");
+        type(activity, R.id.edit_regist_pwd, "secret1");
+        ((CheckBox) activity.findViewById(R.id.cb_check)).setChecked(true);
+        click(activity, R.id.tv_regist_save);
+        Map<String, String> sent = server.received.get("Member/Register");
+        assertEquals("13812345678", sent.get("mobile"));
+        assertEquals("123456", sent.get("code"));
+        assertEquals("secret1", sent.get("password"));
+        assertEquals("13900139000", sent.get("p"));
+        assertEquals(context.getString(R.string.regist_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void registerChecksFieldsAndAgreement() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        click(activity, R.id.tv_get_sms);
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.tv_regist_save);
+        assertEquals("请输入注册手机号", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.edit_regist_tel, "13812345678");
+        type(activity, R.id.edit_regist_code, "123456");
+        type(activity, R.id.edit_regist_pwd, "secret1");
+        click(activity, R.id.tv_regist_save);
+        assertEquals("请勾选注册协议", ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Member/Register"));
+
+        server.answer("Member/Register", "{\"status\":1,\"msg\":\"验证码错误\"}");
+        ((CheckBox) activity.findViewById(R.id.cb_check)).setChecked(true);
+        click(activity, R.id.tv_regist_save);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void j11_resetForgottenPassword() throws Exception {
+        pause();
+        BackPwdActivity activity = Robolectric.buildActivity(BackPwdActivity.class).setup().get();
+        type(activity, R.id.edit_back_phone, "13812345678");
+        type(activity, R.id.edit_regist_tuwen, "ab12");
+        click(activity, R.id.iv_back_pwdg);
+        assertEquals("findpwd", server.received.get("Base/SendSms").get("type"));
+        assertEquals("13812345678", server.received.get("Base/SendSms").get("mobile"));
+
+        type(activity, R.id.edit_back_code, "654321");
+        type(activity, R.id.edit_back_pwd, "newpass1");
+        click(activity, R.id.btn_login_save);
+        Map<String, String> sent = server.received.get("Member/FindPwd");
+        assertEquals("13812345678", sent.get("mobile"));
+        assertEquals("newpass1", sent.get("password"));
+        assertEquals("654321", sent.get("code"));
+        assertEquals("找回成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backPwdChecksPhoneAndPasswordLength() throws Exception {
+        pause();
+        BackPwdActivity activity = Robolectric.buildActivity(BackPwdActivity.class).setup().get();
+        type(activity, R.id.edit_back_phone, "12812345678");
+        click(activity, R.id.iv_back_pwdg);
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.edit_back_phone, "13812345678");
+        type(activity, R.id.edit_back_code, "654321");
+        type(activity, R.id.edit_back_pwd, "12345");
+        click(activity, R.id.btn_login_save);
+        assertEquals("请输入6-16位密码！", ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Member/FindPwd"));
+    }
+
+    @Test
+    public void j12_changeLoginPassword() {
+        loggedIn();
+        UpdataPwdActivity activity = Robolectric.buildActivity(UpdataPwdActivity.class,
+                new Intent().putExtra("mobile", "13800138000")).setup().get();
+        type(activity, R.id.edit_regist_tuwen, "ab12");
+        click(activity, R.id.tv_mobile_sms);
+        assertEquals("findpwd", server.received.get("Base/SendSms").get("type"));
+        assertEquals("13800138000", server.received.get("Base/SendSms").get("mobile"));
+
+        type(activity, R.id.edit_uodatap_original, "oldpass1");
+        type(activity, R.id.edit_updatap_new, "newpass1");
+        type(activity, R.id.edit_updataz_new, "newpass1");
+        type(activity, R.id.edit_mobile_code, "654321");
+        click(activity, R.id.btn_updata_save);
+        Map<String, String> sent = server.received.get("Member/UpdateLoginPassword");
+        assertEquals("token-1", sent.get("user_token"));
+        assertEquals("654321", sent.get("code"));
+        assertEquals("newpass1", sent.get("newPassword"));
+        assertEquals("newpass1", sent.get("twoPassword"));
+        assertEquals("", SPUtils.getString(context, "user_token", "user_token"));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void updataPwdChecksNewPasswords() {
+        loggedIn();
+        UpdataPwdActivity activity = Robolectric.buildActivity(UpdataPwdActivity.class,
+                new Intent().putExtra("mobile", "13800138000")).setup().get();
+        type(activity, R.id.edit_uodatap_original, "oldpass1");
+        type(activity, R.id.edit_updatap_new, "newpass1");
+        type(activity, R.id.edit_updataz_new, "newpass2");
+        click(activity, R.id.btn_updata_save);
+        type(activity, R.id.edit_updataz_new, "new");
+        click(activity, R.id.btn_updata_save);
+        assertEquals("请输入6-16位新密码", ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Member/UpdateLoginPassword"));
+    }
+
+    @Test
+    public void j13_changeBoundMobile() {
+        loggedIn();
+        UpdataMobileActivity activity = Robolectric.buildActivity(UpdataMobileActivity.class).setup().get();
+        assertEquals("当前手机号码：13800138000", ((TextView) activity.findViewById(R.id.tv_user_phone)).getText().toString());
+        type(activity, R.id.edit_regist_tuwen, "ab12");
+        click(activity, R.id.tv_mobile_sms);
+        assertEquals("findmobile", server.received.get("Base/SendSms").get("type"));
+        assertEquals("13800138000", server.received.get("Base/SendSms").get("mobile"));
+
+        type(activity, R.id.edit_mobile_pwd, "secret1");
+        type(activity, R.id.edit_mobile_phone, "13912345678");
+        type(activity, R.id.edit_mobile_code, "654321");
+        click(activity, R.id.btn_mobile_save);
+        Map<String, String> sent = server.received.get("Member/AlertMobile");
+        assertEquals("13912345678", sent.get("mobile"));
+        assertEquals("secret1", sent.get("loginpwd"));
+        assertEquals("654321", sent.get("code"));
+        assertEquals("13912345678", SPUtils.getString(context, "mobile", ""));
+        assertEquals("", SPUtils.getString(context, "user_token", "user_token"));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
