@@ -14,10 +14,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welrabex.community.ui.activity.AboutActivity;
+import com.welrabex.community.ui.activity.AddBankCarActivity;
+import com.welrabex.community.ui.activity.BackPayPwdActivity;
 import com.welrabex.community.ui.activity.BackPwdActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.PayCheckActivity;
+import com.welrabex.community.ui.activity.RealNameActivity;
 import com.welrabex.community.ui.activity.RegisterActivity;
+import com.welrabex.community.ui.activity.SetPayPwdActivity;
 import com.welrabex.community.ui.activity.UpdataMobileActivity;
+import com.welrabex.community.ui.activity.UpdataPayPwdActivity;
 import com.welrabex.community.ui.activity.UpdataPwdActivity;
 import com.welrabex.community.ui.activity.WebViewActivity;
 import com.welrabex.community.ui.util.SPUtils;
@@ -217,5 +223,125 @@ public class AccountJobsTest extends AppTest {
         assertEquals("", SPUtils.getString(context, "user_token", "user_token"));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j14_verifyPhoneThenSetPayPassword() {
+        loggedIn();
+        UpdataPayPwdActivity check = Robolectric.buildActivity(UpdataPayPwdActivity.class).setup().get();
+        assertEquals("13800138000", ((EditText) check.findViewById(R.id.edit_up_mobile)).getText().toString());
+        type(check, R.id.edit_regist_tuwen, "ab12");
+        click(check, R.id.tv_up_sms);
+        assertEquals("paypwd", server.received.get("Base/SendSms").get("type"));
+        type(check, R.id.edit_up_code, "654321");
+        click(check, R.id.btn_up_save);
+        assertEquals("13800138000", server.received.get("Member/AlertPayPassword").get("mobile"));
+        assertEquals("654321", server.received.get("Member/AlertPayPassword").get("code"));
+        Intent next = shadowOf(check).getNextStartedActivity();
+        assertEquals(SetPayPwdActivity.class.getName(), next.getComponent().getClassName());
+
+        SetPayPwdActivity set = Robolectric.buildActivity(SetPayPwdActivity.class, next).setup().get();
+        type(set, R.id.passwordInputView, "123456");
+        type(set, R.id.pwdInputView, "123456");
+        click(set, R.id.btn_setpay_pwd);
+        Map<String, String> sent = server.received.get("Member/SetPayPassword");
+        assertEquals("token-1", sent.get("user_token"));
+        assertEquals("123456", sent.get("payPassword"));
+        assertEquals("123456", sent.get("twoPayPassword"));
+        assertEquals("1", SPUtils.getString(context, "is_set_paypwd", ""));
+        assertEquals(context.getString(R.string.setting_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(set.isFinishing());
+    }
+
+    @Test
+    public void payPasswordChecksCodeAndBothEntries() {
+        loggedIn();
+        UpdataPayPwdActivity check = Robolectric.buildActivity(UpdataPayPwdActivity.class).setup().get();
+        click(check, R.id.btn_up_save);
+        assertEquals("请输入6位验证码", ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Member/AlertPayPassword"));
+
+        SetPayPwdActivity set = Robolectric.buildActivity(SetPayPwdActivity.class).setup().get();
+        type(set, R.id.passwordInputView, "12345");
+        click(set, R.id.btn_setpay_pwd);
+        assertEquals("请输入6位支付密码", ShadowToast.getTextOfLatestToast());
+        type(set, R.id.passwordInputView, "123456");
+        type(set, R.id.pwdInputView, "654321");
+        assertEquals("亲，两次密码不一致！", ShadowToast.getTextOfLatestToast());
+        click(set, R.id.btn_setpay_pwd);
+        assertEquals(context.getString(R.string.data_equally), ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Member/SetPayPassword"));
+    }
+
+    @Test
+    public void j15_recoverPayPassword() {
+        loggedIn();
+        BackPayPwdActivity activity = Robolectric.buildActivity(BackPayPwdActivity.class).setup().get();
+        type(activity, R.id.edit_tuwen_code, "ab12");
+        click(activity, R.id.tv_pay_pwd);
+        assertEquals("paypwd", server.received.get("Base/SendSms").get("type"));
+        assertEquals("13800138000", server.received.get("Base/SendSms").get("mobile"));
+        type(activity, R.id.edit_bpay_car, "110101199001011234");
+        type(activity, R.id.edit_bpay_code, "654321");
+        click(activity, R.id.btn_back_save);
+        Map<String, String> sent = server.received.get("Member/FindPayPwd");
+        assertEquals("token-1", sent.get("user_token"));
+        assertEquals("13800138000", sent.get("mobile"));
+        assertEquals("654321", sent.get("code"));
+        assertEquals(UpdataPayPwdActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j16_smsCheckBeforeBankOrAlipay() {
+        loggedIn();
+        SPUtils.saveString(context, "zsuser_name", "张三");
+        PayCheckActivity check = Robolectric.buildActivity(PayCheckActivity.class,
+                new Intent().putExtra("from", "bank")).setup().get();
+        click(check, R.id.btn_updata_save);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        type(check, R.id.edit_regist_tuwen, "ab12");
+        click(check, R.id.tv_mobile_sms);
+        assertEquals("findpwd", server.received.get("Base/SendSms").get("type"));
+        assertEquals("13800138000", server.received.get("Base/SendSms").get("mobile"));
+        type(check, R.id.edit_mobile_code, "654321");
+        click(check, R.id.btn_updata_save);
+        Intent next = shadowOf(check).getNextStartedActivity();
+        assertEquals(AddBankCarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("654321", next.getStringExtra("code"));
+
+        AddBankCarActivity bank = Robolectric.buildActivity(AddBankCarActivity.class, next).setup().get();
+        assertEquals("张三", ((TextView) bank.findViewById(R.id.tv_cardholder)).getText().toString());
+        type(bank, R.id.edit_bankcar_number, "6222020202020202020");
+        type(bank, R.id.edit_branch, "城南支行");
+        click(bank, R.id.tv_submit);
+        assertEquals("654321", server.received.get("Member/SubmitBank").get("code"));
+        assertEquals("6222020202020202020", server.received.get("Member/SubmitBank").get("bankcard"));
+        assertTrue(bank.isFinishing());
+
+        PayCheckActivity alipay = Robolectric.buildActivity(PayCheckActivity.class,
+                new Intent().putExtra("from", "alipay")).setup().get();
+        type(alipay, R.id.edit_mobile_code, "111111");
+        click(alipay, R.id.btn_updata_save);
+        assertEquals(Activity.RESULT_OK, shadowOf(alipay).getResultCode());
+        assertEquals("111111", shadowOf(alipay).getResultIntent().getStringExtra("code"));
+    }
+
+    @Test
+    public void j17_realNameVerification() {
+        loggedIn();
+        RealNameActivity activity = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        click(activity, R.id.tv_real_save);
+        assertEquals("请输入身份证姓名", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.edit_true_name, "李四");
+        type(activity, R.id.edit_true_number, "110101199001011234");
+        click(activity, R.id.tv_real_save);
+        Map<String, String> sent = server.received.get("Member/IdcardAttestation");
+        assertEquals("李四", sent.get("realName"));
+        assertEquals("110101199001011234", sent.get("cardNo"));
+        assertEquals("2", SPUtils.getString(context, "sm_merchant", ""));
+        assertEquals("李四", SPUtils.getString(context, "zsuser_name", ""));
+        assertEquals("认证成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 }
