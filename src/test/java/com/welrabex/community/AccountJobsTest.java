@@ -8,31 +8,44 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Switch;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welrabex.community.model.LoginBean;
 import com.welrabex.community.ui.activity.AboutActivity;
 import com.welrabex.community.ui.activity.AddBankCarActivity;
 import com.welrabex.community.ui.activity.BackPayPwdActivity;
 import com.welrabex.community.ui.activity.BackPwdActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.MainActivity;
 import com.welrabex.community.ui.activity.PayCheckActivity;
 import com.welrabex.community.ui.activity.RealNameActivity;
 import com.welrabex.community.ui.activity.RegisterActivity;
 import com.welrabex.community.ui.activity.SetPayPwdActivity;
+import com.welrabex.community.ui.activity.SettingActivity;
+import com.welrabex.community.ui.activity.SwitchAccountActivity;
 import com.welrabex.community.ui.activity.UpdataMobileActivity;
 import com.welrabex.community.ui.activity.UpdataPayPwdActivity;
 import com.welrabex.community.ui.activity.UpdataPwdActivity;
 import com.welrabex.community.ui.activity.WebViewActivity;
 import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.utils.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 public class AccountJobsTest extends AppTest {
@@ -343,5 +356,150 @@ public class AccountJobsTest extends AppTest {
         assertEquals("李四", SPUtils.getString(context, "zsuser_name", ""));
         assertEquals("认证成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    private SettingActivity setting() {
+        loggedIn();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j18_bindAlipay() {
+        SettingActivity activity = setting();
+        click(activity, R.id.rel_zfb_info);
+        Intent check = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayCheckActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals("alipay", check.getStringExtra("from"));
+        shadowOf(activity).receiveResult(check, Activity.RESULT_OK, new Intent().putExtra("code", "654321"));
+        settle();
+        assertEquals("token-1", server.received.get("Account/alipaySetPage").get("user_token"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText number = dialog.findViewById(R.id.et_number);
+        assertEquals("alipay@example.com", number.getText().toString());
+        number.setText("13812345678");
+        ((EditText) dialog.findViewById(R.id.et_real_name)).setText("李四");
+        dialog.findViewById(R.id.tv_btn).performClick();
+        settle();
+        Map<String, String> sent = server.received.get("Account/submitAlipay");
+        assertEquals("13812345678", sent.get("alipay_account"));
+        assertEquals("李四", sent.get("alipay_truename"));
+        assertEquals("654321", sent.get("code"));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void j19_settingsStatus() {
+        SettingActivity activity = setting();
+        assertEquals("token-1", server.received.get("Member/MyHome").get("user_token"));
+        assertEquals("13800138000", text(activity, R.id.tv_setting_mobile));
+        assertEquals("10086", text(activity, R.id.tv_user_id));
+        assertEquals("未设置", text(activity, R.id.tv_pay_setting));
+        assertEquals("设置", text(activity, R.id.tv_zfb_updata));
+        assertEquals("未实名,去认证", text(activity, R.id.tv_true_name_type));
+        assertEquals("未绑定", text(activity, R.id.tv_user_info));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_logoff).getVisibility());
+
+        click(activity, R.id.rel_sett_lpwd);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UpdataPwdActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13800138000", next.getStringExtra("mobile"));
+        click(activity, R.id.rel_user_info);
+        assertEquals("请先实名认证", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void settingsShowBoundAlipayAndRealName() {
+        server.answer("Member/MyHome", "{\"status\":0,\"msg\":\"ok\",\"data\":{\"user_id\":\"1\",\"mobile\":\"13800138000\","
+                + "\"truename\":\"张三\",\"is_name_auth\":2,\"is_set_paypwd\":1,\"is_open\":0,\"is_bind_bank\":1,"
+                + "\"bank_number\":\"0202\",\"alipay_account\":\"13812345678\"}}");
+        SettingActivity activity = setting();
+        assertEquals("修改", text(activity, R.id.tv_pay_setting));
+        assertEquals("138****5678", text(activity, R.id.tv_setting_aliaccount));
+        assertEquals("张三", text(activity, R.id.tv_true_name));
+        assertEquals("已认证", text(activity, R.id.tv_true_name_type));
+        assertEquals("尾号0202", text(activity, R.id.tv_idcar_number));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_logoff).getVisibility());
+    }
+
+    @Test
+    public void j20_logOut() {
+        SettingActivity activity = setting();
+        SPUtils.saveString(context, "agent_token", "agent-1");
+        click(activity, R.id.btn_out_login);
+        assertEquals("user_token", SPUtils.getString(context, "user_token", ""));
+        assertEquals("agent_token", SPUtils.getString(context, "agent_token", ""));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void j21_closeAccount() {
+        SettingActivity activity = setting();
+        click(activity, R.id.btn_logoff);
+        assertEquals("你的帐号注销已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("user_token", SPUtils.getString(context, "user_token", ""));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static LoginBean.DataBean account(String mobile, String password) {
+        LoginBean.DataBean account = new LoginBean.DataBean();
+        account.setMobile(mobile);
+        account.setPassword(password);
+        return account;
+    }
+
+    @Test
+    public void j22_switchSavedAccounts() {
+        SpUtil.putObj(context, "cache_account", new ArrayList<>(Arrays.asList(
+                account("13800138000", "pass0"), account("13811111111", "pass1"), account("13822222222", "pass2"))));
+        SettingActivity setting = setting();
+        click(setting, R.id.btn_switch_account);
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(SwitchAccountActivity.class.getName(), next.getComponent().getClassName());
+
+        SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class, next).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recy_account);
+        assertEquals(4, list.getChildCount());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_current).getVisibility());
+        assertEquals("登录其他帐号", text(list.getChildAt(3), R.id.tv_number));
+        list.getChildAt(2).findViewById(R.id.iv_del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<LoginBean.DataBean> cached = SpUtil.getObj(context, "cache_account");
+        assertEquals(2, cached.size());
+        assertEquals(3, list.getChildCount());
+
+        list.getChildAt(1).performClick();
+        settle();
+        assertEquals("13811111111", server.received.get("Member/Login").get("account"));
+        assertEquals("pass1", server.received.get("Member/Login").get("password"));
+        assertEquals("token-13811111111", SPUtils.getString(context, "user_token", ""));
+        assertEquals("13811111111", SPUtils.getString(context, "mobile", ""));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j23_pushToggleAndCache() {
+        SettingActivity activity = setting();
+        Switch push = activity.findViewById(R.id.sw_msg_push);
+        assertTrue(push.isChecked());
+        push.performClick();
+        assertEquals(false, SPUtils.getBoolean(context, "push_toggle", true));
+        click(activity, R.id.rel_sett_cache);
+        assertEquals("0.0M", text(activity, R.id.tv_delete_cache));
+        assertEquals("清除成功！", ShadowToast.getTextOfLatestToast());
     }
 }
