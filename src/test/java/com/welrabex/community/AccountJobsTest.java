@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.PopupWindow;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Switch;
@@ -28,6 +32,7 @@ import com.welrabex.community.ui.activity.PayCheckActivity;
 import com.welrabex.community.ui.activity.RealNameActivity;
 import com.welrabex.community.ui.activity.RegisterActivity;
 import com.welrabex.community.ui.activity.SetPayPwdActivity;
+import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.activity.SettingActivity;
 import com.welrabex.community.ui.activity.SwitchAccountActivity;
 import com.welrabex.community.ui.activity.UpdataMobileActivity;
@@ -43,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -501,5 +508,99 @@ public class AccountJobsTest extends AppTest {
         click(activity, R.id.rel_sett_cache);
         assertEquals("0.0M", text(activity, R.id.tv_delete_cache));
         assertEquals("清除成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    private MainActivity mine() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", 3)).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void j24_changeAvatar() throws Exception {
+        loggedIn();
+        MainActivity activity = mine();
+        click(activity, R.id.iv_mine_img);
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        sheet.getContentView().findViewById(R.id.tv_xiangce).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        // the crop app (a device service) writes the cropped picture to EXTRA_OUTPUT
+        File out = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        settle();
+        Map<String, String> sent = server.received.get("Member/AlertPersonage");
+        assertEquals("1", sent.get("alert_type"));
+        assertEquals(server.base() + "/upload/avatar.png", sent.get("object"));
+        assertEquals("token-1", sent.get("user_token"));
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mineActionsNeedLogin() {
+        MainActivity activity = mine();
+        for (int id : new int[]{R.id.iv_mine_img, R.id.img_qiandao, R.id.rel_mine_iv_video}) {
+            click(activity, id);
+            assertEquals(LoginActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void j26_dailyCheckIn() {
+        loggedIn();
+        MainActivity activity = mine();
+        assertEquals("token-1", server.received.get("Home/SignPage").get("user_token"));
+        click(activity, R.id.img_qiandao);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        pop.getContentView().findViewById(R.id.tv_sign).performClick();
+        settle();
+        assertEquals("token-1", server.received.get("Home/SignIn").get("user_token"));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!pop.isShowing());
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShangPingXiangQingActivity.class.getName(), goods.getComponent().getClassName());
+        assertTrue(Arrays.asList("101", "102").contains(goods.getStringExtra("product_id")));
+    }
+
+    @Test
+    public void checkInRefusedStillShowsTheProduct() {
+        loggedIn();
+        server.answer("Home/SignIn", "{\"status\":1,\"msg\":\"今日已签到\"}");
+        MainActivity activity = mine();
+        click(activity, R.id.img_qiandao);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_sign).performClick();
+        settle();
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShangPingXiangQingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j27_videoReward() {
+        loggedIn();
+        MainActivity activity = mine();
+        click(activity, R.id.rel_mine_iv_video);
+        Dialog video = ShadowDialog.getLatestDialog();
+        video.findViewById(R.id.btn).performClick();
+        settle();
+        assertEquals(1, SPUtils.getNum(context, "video_count", 0));
+        assertEquals("token-1", server.received.get("Account/viewAward").get("user_token"));
+        assertTrue(!video.isShowing());
+
+        SPUtils.saveNum(context, "video_count", 9);
+        server.received.clear();
+        click(activity, R.id.rel_mine_iv_video);
+        assertEquals("今日观看视频已达上限", ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Account/viewAward"));
     }
 }

@@ -81,6 +81,7 @@ import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.CircleImageView;
 import com.welrabex.community.ui.widget.dialog.PopWindowUtil;
+import com.welrabex.community.ui.dialog.VideoDialog;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
 import java.io.BufferedOutputStream;
@@ -1108,7 +1109,15 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
         MobclickAgent.onPageEnd("HDDPFragMent");
     }
 
+    // 激励视频广告是外部服务，这里只用 VideoDialog 代替：点按钮算看完，计入当天次数并领取奖励
     private void rewardVideo() {
+        ProgressDialog.disMiss();
+        VideoDialog videoDialog = new VideoDialog(getActivity());
+        videoDialog.onListener = () -> {
+            SPUtils.saveNum(requireContext(), "video_count", SPUtils.getNum(requireContext(), "video_count", 0) + 1);
+            postVideoGift();
+        };
+        videoDialog.showDialog();
     }
 
 
