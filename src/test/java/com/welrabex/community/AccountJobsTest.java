@@ -96,10 +96,19 @@ public class AccountJobsTest extends AppTest {
         assertEquals(server.base() + "/web/agreement_register.html", web.getStringExtra("url"));
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         assertEquals("注册协议", ((TextView) page.findViewById(R.id.title)).getText().toString());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_pri);
+        web = shadowOf(login).getNextStartedActivity();
+        assertEquals("隐私协议", web.getStringExtra("msg"));
+        assertEquals(server.base() + "/web/privacy_agreement.html", web.getStringExtra("url"));
     }
 
     @Test
     public void j10_registerWithSmsCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_login_regist);
+        assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
                 new Intent().putExtra("p", "13900139000")).setup().get();
         type(activity, R.id.edit_regist_tel, "13812345678");
@@ -148,6 +157,9 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j11_resetForgottenPassword() throws Exception {
         pause();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.btn_updata_pwd);
+        assertEquals(BackPwdActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         BackPwdActivity activity = Robolectric.buildActivity(BackPwdActivity.class).setup().get();
         type(activity, R.id.edit_back_phone, "13812345678");
         type(activity, R.id.edit_regist_tuwen, "ab12");
@@ -226,6 +238,9 @@ public class AccountJobsTest extends AppTest {
         loggedIn();
         UpdataMobileActivity activity = Robolectric.buildActivity(UpdataMobileActivity.class).setup().get();
         assertEquals("当前手机号码：13800138000", ((TextView) activity.findViewById(R.id.tv_user_phone)).getText().toString());
+        type(activity, R.id.edit_mobile_pwd, "secret1");
+        click(activity, R.id.btn_mobile_save); // without new number and code nothing is sent
+        assertNull(server.received.get("Member/AlertMobile"));
         type(activity, R.id.edit_regist_tuwen, "ab12");
         click(activity, R.id.tv_mobile_sms);
         assertEquals("findmobile", server.received.get("Base/SendSms").get("type"));
@@ -403,6 +418,13 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void j19_settingsStatus() {
+        loggedIn();
+        MainActivity main = mine();
+        click(main, R.id.iv_mine_setting);
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(main, R.id.rel_mine_guanyu);
+        assertEquals(AboutActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
         SettingActivity activity = setting();
         assertEquals("token-1", server.received.get("Member/MyHome").get("user_token"));
         assertEquals("13800138000", text(activity, R.id.tv_setting_mobile));
