@@ -6,19 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.widget.PopupWindow;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Switch;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.welrabex.community.model.LoginBean;
@@ -32,8 +32,8 @@ import com.welrabex.community.ui.activity.PayCheckActivity;
 import com.welrabex.community.ui.activity.RealNameActivity;
 import com.welrabex.community.ui.activity.RegisterActivity;
 import com.welrabex.community.ui.activity.SetPayPwdActivity;
-import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.activity.SettingActivity;
+import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.activity.SwitchAccountActivity;
 import com.welrabex.community.ui.activity.UpdataMobileActivity;
 import com.welrabex.community.ui.activity.UpdataPayPwdActivity;
@@ -506,6 +506,10 @@ public class AccountJobsTest extends AppTest {
         assertEquals(2, cached.size());
         assertEquals(3, list.getChildCount());
 
+        list.getChildAt(2).performClick(); // 登录其他帐号: local logout
+        assertEquals("user_token", SPUtils.getString(context, "user_token", ""));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         list.getChildAt(1).performClick();
         settle();
         assertEquals("13811111111", server.received.get("Member/Login").get("account"));
