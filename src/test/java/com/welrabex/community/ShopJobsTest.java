@@ -1,32 +1,53 @@
 package com.welrabex.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.welrabex.community.ui.activity.AssortmentGoodsActivity;
+import com.welrabex.community.ui.activity.CollectionActivity;
 import com.welrabex.community.ui.activity.HistoricalRecordsActivity;
+import com.welrabex.community.ui.activity.JinPingZuanQuActivity;
+import com.welrabex.community.ui.activity.JinXuanXiangBaoActivity;
+import com.welrabex.community.ui.activity.LiantongXuanHaoActivity;
+import com.welrabex.community.ui.activity.LoginActivity;
 import com.welrabex.community.ui.activity.MainActivity;
+import com.welrabex.community.ui.activity.MessageCenterActivity;
+import com.welrabex.community.ui.activity.MoveActivity;
+import com.welrabex.community.ui.activity.NewZuanQuActivity;
 import com.welrabex.community.ui.activity.PingJiaListActivity;
 import com.welrabex.community.ui.activity.ShangPingLieBiaoActivity;
 import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.activity.ShopActivity;
+import com.welrabex.community.ui.activity.ShopGoodsListActivity;
+import com.welrabex.community.ui.activity.ShopHistoricalRecordsActivity;
+import com.welrabex.community.ui.activity.ShopServiceActivity;
+import com.welrabex.community.ui.activity.WebViewActivity;
+import com.welrabex.community.ui.activity.WoDeZuJiActivity;
 import com.welrabex.community.ui.activity.ZunXiangHuiYuanActivity;
+import com.welrabex.community.ui.activity.ZunXiangZhuanQuActivity;
 import com.welrabex.community.ui.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ShopJobsTest extends AppTest {
@@ -47,6 +68,15 @@ public class ShopJobsTest extends AppTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         settle();
+    }
+
+    /** TextDataUtil.isFastClick counts real time: one second between taps. */
+    private void waitOutFastClick() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String text(Activity activity, int id) {
@@ -142,6 +172,31 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
+    public void j31_featuredZones() {
+        JinPingZuanQuActivity premium = start(JinPingZuanQuActivity.class);
+        assertEquals("至尊精品", text(premium, R.id.title));
+        click(premium.findViewById(R.id.title_right));
+        Intent next = shadowOf(premium).getNextStartedActivity();
+        assertEquals("6", next.getStringExtra("type"));
+        ZunXiangZhuanQuActivity zone = Robolectric.buildActivity(ZunXiangZhuanQuActivity.class, next).setup().get();
+        assertEquals("精选专区", text(zone, R.id.title));
+        click(zone.findViewById(R.id.rel_goods_jg));
+        assertEquals(zone.getResources().getColor(R.color.mian_text_calor), ((TextView) zone.findViewById(R.id.tv_goods_jg)).getCurrentTextColor());
+
+        JinXuanXiangBaoActivity bags = start(JinXuanXiangBaoActivity.class, "type", "bagIndex");
+        assertEquals("精选箱包", text(bags, R.id.title));
+        click(bags.findViewById(R.id.rel_move));
+        next = shadowOf(bags).getNextStartedActivity();
+        assertEquals("bagIndex", next.getStringExtra("type"));
+        MoveActivity more = Robolectric.buildActivity(MoveActivity.class, next).setup().get();
+        assertEquals("精选箱包", text(more, R.id.title));
+        click(bags.findViewById(R.id.edit_xiangbao_seaher));
+        assertEquals(HistoricalRecordsActivity.class.getName(), shadowOf(bags).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals("新品专区", text(start(NewZuanQuActivity.class), R.id.title));
+    }
+
+    @Test
     public void j32_goodsDetail() {
         SPUtils.saveString(context, "user_token", "token-1");
         ShangPingXiangQingActivity detail = start(ShangPingXiangQingActivity.class, "product_id", "501");
@@ -155,12 +210,14 @@ public class ShopJobsTest extends AppTest {
         assertEquals("很甜，下次还买", text(detail, R.id.tv_custom_content));
 
         click(detail.findViewById(R.id.tv_shop_phone));
-        Intent dial = shadowOf(detail).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13800138000", dial.getDataString());
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, next.getAction());
+        assertEquals("tel:13800138000", next.getDataString());
 
         click(detail.findViewById(R.id.iv_is_super));
-        assertEquals("0", shadowOf(detail).getNextStartedActivity().getStringExtra("is_super_merchant"));
+        next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ZunXiangHuiYuanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", next.getStringExtra("is_super_merchant"));
 
         click(detail.findViewById(R.id.tv_go_shop));
         assertEquals("88", SPUtils.getString(context, "SID", "SID"));
@@ -182,5 +239,204 @@ public class ShopJobsTest extends AppTest {
         assertEquals("501", server.received.get("Goods/reviewList").get("goodsId"));
         assertEquals("1", server.received.get("Goods/reviewList").get("pageNo"));
         assertEquals(2, count(reviews, R.id.recy_pingjia));
+    }
+    @Test
+    public void j34_shareGoods() {
+        ShangPingXiangQingActivity detail = start(ShangPingXiangQingActivity.class, "product_id", "501");
+        click(detail.findViewById(R.id.iv_share));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        click(popup.getContentView().findViewById(R.id.line_weixin_friend));
+        assertFalse(popup.isShowing());
+        // the umeng share is a stand-in that reports an error
+        assertEquals("失败sharing is not available", ShadowToast.getTextOfLatestToast());
+
+        click(detail.findViewById(R.id.tv_xiangqing_share));
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(popup.getContentView().findViewById(R.id.line_weixin_kongjian));
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void j35_customerService() {
+        ShangPingXiangQingActivity detail = start(ShangPingXiangQingActivity.class, "product_id", "501");
+        click(detail.findViewById(R.id.line_click_kefu));
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        SPUtils.saveString(context, "user_token", "token-1");
+        SPUtils.saveString(context, "visiter_id", "u7");
+        detail = start(ShangPingXiangQingActivity.class, "product_id", "501");
+        click(detail.findViewById(R.id.line_click_kefu));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.kefu_shouhou));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").contains("visiter_id=u7&"));
+        assertTrue(next.getStringExtra("url").contains("&groupid=4"));
+
+        MessageCenterActivity center = start(MessageCenterActivity.class);
+        click(center.findViewById(R.id.rel_click_kefu));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.kefu_tongyong));
+        next = shadowOf(center).getNextStartedActivity();
+        assertTrue(next.getStringExtra("url").contains("visiter_id=u7&"));
+        assertTrue(next.getStringExtra("url").endsWith("&groupid=0"));
+    }
+
+    @Test
+    public void j36_visitShop() {
+        SPUtils.saveString(context, "SID", "88");
+        ShopActivity shop = start(ShopActivity.class);
+        assertEquals("88", server.received.get("Shop/getStoreInformation").get("sid"));
+        assertEquals("果园小铺", text(shop, R.id.iv_shop_name));
+        assertEquals("128", text(shop, R.id.iv_shop_fen));
+        assertEquals("关注", text(shop, R.id.tv_shop_clent));
+        assertEquals(3, count(shop, R.id.recyclerView));
+        assertEquals(2, count(shop, R.id.recy_all_goods));
+        assertEquals(2, count(shop, R.id.recy_new_product));
+        assertEquals(2, count(shop, R.id.recy_shop_tuijian));
+        assertEquals("4008001234", text(shop, R.id.tv_info_tel));
+
+        // a category in the strip reloads the goods page for it
+        click(((RecyclerView) shop.findViewById(R.id.recyclerView)).getChildAt(1));
+        assertEquals("31", server.received.get("Shop/getProductList").get("keywords"));
+        click(shop.findViewById(R.id.line_shop_class));
+        assertEquals(2, ((ViewPager) shop.findViewById(R.id.shop_viewpage)).getCurrentItem());
+        click(shop.findViewById(R.id.line_shop_goods));
+        assertEquals(1, ((ViewPager) shop.findViewById(R.id.shop_viewpage)).getCurrentItem());
+
+        click(shop.findViewById(R.id.line_shop_tel));
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ShopServiceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("09:00-21:00", text(start(ShopServiceActivity.class), R.id.tv_info_time));
+
+        click(shop.findViewById(R.id.all_classification));
+        next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(AssortmentGoodsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, count(start(AssortmentGoodsActivity.class), R.id.recy_assortment));
+        assertEquals("88", server.received.get("Shop/getAllCategories").get("sid"));
+    }
+
+    @Test
+    public void j37_followShop() {
+        SPUtils.saveString(context, "SID", "88");
+        ShopActivity guest = start(ShopActivity.class);
+        click(guest.findViewById(R.id.line_shoucang));
+        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        SPUtils.saveString(context, "user_token", "token-1");
+        ShopActivity shop = start(ShopActivity.class);
+        waitOutFastClick();
+        click(shop.findViewById(R.id.line_shoucang));
+        assertEquals("1", server.received.get("Shop/Bookmark").get("type"));
+        assertEquals("88", server.received.get("Shop/Bookmark").get("sid"));
+        assertEquals("已关注", text(shop, R.id.tv_shop_clent));
+        assertEquals("129", text(shop, R.id.iv_shop_fen));
+
+        // a second tap at once is swallowed by the fast-click guard
+        server.received.remove("Shop/Bookmark");
+        click(shop.findViewById(R.id.line_shoucang));
+        assertNull(server.received.get("Shop/Bookmark"));
+
+        waitOutFastClick();
+        server.answer("Shop/Bookmark", "{\"status\":1,\"msg\":\"操作失败\"}");
+        click(shop.findViewById(R.id.line_shoucang));
+        assertEquals("0", server.received.get("Shop/Bookmark").get("type"));
+        assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j38_searchInShop() {
+        SPUtils.saveString(context, "SID", "88");
+        ShopActivity shop = start(ShopActivity.class);
+        click(shop.findViewById(R.id.search));
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals("88", next.getStringExtra("sid"));
+        ShopHistoricalRecordsActivity search = Robolectric.buildActivity(ShopHistoricalRecordsActivity.class, next).setup().get();
+        click(search.findViewById(R.id.tv_search));
+        assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) search.findViewById(R.id.iv_historical_search)).setText("苹果");
+        click(search.findViewById(R.id.tv_search));
+        next = shadowOf(search).getNextStartedActivity();
+        assertEquals(ShopGoodsListActivity.class.getName(), next.getComponent().getClassName());
+        ShopGoodsListActivity list = Robolectric.buildActivity(ShopGoodsListActivity.class, next).setup().get();
+        settle();
+        assertEquals("88", server.received.get("Shop/getProductList").get("sid"));
+        assertEquals("苹果", server.received.get("Shop/getProductList").get("keywords"));
+        assertEquals("苹果", text(list, R.id.title));
+        assertEquals(2, count(list, R.id.recy_shop_list));
+        click(((RecyclerView) list.findViewById(R.id.recy_shop_list)).getChildAt(0));
+        assertEquals("601", shadowOf(list).getNextStartedActivity().getStringExtra("product_id"));
+    }
+
+    @Test
+    public void j39_followedShops() {
+        SPUtils.saveString(context, "user_token", "token-1");
+        CollectionActivity shops = start(CollectionActivity.class);
+        assertEquals("token-1", server.received.get("Mymine/CollectShop").get("user_token"));
+        assertEquals(2, count(shops, R.id.recy_coll_list));
+
+        click(shops.findViewById(R.id.tv_title_right));
+        assertEquals(View.VISIBLE, shops.findViewById(R.id.rel_is_all).getVisibility());
+        click(shops.findViewById(R.id.tv_cancle));
+        assertEquals("请选择店铺", ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Shop/Bookmark"));
+
+        RecyclerView rows = shops.findViewById(R.id.recy_coll_list);
+        click(rows.getChildAt(1).findViewById(R.id.cb_check));
+        click(shops.findViewById(R.id.tv_cancle));
+        assertEquals("89", server.received.get("Shop/Bookmark").get("sid"));
+        assertEquals("0", server.received.get("Shop/Bookmark").get("type"));
+        assertEquals(1, count(shops, R.id.recy_coll_list));
+        assertEquals("果园小铺", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_coll_name)).getText().toString());
+    }
+
+    @Test
+    public void j40_footprints() {
+        SPUtils.saveString(context, "user_token", "token-1");
+        WoDeZuJiActivity prints = start(WoDeZuJiActivity.class);
+        assertEquals("1", server.received.get("Mymine/FootprintList").get("page"));
+        RecyclerView days = prints.findViewById(R.id.recy_zuji);
+        assertEquals(2, days.getAdapter().getItemCount());
+        RecyclerView today = days.getChildAt(0).findViewById(R.id.recy_chirl);
+        assertEquals(2, today.getAdapter().getItemCount());
+
+        click(today.getChildAt(0));
+        assertEquals("501", shadowOf(prints).getNextStartedActivity().getStringExtra("product_id"));
+
+        click(today.getChildAt(1).findViewById(R.id.iv_zuji_delete));
+        assertEquals("2", server.received.get("Mymine/DeleteFootprint").get("del_type"));
+        assertEquals("7002", server.received.get("Mymine/DeleteFootprint").get("fid"));
+        assertEquals(1, today.getAdapter().getItemCount());
+
+        // clearing a day asks first
+        server.received.remove("Mymine/FootprintList");
+        click(days.getChildAt(1).findViewById(R.id.tv_qingchu));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确定要清除2026-12-15的所有足迹？", ((TextView) dialog.findViewById(R.id.tv_tishi_title)).getText().toString());
+        click(dialog.findViewById(R.id.tv_tishi_save));
+        assertEquals("1", server.received.get("Mymine/DeleteFootprint").get("del_type"));
+        assertEquals("2026-12-15", server.received.get("Mymine/DeleteFootprint").get("foot_time"));
+        assertEquals("1", server.received.get("Mymine/FootprintList").get("page"));
+
+        // "add" broadcasts to the category tab and closes; the receiver acts only in com.welrabex.business
+        click(prints.findViewById(R.id.tv_add_zuji));
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("com.welrabex.business", sent.getAction());
+        assertEquals("1", sent.getStringExtra("data"));
+        assertTrue(prints.isFinishing());
+    }
+
+    @Test
+    public void j41_unicomNumberCards() {
+        LiantongXuanHaoActivity cards = start(LiantongXuanHaoActivity.class);
+        assertEquals("联通选号", text(cards, R.id.title));
+        click(cards.findViewById(R.id.rl_tx));
+        Intent next = shadowOf(cards).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("腾讯王卡", next.getStringExtra("msg"));
+        assertTrue(next.getStringExtra("url").startsWith("https://m.10010.com/"));
+        click(cards.findViewById(R.id.rl_5g));
+        assertEquals("5G王卡", shadowOf(cards).getNextStartedActivity().getStringExtra("msg"));
     }
 }
