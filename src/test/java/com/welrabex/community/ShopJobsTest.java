@@ -109,6 +109,15 @@ public class ShopJobsTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ShangPingLieBiaoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("112", next.getStringExtra("category_id"));
+
+        // "show all" needs a login
+        click(row.findViewById(R.id.tv_show_all));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        SPUtils.saveString(context, "user_token", "token-1");
+        click(row.findViewById(R.id.tv_show_all));
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals("新鲜水果", next.getStringExtra("keywords"));
+        assertEquals("", next.getStringExtra("category_id"));
     }
 
     @Test
@@ -225,6 +234,14 @@ public class ShopJobsTest extends AppTest {
 
         click(detail.findViewById(R.id.line_click_home));
         assertEquals(MainActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j32_refusedGoods() {
+        server.answer("Goods/goodsDetails", "{\"status\":1,\"msg\":\"商品已下架\"}");
+        ShangPingXiangQingActivity detail = start(ShangPingXiangQingActivity.class, "product_id", "404");
+        assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(detail, R.id.ali_prduct_name));
     }
 
     @Test
