@@ -142,6 +142,8 @@ public class ShopJobsTest extends AppTest {
         click(search.findViewById(R.id.tv_delete));
         assertEquals(0, count(search, R.id.recy_historcal));
         assertEquals("Histotical", SPUtils.getString(context, "Histotical", "Histotical"));
+        click(search.findViewById(R.id.ivBack));
+        assertTrue(search.isFinishing());
     }
 
     @Test
