@@ -3,6 +3,7 @@ package com.welrabex.community.ui.fragment;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -70,6 +71,9 @@ public class HDDBFragMent extends Fragment implements View.OnClickListener {
         busineView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_business, container, false);
         initView();
         initClick();
+        // 足迹页 WoDeZuJiActivity.add_zuji 发出的 "com.welrabex.business" 广播由 msgReceiver 接收
+        msgReceiver = new MsgReceiver();
+        getActivity().registerReceiver(msgReceiver, new IntentFilter("com.welrabex.business"));
         return busineView;
     }
 
@@ -264,6 +268,7 @@ public class HDDBFragMent extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(msgReceiver);
     }
 
     public void dianpu() {
