@@ -320,9 +320,9 @@ public class FeedbackActivity extends BaseActivity {
                 final SmsCodeBean bean = gson.fromJson(response.body().string(),
                         SmsCodeBean.class);
                 if (bean != null) {
-                    // Status 0 shows the success dialog; any other status shows the server message
-                    // as a toast.
-                    if (bean.getStatus() == 0) {
+                    // Status 0 shows the success dialog and 101 (login expired) goes to the login
+                    // branch below; any other status shows the server message as a toast.
+                    if (bean.getStatus() == 0 || bean.getStatus() == 101) {
                         FeedbackActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -27,13 +27,13 @@ public class QrCodeUtils {
         //将logo宽高指定
         int logoWidth = logoBitmap.getWidth();
         int logoHeight = logoBitmap.getHeight();
-        // A side of at least 440 px gets a 44 px target and a smaller side gets 88 px. The scale
-        // below doubles the target, so a 200 px side becomes 176 px.
+        // A side of at least 440 px gets a 44 px target and a smaller side gets 88 px (a fifth of
+        // the code at most: a logo twice that size covers too much for the code to decode).
         logoWidth = (logoWidth >= CODE_WIDTH) ? LOGO_WIDTH_MIN : LOGO_WIDTH_MAX;
         logoHeight = (logoHeight >= CODE_WIDTH) ? LOGO_WIDTH_MIN : LOGO_WIDTH_MAX;
         Matrix matrix = new Matrix();
-        float sx = (float) 2 * logoWidth / logoBitmap.getWidth();
-        float sy = (float) 2 * logoHeight / logoBitmap.getHeight();
+        float sx = (float) logoWidth / logoBitmap.getWidth();
+        float sy = (float) logoHeight / logoBitmap.getHeight();
         matrix.setScale(sx, sy);
         logoBitmap = Bitmap.createBitmap(logoBitmap, 0, 0, logoBitmap.getWidth(), logoBitmap.getHeight(), matrix, false);
         // Uses the scaled bitmap's actual size for the centring test below.
