@@ -104,8 +104,10 @@ public class StartJobsTest extends AppTest {
         click(activity.findViewById(R.id.rb_main_car));
         assertTrue(tab(activity, 1).isHidden());
         assertTrue(tab(activity, 2).isVisible());
+        assertTrue(server.received.containsKey("SupplierOrder/shoppingCarList"));
         click(activity.findViewById(R.id.rb_main_mine));
         assertTrue(tab(activity, 3).isVisible());
+        assertEquals("13800138000", ((TextView) tab(activity, 3).getView().findViewById(R.id.tv_username)).getText().toString());
         click(activity.findViewById(R.id.rb_main_home));
         assertTrue(tab(activity, 0).isVisible());
         assertTrue(tab(activity, 3).isHidden());
