@@ -29,17 +29,23 @@ import com.welrabex.community.ui.activity.GongGaoActivity;
 import com.welrabex.community.ui.activity.LiantongXuanHaoActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
 import com.welrabex.community.ui.activity.MainActivity;
+import com.welrabex.community.ui.activity.PhoneBillRechargeActivity;
 import com.welrabex.community.ui.activity.RegisterActivity;
 import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
+import com.welrabex.community.ui.activity.ShangPingLieBiaoActivity;
 import com.welrabex.community.ui.activity.ShopListActivity;
 import com.welrabex.community.ui.activity.WebViewActivity;
+import com.welrabex.community.model.LoginBean;
 import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.utils.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** J1–J8, J25: the start, its four tabs, the home page, notices, scan, shortcuts, login, "Mine". */
 public class StartJobsTest extends AppTest {
@@ -257,6 +263,13 @@ public class StartJobsTest extends AppTest {
         assertEquals(ShopListActivity.class.getName(), shops.getComponent().getClassName());
         assertEquals("27", shops.getStringExtra("category_id"));
         assertEquals("附近商家", shops.getStringExtra("keywords"));
+        shortcut(activity, "话费充值");
+        assertEquals(PhoneBillRechargeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shortcut(activity, "食品生鲜");
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShangPingLieBiaoActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("食品生鲜", goods.getStringExtra("keywords"));
 
         // shop status 3 (from Member/MyHome): settle-in asks the server for the submitted data;
         // the shortcut pages take the status they were made with, so pull to refresh first
@@ -312,6 +325,8 @@ public class StartJobsTest extends AppTest {
         assertEquals("token-13800138000", SPUtils.getString(activity, "user_token", ""));
         assertEquals("13800138000", SPUtils.getString(activity, "mobile", ""));
         assertEquals("0", SPUtils.getString(activity, "shop_id", ""));
+        List<?> accounts = (List<?>) SpUtil.getObj(activity, "cache_account");
+        assertEquals("13800138000", ((LoginBean.DataBean) accounts.get(0)).getMobile());
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(0, main.getIntExtra("tab", -1));
