@@ -314,6 +314,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
                                          * 商品名称
                                          */
                                         ali_prduct_name.setText(shangPingBean.getData().getName());
+                                        productName = shangPingBean.getData().getName();
                                         /**
                                          * 商品价格
                                          */
