@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
+import com.welrabex.community.ui.activity.GouWuCheActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
 import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.activity.TiJiaoDingDanActivity;
@@ -61,14 +63,14 @@ public class OrderJobsTest extends AppTest {
     public void j42_addToCart() {
         login();
         ShangPingXiangQingActivity activity = goods();
-        assertEquals("新疆阿克苏冰糖心苹果", ((android.widget.TextView) activity.findViewById(R.id.ali_prduct_name)).getText().toString());
+        assertEquals("新疆阿克苏冰糖心苹果", ((TextView) activity.findViewById(R.id.ali_prduct_name)).getText().toString());
         click(activity.findViewById(R.id.tv_add_car));
         sheet(0, R.id.tv_add_car);
         assertEquals("添加购物车成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("5011", server.received.get("SupplierOrder/joinShoppingCar").get("sku_id"));
         assertEquals("101", server.received.get("SupplierOrder/joinShoppingCar").get("goods_id"));
         assertEquals("1", server.received.get("SupplierOrder/joinShoppingCar").get("logistics"));
-        assertEquals("5斤装", ((android.widget.TextView) activity.findViewById(R.id.tv_product_sku)).getText().toString());
+        assertEquals("5斤装", ((TextView) activity.findViewById(R.id.tv_product_sku)).getText().toString());
     }
 
     @Test
@@ -98,5 +100,35 @@ public class OrderJobsTest extends AppTest {
         assertEquals("0", next.getStringExtra("is_shop_car"));
         assertEquals(1, next.getIntExtra("shangping_num", 0));
         assertTrue(next.getStringExtra("goods_json"), next.getStringExtra("goods_json").contains("\"sku_id\":\"5011\""));
+    }
+
+    @Test
+    public void j44_cartSelectChangeCountCheckOutAndDelete() {
+        login();
+        GouWuCheActivity activity = Robolectric.buildActivity(GouWuCheActivity.class).setup().get();
+        settle();
+        RecyclerView shops = activity.findViewById(R.id.recy_shop_car);
+        assertEquals(2, shops.getAdapter().getItemCount());
+        assertEquals("惠选生鲜旗舰店", ((TextView) shops.getChildAt(0).findViewById(R.id.tv_car_name)).getText().toString());
+        click(activity.findViewById(R.id.rel_shopcar_jiesuan));
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        click(shops.getChildAt(0).findViewById(R.id.cb_check));
+        assertEquals("129.90", ((TextView) activity.findViewById(R.id.tv_zongji)).getText().toString());
+        RecyclerView items = shops.getChildAt(0).findViewById(R.id.recy_car_son);
+        click(items.getChildAt(0).findViewById(R.id.iv_gwc_jia));
+        assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", server.received.get("SupplierOrder/joinShoppingCar").get("type"));
+        assertEquals("5011", server.received.get("SupplierOrder/joinShoppingCar").get("sku_id"));
+        assertEquals("169.80", ((TextView) activity.findViewById(R.id.tv_zongji)).getText().toString());
+        click(activity.findViewById(R.id.rel_shopcar_jiesuan));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TiJiaoDingDanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("is_shop_car"));
+        assertTrue(next.getStringExtra("goods_json").contains("\"sku_num\":\"2\""));
+        click(activity.findViewById(R.id.tv_sc_edit));
+        click(activity.findViewById(R.id.tv_sc_delete));
+        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received.get("SupplierOrder/deleteShoppingCar").get("sku_json").contains("5071"));
+        assertEquals(1, shops.getAdapter().getItemCount());
     }
 }
