@@ -11,10 +11,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 
 import com.welrabex.community.ui.activity.GouWuCheActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.StreePayActivity;
+import com.welrabex.community.ui.activity.UpdataPayPwdActivity;
+import com.welrabex.community.wxapi.WXPayEntryActivity;
 import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.activity.TiJiaoDingDanActivity;
 import com.welrabex.community.ui.util.SPUtils;
@@ -130,5 +136,112 @@ public class OrderJobsTest extends AppTest {
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received.get("SupplierOrder/deleteShoppingCar").get("sku_json").contains("5071"));
         assertEquals(1, shops.getAdapter().getItemCount());
+    }
+
+    private TiJiaoDingDanActivity order() {
+        Intent intent = new Intent(context, TiJiaoDingDanActivity.class).putExtra("goods_json",
+                "[{\"goods_id\":\"101\",\"sku_id\":\"5011\",\"sku_num\":\"2\",\"logistics_type\":\"1\"}]")
+                .putExtra("is_shop_car", "0").putExtra("shangping_num", 2);
+        TiJiaoDingDanActivity activity = Robolectric.buildActivity(TiJiaoDingDanActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void j45_confirmAndSubmitOrder() {
+        login();
+        SPUtils.saveString(context, "ugp_id", "21");
+        SPUtils.saveString(context, "ugp_user", "张三");
+        SPUtils.saveString(context, "ugp_tel", "13800000001");
+        SPUtils.saveString(context, "ugp_city", "浙江省 杭州市 西湖区");
+        SPUtils.saveString(context, "ugp_place", "文三路100号");
+        TiJiaoDingDanActivity activity = order();
+        assertEquals("张三  13800000001", ((TextView) activity.findViewById(R.id.tv_uname_phone)).getText().toString());
+        RecyclerView shops = activity.findViewById(R.id.recy_tijiao_dingdan);
+        assertEquals(2, shops.getAdapter().getItemCount());
+        assertEquals("去支付268.8", ((TextView) activity.findViewById(R.id.tv_go_pay)).getText().toString());
+        ((EditText) activity.findViewById(R.id.et_tijiao_hint)).setText("请尽快发货");
+        click(activity.findViewById(R.id.tv_go_pay));
+        assertEquals("订单已生成！", ShadowToast.getTextOfLatestToast());
+        assertEquals("21", server.received.get("SupplierOrder/confirmOrderSubmit").get("address_id"));
+        assertEquals("请尽快发货", server.received.get("SupplierOrder/confirmOrderSubmit").get("remark"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StreePayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("M202612170001", next.getStringExtra("order_sn"));
+        assertEquals("288.8", next.getStringExtra("money"));
+        assertEquals("payorder", next.getStringExtra("pay_type"));
+    }
+
+    @Test
+    public void j45_submitNeedsAnAddress() {
+        login();
+        TiJiaoDingDanActivity activity = order();
+        click(activity.findViewById(R.id.tv_go_pay));
+        assertEquals("请选择收货地址！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.received.get("SupplierOrder/confirmOrderSubmit"));
+    }
+
+    private StreePayActivity cashier() {
+        Intent intent = new Intent(context, StreePayActivity.class).putExtra("activiti", "TiJiaoDingDanActivity")
+                .putExtra("order_sn", "M202612170001").putExtra("money", "288.8").putExtra("pay_type", "payorder")
+                .putExtra("shop_redpacke", "19.9");
+        StreePayActivity activity = Robolectric.buildActivity(StreePayActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void j48_payWithBalanceAndPassword() {
+        login();
+        SPUtils.saveString(context, "is_set_paypwd", "1");
+        StreePayActivity activity = cashier();
+        assertEquals("268.90", ((TextView) activity.findViewById(R.id.tv_pay_money)).getText().toString());
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recy_pay)).getAdapter().getItemCount());
+        click(activity.findViewById(R.id.tv_stree_gopay));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.in_pay)).setText("123456");
+        settle();
+        assertEquals("支付成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("123456", server.received.get("Home/toPay").get("pay_pwd"));
+        assertEquals("1", server.received.get("Home/toPay").get("payid"));
+        assertEquals("payorder", server.received.get("Home/toPay").get("type"));
+        assertEquals(WXPayEntryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j48_cashierChecksPasswordBalanceAndMethods() {
+        login();
+        StreePayActivity activity = cashier();
+        click(activity.findViewById(R.id.tv_stree_gopay));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(UpdataPayPwdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        SPUtils.saveString(context, "is_set_paypwd", "1");
+        server.answer("Home/getPayment", "{\"status\":0,\"data\":{\"balance\":\"10.00\",\"discount\":\"9\",\"pay_type\":["
+                + "{\"payid\":\"1\",\"code\":\"bal\",\"code_name\":\"消费券支付\"},{\"payid\":\"2\",\"code\":\"WeChat\",\"code_name\":\"微信支付\"},"
+                + "{\"payid\":\"3\",\"code\":\"Alipay\",\"code_name\":\"支付宝支付\"}]}}");
+        activity = cashier();
+        click(activity.findViewById(R.id.tv_stree_gopay));
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView methods = activity.findViewById(R.id.recy_pay);
+        click(methods.getChildAt(2));
+        click(activity.findViewById(R.id.tv_stree_gopay));
+        for (int i = 0; i < 200 && !"支付失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("3", server.received.get("Home/toPay").get("payid"));
+
+        click(methods.getChildAt(1));
+        click(activity.findViewById(R.id.tv_stree_gopay));
+        assertEquals("2", server.received.get("Home/toPay").get("payid"));
+        assertTrue(activity.isFinishing());
     }
 }
