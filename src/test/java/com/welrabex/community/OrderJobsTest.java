@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.content.DialogInterface;
@@ -18,6 +19,8 @@ import android.support.v7.app.AlertDialog;
 
 import com.welrabex.community.ui.activity.GouWuCheActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.ShouHuoDiZhiActivity;
+import com.welrabex.community.ui.activity.XinZengDiZhiActivity;
 import com.welrabex.community.ui.activity.StreePayActivity;
 import com.welrabex.community.ui.activity.UpdataPayPwdActivity;
 import com.welrabex.community.wxapi.WXPayEntryActivity;
@@ -26,8 +29,14 @@ import com.welrabex.community.ui.activity.TiJiaoDingDanActivity;
 import com.welrabex.community.ui.util.SPUtils;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -243,5 +252,103 @@ public class OrderJobsTest extends AppTest {
         click(activity.findViewById(R.id.tv_stree_gopay));
         assertEquals("2", server.received.get("Home/toPay").get("payid"));
         assertTrue(activity.isFinishing());
+    }
+
+    private ShouHuoDiZhiActivity addresses(String type) {
+        Intent intent = new Intent(context, ShouHuoDiZhiActivity.class).putExtra("type", type);
+        ShouHuoDiZhiActivity activity = Robolectric.buildActivity(ShouHuoDiZhiActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private XinZengDiZhiActivity addressForm(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(XinZengDiZhiActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(XinZengDiZhiActivity.class, intent).setup().get();
+    }
+
+    private void clickText(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        click(found.get(0));
+    }
+
+    @Test
+    public void j46_manageAndPickAddress() {
+        login();
+        ShouHuoDiZhiActivity activity = addresses("tijiao");
+        RecyclerView list = activity.findViewById(R.id.recy_dizhi);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("李四", ((TextView) list.getChildAt(1).findViewById(R.id.tv_address_name)).getText().toString());
+        click(list.getChildAt(1).findViewById(R.id.tv_address_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_tishi_save));
+        assertEquals("22", server.received.get("Mymine/DeteleAddress").get("address_id"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(list.getChildAt(0));
+        assertEquals("21", SPUtils.getString(context, "ugp_id", "ugp_id"));
+        assertEquals("张三", SPUtils.getString(context, "ugp_user", "ugp_user"));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** On a device the input method is active while the form's fields are in use; Robolectric's never is. */
+    @Implements(InputMethodManager.class)
+    public static class ActiveInputMethod extends ShadowInputMethodManager {
+        @Implementation
+        protected boolean isActive() {
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = ActiveInputMethod.class)
+    public void j47_addAndEditAddress() {
+        login();
+        SPUtils.saveString(context, "cache_city_json", "{\"status\":0,\"data\":[{\"id\":\"33\",\"name\":\"浙江省\",\"cityList\":"
+                + "[{\"name\":\"杭州市\",\"ids\":\"3301\",\"id\":[\"330106\",\"330108\"],\"area\":[\"西湖区\",\"滨江区\"]}]}]}");
+        ShouHuoDiZhiActivity list = addresses("mine");
+        click(list.findViewById(R.id.line_dizhi_bottom));
+        XinZengDiZhiActivity form = addressForm(list);
+        ((EditText) form.findViewById(R.id.edit_shouhuo_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.edit_shouhuo_phone)).setText("13700000003");
+        click(form.findViewById(R.id.rel_xinzeng_shen));
+        clickText(ShadowDialog.getLatestDialog(), "确定");
+        assertEquals("浙江省-杭州市-西湖区", ((TextView) form.findViewById(R.id.tv_shouhuo_shen)).getText().toString());
+        ((EditText) form.findViewById(R.id.edit_shouhuo_xx)).setText("学院路1号");
+        click(form.findViewById(R.id.swith_delf));
+        click(form.findViewById(R.id.tv_xinzeng_save));
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("浙江省-杭州市-西湖区", server.received.get("Mymine/CreateAddress").get("city"));
+        assertEquals("学院路1号", server.received.get("Mymine/CreateAddress").get("place"));
+        assertEquals("13700000003", server.received.get("Mymine/CreateAddress").get("mobile"));
+        assertEquals("1", server.received.get("Mymine/CreateAddress").get("default"));
+        assertTrue(form.isFinishing());
+
+        RecyclerView rows = list.findViewById(R.id.recy_dizhi);
+        click(rows.getChildAt(0).findViewById(R.id.tv_address_edit));
+        form = addressForm(list);
+        assertEquals("张三", ((EditText) form.findViewById(R.id.edit_shouhuo_name)).getText().toString());
+        ((EditText) form.findViewById(R.id.edit_shouhuo_name)).setText("张三丰");
+        click(form.findViewById(R.id.tv_xinzeng_save));
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("21", server.received.get("Mymine/UpdateAddress").get("address_id"));
+        assertEquals("张三丰", server.received.get("Mymine/UpdateAddress").get("user_name"));
+    }
+
+    @Test
+    public void j47_addressFormChecksNamePhoneAndRegion() {
+        login();
+        ShouHuoDiZhiActivity list = addresses("mine");
+        click(list.findViewById(R.id.line_dizhi_bottom));
+        XinZengDiZhiActivity form = addressForm(list);
+        click(form.findViewById(R.id.tv_xinzeng_save));
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edit_shouhuo_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.edit_shouhuo_phone)).setText("1230000");
+        click(form.findViewById(R.id.tv_xinzeng_save));
+        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edit_shouhuo_phone)).setText("13700000003");
+        click(form.findViewById(R.id.tv_xinzeng_save));
+        assertEquals("请选择地址所在省市区", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.received.get("Mymine/CreateAddress"));
     }
 }
