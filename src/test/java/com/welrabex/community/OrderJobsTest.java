@@ -19,6 +19,10 @@ import android.support.v7.app.AlertDialog;
 
 import com.welrabex.community.ui.activity.GouWuCheActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.MainActivity;
+import com.welrabex.community.ui.activity.PayErrorActivity;
+import com.welrabex.community.ui.activity.PayStatusActivity;
+import com.welrabex.community.ui.activity.PaySuccessActivity;
 import com.welrabex.community.ui.activity.ShouHuoDiZhiActivity;
 import com.welrabex.community.ui.activity.XinZengDiZhiActivity;
 import com.welrabex.community.ui.activity.StreePayActivity;
@@ -27,6 +31,9 @@ import com.welrabex.community.wxapi.WXPayEntryActivity;
 import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.activity.TiJiaoDingDanActivity;
 import com.welrabex.community.ui.util.SPUtils;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 
@@ -350,5 +357,36 @@ public class OrderJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_xinzeng_save));
         assertEquals("请选择地址所在省市区", ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.received.get("Mymine/CreateAddress"));
+    }
+
+    @Test
+    public void j49_seePaymentResult() {
+        login();
+        cashier();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        Intent paid = shadowOf(entry).getNextStartedActivity();
+        assertEquals(PayStatusActivity.class.getName(), paid.getComponent().getClassName());
+        assertEquals(SPUtils.getString(context, "PAY_MONEY", ""), paid.getStringExtra("money"));
+        PayStatusActivity status = Robolectric.buildActivity(PayStatusActivity.class, paid).setup().get();
+        assertEquals("支付成功", ((TextView) status.findViewById(R.id.tv_pay_status)).getText().toString());
+        click(status.findViewById(R.id.tv_back_main));
+        assertTrue(status.isFinishing());
+
+        // WeChat reports back a cancelled payment
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(resp);
+        Intent unpaid = shadowOf(entry).getNextStartedActivity();
+        assertEquals(PayErrorActivity.class.getName(), unpaid.getComponent().getClassName());
+        PayErrorActivity error = Robolectric.buildActivity(PayErrorActivity.class, unpaid).setup().get();
+        assertEquals("您是否已支付", ((TextView) error.findViewById(R.id.tv_error_type)).getText().toString());
+        click(error.findViewById(R.id.tv_new_pay));
+        assertTrue(error.isFinishing());
+
+        Intent intent = new Intent(context, PaySuccessActivity.class).putExtra("number", "58.00");
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, intent).setup().get();
+        assertEquals("支付金额：¥58.00", ((TextView) success.findViewById(R.id.tv_pay_success_amount)).getText().toString());
+        click(success.findViewById(R.id.tv_back_main));
+        assertEquals(MainActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
     }
 }
