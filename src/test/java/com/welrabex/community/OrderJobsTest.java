@@ -18,7 +18,9 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 import com.welrabex.community.ui.activity.GouWuCheActivity;
+import com.welrabex.community.ui.activity.DingDanXiangQingActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.QuanBuDingDanActivity;
 import com.welrabex.community.ui.activity.MainActivity;
 import com.welrabex.community.ui.activity.PayErrorActivity;
 import com.welrabex.community.ui.activity.PayStatusActivity;
@@ -388,5 +390,73 @@ public class OrderJobsTest extends AppTest {
         assertEquals("支付金额：¥58.00", ((TextView) success.findViewById(R.id.tv_pay_success_amount)).getText().toString());
         click(success.findViewById(R.id.tv_back_main));
         assertEquals(MainActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private QuanBuDingDanActivity orders(int index, String orderType) {
+        Intent intent = new Intent(context, QuanBuDingDanActivity.class).putExtra("index", index).putExtra("order_type", orderType);
+        QuanBuDingDanActivity activity = Robolectric.buildActivity(QuanBuDingDanActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The row of the order at position in the order list, scrolled into view. */
+    private View orderRow(Activity orders, int position) {
+        RecyclerView list = orders.findViewById(R.id.recy_dingdan);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the button of the order at position in the list and returns the screen it starts. */
+    private Intent fromOrderList(int position, int button) {
+        QuanBuDingDanActivity orders = orders(0, "all");
+        click(orderRow(orders, position).findViewById(button));
+        return shadowOf(orders).getNextStartedActivity();
+    }
+
+    @Test
+    public void j50_listMyOrdersByStatus() {
+        login();
+        QuanBuDingDanActivity activity = orders(1, "0");
+        assertEquals("0", server.received.get("SupplierOrder/orderList").get("status"));
+        RecyclerView list = activity.findViewById(R.id.recy_dingdan);
+        assertEquals(5, list.getAdapter().getItemCount());
+        View first = orderRow(activity, 0);
+        assertEquals("惠选生鲜旗舰店", ((TextView) first.findViewById(R.id.tv_dingdan_shopname)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.line_daifukuan).getVisibility());
+        click(first.findViewById(R.id.tv_daifukuan_fukuan));
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StreePayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("89.80", pay.getStringExtra("money"));
+        click(first.findViewById(R.id.tv_daifukuan_quxiao));
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("9001", server.received.get("SupplierOrder/orderHandle").get("order_id"));
+        assertEquals("1", server.received.get("SupplierOrder/orderHandle").get("type"));
+        click(orderRow(activity, 1).findViewById(R.id.tv_daifahuo_tixing));
+        assertEquals("已提醒商家发货", ShadowToast.getTextOfLatestToast());
+        assertEquals("9002", server.received.get("SupplierOrder/orderRemind").get("order_sn"));
+        RecyclerView tabs = activity.findViewById(R.id.recy_dingdan_top);
+        click(tabs.getChildAt(2));
+        assertEquals("1", server.received.get("SupplierOrder/orderList").get("status"));
+        assertEquals(5, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j51_orderDetail() {
+        login();
+        QuanBuDingDanActivity orders = orders(0, "all");
+        click(orderRow(orders, 0));
+        Intent intent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(DingDanXiangQingActivity.class.getName(), intent.getComponent().getClassName());
+        DingDanXiangQingActivity detail = Robolectric.buildActivity(DingDanXiangQingActivity.class, intent).setup().get();
+        settle();
+        assertEquals("9001", server.received.get("SupplierOrder/orderDetails").get("order_id"));
+        assertEquals("订单编号：S9001", ((TextView) detail.findViewById(R.id.tv_order_numer)).getText().toString());
+        assertEquals("收货人：张三", ((TextView) detail.findViewById(R.id.tv_consignee_name)).getText().toString());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recy_product)).getAdapter().getItemCount());
+        click(detail.findViewById(R.id.tv_daifukuan_fukuan));
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals("DingDanXiangQingActivity", pay.getStringExtra("activiti"));
+        assertEquals("S9001", pay.getStringExtra("order_sn"));
     }
 }
