@@ -13,13 +13,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 import com.welrabex.community.ui.activity.GouWuCheActivity;
 import com.welrabex.community.ui.activity.DingDanXiangQingActivity;
+import com.welrabex.community.ui.activity.ChaKanWuLiuActivity;
+import com.welrabex.community.ui.activity.FaBiaoPingJiaActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.ZhuiJiaPingJiaActivity;
 import com.welrabex.community.ui.activity.QuanBuDingDanActivity;
 import com.welrabex.community.ui.activity.MainActivity;
 import com.welrabex.community.ui.activity.PayErrorActivity;
@@ -420,7 +424,7 @@ public class OrderJobsTest extends AppTest {
         QuanBuDingDanActivity activity = orders(1, "0");
         assertEquals("0", server.received.get("SupplierOrder/orderList").get("status"));
         RecyclerView list = activity.findViewById(R.id.recy_dingdan);
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(6, list.getAdapter().getItemCount());
         View first = orderRow(activity, 0);
         assertEquals("惠选生鲜旗舰店", ((TextView) first.findViewById(R.id.tv_dingdan_shopname)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.line_daifukuan).getVisibility());
@@ -438,7 +442,7 @@ public class OrderJobsTest extends AppTest {
         RecyclerView tabs = activity.findViewById(R.id.recy_dingdan_top);
         click(tabs.getChildAt(2));
         assertEquals("1", server.received.get("SupplierOrder/orderList").get("status"));
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(6, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -458,5 +462,52 @@ public class OrderJobsTest extends AppTest {
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals("DingDanXiangQingActivity", pay.getStringExtra("activiti"));
         assertEquals("S9001", pay.getStringExtra("order_sn"));
+    }
+
+    @Test
+    public void j52_trackLogistics() {
+        login();
+        Intent intent = fromOrderList(2, R.id.tv_daishouhuo_wuliu);
+        assertEquals(ChaKanWuLiuActivity.class.getName(), intent.getComponent().getClassName());
+        ChaKanWuLiuActivity activity = Robolectric.buildActivity(ChaKanWuLiuActivity.class, intent).setup().get();
+        settle();
+        assertEquals("9003", server.received.get("SupplierOrder/orderlogisticsDetails").get("order_id"));
+        assertEquals("顺丰速运", ((TextView) activity.findViewById(R.id.tv_wuliu_office)).getText().toString());
+        assertEquals("SF109003", ((TextView) activity.findViewById(R.id.tv_wuliu_number)).getText().toString());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recy_wuliu)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j53_writeReview() {
+        login();
+        Intent intent = fromOrderList(3, R.id.tv_daipingjia_pingjia);
+        assertEquals(FaBiaoPingJiaActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("/img/goods7.png", intent.getStringExtra("goods_img"));
+        FaBiaoPingJiaActivity activity = Robolectric.buildActivity(FaBiaoPingJiaActivity.class, intent).setup().get();
+        click(activity.findViewById(R.id.ll_zhongping));
+        ((RatingBar) activity.findViewById(R.id.rb_wlfw)).setRating(3);
+        click(activity.findViewById(R.id.img_isHideName));
+        ((EditText) activity.findViewById(R.id.et_content)).setText("鸡蛋新鲜，包装一般");
+        click(activity.findViewById(R.id.tv_title_right));
+        assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("9004", server.received.get("SupplierOrder/PublishReview").get("orderId"));
+        assertEquals("1", server.received.get("SupplierOrder/PublishReview").get("reviewState"));
+        assertEquals("3.0", server.received.get("SupplierOrder/PublishReview").get("logisticsStar"));
+        assertEquals("0", server.received.get("SupplierOrder/PublishReview").get("isShowName"));
+        assertEquals("鸡蛋新鲜，包装一般", server.received.get("SupplierOrder/PublishReview").get("content"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void j54_addFollowUpReview() {
+        login();
+        Intent intent = fromOrderList(5, R.id.tv_daipingjia_pingjia);
+        assertEquals(ZhuiJiaPingJiaActivity.class.getName(), intent.getComponent().getClassName());
+        ZhuiJiaPingJiaActivity activity = Robolectric.buildActivity(ZhuiJiaPingJiaActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.et_content)).setText("用了一周，续航不错");
+        click(activity.findViewById(R.id.tv_title_right));
+        assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("9006", server.received.get("SupplierOrder/addedPublishReview").get("orderId"));
+        assertEquals("用了一周，续航不错", server.received.get("SupplierOrder/addedPublishReview").get("content"));
     }
 }
