@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
@@ -23,6 +24,8 @@ import com.welrabex.community.ui.activity.DingDanXiangQingActivity;
 import com.welrabex.community.ui.activity.ChaKanWuLiuActivity;
 import com.welrabex.community.ui.activity.FaBiaoPingJiaActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.ShenQingTuiKuanActivity;
+import com.welrabex.community.ui.activity.TuiKauanXiangQingActivity;
 import com.welrabex.community.ui.activity.ZhuiJiaPingJiaActivity;
 import com.welrabex.community.ui.activity.QuanBuDingDanActivity;
 import com.welrabex.community.ui.activity.MainActivity;
@@ -509,5 +512,114 @@ public class OrderJobsTest extends AppTest {
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("9006", server.received.get("SupplierOrder/addedPublishReview").get("orderId"));
         assertEquals("用了一周，续航不错", server.received.get("SupplierOrder/addedPublishReview").get("content"));
+    }
+
+    private ShenQingTuiKuanActivity refundForm() {
+        Intent intent = fromOrderList(1, R.id.tv_daifahuo_tuikuan);
+        assertEquals(ShenQingTuiKuanActivity.class.getName(), intent.getComponent().getClassName());
+        ShenQingTuiKuanActivity activity = Robolectric.buildActivity(ShenQingTuiKuanActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void j55_applyForRefund() {
+        login();
+        ShenQingTuiKuanActivity activity = refundForm();
+        assertEquals("9002", server.received.get("SupplierOrder/orderReturnGoodsDetails").get("order_id"));
+        assertEquals("S9002", ((TextView) activity.findViewById(R.id.tv_order_sn)).getText().toString());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recy_tuikuan_product)).getAdapter().getItemCount());
+        click(activity.findViewById(R.id.rel_daihuo_status));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_weishoudaohuo));
+        click(activity.findViewById(R.id.rel_tuikuan_yuanyin));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_zhiliang));
+        assertEquals("质量问题", ((TextView) activity.findViewById(R.id.tv_tuikuan_yuanyin_l)).getText().toString());
+        ((EditText) activity.findViewById(R.id.edit_tui_jine)).setText("199.00");
+        ((EditText) activity.findViewById(R.id.edit_tuikuan_det)).setText("还没发货，不想要了");
+        click(activity.findViewById(R.id.rel_tuikuan_tijiao));
+        assertEquals("退款申请成功，请等待商家审核！", ShadowToast.getTextOfLatestToast());
+        java.util.Map<String, String> sent = server.received.get("SupplierOrder/orderReturnGoods");
+        assertEquals("9002", sent.get("order_id"));
+        assertEquals("199.00", sent.get("amount"));
+        assertEquals("1", sent.get("refund_type"));
+        assertEquals("6", sent.get("reasons_for_refund"));
+        assertEquals("L9002", sent.get("list_id"));
+        assertEquals("还没发货，不想要了", sent.get("remark"));
+    }
+
+    @Test
+    public void j55_refundFormChecksTypeReasonAmountAndRemark() {
+        login();
+        ShenQingTuiKuanActivity activity = refundForm();
+        click(activity.findViewById(R.id.rel_tuikuan_tijiao));
+        assertEquals("请选择退款类型", ShadowToast.getTextOfLatestToast());
+        click(activity.findViewById(R.id.rel_daihuo_status));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yishoudaohuo));
+        click(activity.findViewById(R.id.rel_tuikuan_tijiao));
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        click(activity.findViewById(R.id.rel_tuikuan_yuanyin));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_qita_yuanyin));
+        click(activity.findViewById(R.id.rel_tuikuan_tijiao));
+        assertEquals("请输入退款金额", ShadowToast.getTextOfLatestToast());
+        EditText amount = activity.findViewById(R.id.edit_tui_jine);
+        amount.setText(".");
+        click(activity.findViewById(R.id.rel_tuikuan_tijiao));
+        assertEquals("请输入正确的退款金额", ShadowToast.getTextOfLatestToast());
+        amount.setText("12.3");
+        amount.append("4");
+        amount.append("5");
+        assertEquals("12.34", amount.getText().toString());
+        click(activity.findViewById(R.id.rel_tuikuan_tijiao));
+        assertEquals("请输入售后说明", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.received.get("SupplierOrder/orderReturnGoods"));
+    }
+
+    private TuiKauanXiangQingActivity refundDetail() {
+        Intent intent = fromOrderList(4, R.id.tv_tuihuo_xiangqing);
+        assertEquals("tuihuo_det", intent.getStringExtra("chuli_type"));
+        TuiKauanXiangQingActivity activity = Robolectric.buildActivity(TuiKauanXiangQingActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void j56_followRefundSendParcelAndCancel() {
+        login();
+        TuiKauanXiangQingActivity activity = refundDetail();
+        assertEquals("9005", server.received.get("SupplierOrder/orderReturnDetails").get("order_id"));
+        assertEquals("商家已同意退货", ((TextView) activity.findViewById(R.id.tv_tuikuan_status)).getText().toString());
+        assertEquals("R9005", ((TextView) activity.findViewById(R.id.tv_tuikuan_danhao)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_chuli_tuihuo).getVisibility());
+        click(activity.findViewById(R.id.tv_chuli_tuihuo));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("惠选售后", ((TextView) dialog.findViewById(R.id.tv_shoujian_ren)).getText().toString());
+        Spinner company = dialog.findViewById(R.id.edit_wuliu_gongsi);
+        company.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) dialog.findViewById(R.id.edit_wuliu_danhao)).setText("ZT2026121700");
+        ((EditText) dialog.findViewById(R.id.edit_fahuo_shuoming)).setText("原包装寄回");
+        click(dialog.findViewById(R.id.tv_tuihuo_save));
+        assertEquals("退货处理成功！！", ShadowToast.getTextOfLatestToast());
+        java.util.Map<String, String> sent = server.received.get("SupplierOrder/orderReturnRequest");
+        assertEquals("R9005", sent.get("number"));
+        assertEquals("ZTO", sent.get("express_company"));
+        assertEquals("ZT2026121700", sent.get("delivery_no"));
+        assertTrue(activity.isFinishing());
+
+        QuanBuDingDanActivity orders = orders(4, "3");
+        click(orderRow(orders, 4).findViewById(R.id.tv_cexiao_tuihuo));
+        assertEquals("退款撤销成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("3", server.received.get("SupplierOrder/orderHandle").get("type"));
+        assertEquals("9005", server.received.get("SupplierOrder/orderHandle").get("order_id"));
+    }
+
+    @Test
+    public void j56_returnParcelNeedsTrackingNumber() {
+        login();
+        TuiKauanXiangQingActivity activity = refundDetail();
+        click(activity.findViewById(R.id.tv_chuli_tuihuo));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_tuihuo_save));
+        assertEquals("请输入物流单号", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.received.get("SupplierOrder/orderReturnRequest"));
     }
 }
