@@ -24,6 +24,7 @@ import com.welrabex.community.ui.activity.DingDanXiangQingActivity;
 import com.welrabex.community.ui.activity.ChaKanWuLiuActivity;
 import com.welrabex.community.ui.activity.FaBiaoPingJiaActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
+import com.welrabex.community.ui.activity.MaZhuanActivity;
 import com.welrabex.community.ui.activity.ShenQingTuiKuanActivity;
 import com.welrabex.community.ui.activity.TuiKauanXiangQingActivity;
 import com.welrabex.community.ui.activity.ZhuiJiaPingJiaActivity;
@@ -621,5 +622,19 @@ public class OrderJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_tuihuo_save));
         assertEquals("请输入物流单号", ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.received.get("SupplierOrder/orderReturnRequest"));
+    }
+
+    @Test
+    public void j57_showPickupCode() {
+        // Nothing in the list starts it (its 券码 button does nothing): started with the extras it reads
+        Intent intent = new Intent(context, MaZhuanActivity.class).putExtra("order_title", "农家散养土鸡蛋")
+                .putExtra("order_sku", "30枚").putExtra("pickup_code", "8826 1935").putExtra("goods_img", "/img/goods7.png")
+                .putExtra("count", 2);
+        MaZhuanActivity activity = Robolectric.buildActivity(MaZhuanActivity.class, intent).setup().get();
+        assertEquals("8826 1935", ((TextView) activity.findViewById(R.id.tv_jm_code)).getText().toString());
+        assertEquals("x2", ((TextView) activity.findViewById(R.id.tv_jm_number)).getText().toString());
+        assertEquals("农家散养土鸡蛋", ((TextView) activity.findViewById(R.id.tv_jm_title)).getText().toString());
+        click(activity.findViewById(R.id.ivBack));
+        assertTrue(activity.isFinishing());
     }
 }
