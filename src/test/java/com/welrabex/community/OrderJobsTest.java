@@ -174,6 +174,22 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
+    public void j44_cartTabOfTheStart() {
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(main.findViewById(R.id.rb_main_car));
+        RecyclerView shops = main.findViewById(R.id.recy_shop_car);
+        assertEquals(2, shops.getAdapter().getItemCount());
+        click(main.findViewById(R.id.rel_shopcar_jiesuan));
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        click(main.findViewById(R.id.cb_sc_quanxuan));
+        assertEquals("387.90", ((TextView) main.findViewById(R.id.tv_zongji)).getText().toString());
+        click(main.findViewById(R.id.rel_shopcar_jiesuan));
+        assertEquals(TiJiaoDingDanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void j45_confirmAndSubmitOrder() {
         login();
         SPUtils.saveString(context, "ugp_id", "21");
