@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -16,46 +18,44 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 
-import com.welrabex.community.ui.activity.GouWuCheActivity;
-import com.welrabex.community.ui.activity.DingDanXiangQingActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welrabex.community.ui.activity.ChaKanWuLiuActivity;
+import com.welrabex.community.ui.activity.DingDanXiangQingActivity;
 import com.welrabex.community.ui.activity.FaBiaoPingJiaActivity;
+import com.welrabex.community.ui.activity.GouWuCheActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
 import com.welrabex.community.ui.activity.MaZhuanActivity;
-import com.welrabex.community.ui.activity.ShenQingTuiKuanActivity;
-import com.welrabex.community.ui.activity.TuiKauanXiangQingActivity;
-import com.welrabex.community.ui.activity.ZhuiJiaPingJiaActivity;
-import com.welrabex.community.ui.activity.QuanBuDingDanActivity;
 import com.welrabex.community.ui.activity.MainActivity;
 import com.welrabex.community.ui.activity.PayErrorActivity;
 import com.welrabex.community.ui.activity.PayStatusActivity;
 import com.welrabex.community.ui.activity.PaySuccessActivity;
-import com.welrabex.community.ui.activity.ShouHuoDiZhiActivity;
-import com.welrabex.community.ui.activity.XinZengDiZhiActivity;
-import com.welrabex.community.ui.activity.StreePayActivity;
-import com.welrabex.community.ui.activity.UpdataPayPwdActivity;
-import com.welrabex.community.wxapi.WXPayEntryActivity;
+import com.welrabex.community.ui.activity.QuanBuDingDanActivity;
 import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
+import com.welrabex.community.ui.activity.ShenQingTuiKuanActivity;
+import com.welrabex.community.ui.activity.ShouHuoDiZhiActivity;
+import com.welrabex.community.ui.activity.StreePayActivity;
 import com.welrabex.community.ui.activity.TiJiaoDingDanActivity;
+import com.welrabex.community.ui.activity.TuiKauanXiangQingActivity;
+import com.welrabex.community.ui.activity.UpdataPayPwdActivity;
+import com.welrabex.community.ui.activity.XinZengDiZhiActivity;
+import com.welrabex.community.ui.activity.ZhuiJiaPingJiaActivity;
 import com.welrabex.community.ui.util.SPUtils;
-
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.welrabex.community.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Map;
 
 /** Cart, order, pay, order lists and after-sale (J42–J57). */
 public class OrderJobsTest extends AppTest {
@@ -284,6 +284,12 @@ public class OrderJobsTest extends AppTest {
         click(methods.getChildAt(1));
         click(activity.findViewById(R.id.tv_stree_gopay));
         assertEquals("2", server.received.get("Home/toPay").get("payid"));
+        assertTrue(activity.isFinishing());
+
+        activity = cashier();
+        click(activity.findViewById(R.id.ivBack));
+        assertTrue(!activity.isFinishing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_stree_save));
         assertTrue(activity.isFinishing());
     }
 
@@ -555,7 +561,7 @@ public class OrderJobsTest extends AppTest {
         ((EditText) activity.findViewById(R.id.edit_tuikuan_det)).setText("还没发货，不想要了");
         click(activity.findViewById(R.id.rel_tuikuan_tijiao));
         assertEquals("退款申请成功，请等待商家审核！", ShadowToast.getTextOfLatestToast());
-        java.util.Map<String, String> sent = server.received.get("SupplierOrder/orderReturnGoods");
+        Map<String, String> sent = server.received.get("SupplierOrder/orderReturnGoods");
         assertEquals("9002", sent.get("order_id"));
         assertEquals("199.00", sent.get("amount"));
         assertEquals("1", sent.get("refund_type"));
@@ -617,7 +623,7 @@ public class OrderJobsTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.edit_fahuo_shuoming)).setText("原包装寄回");
         click(dialog.findViewById(R.id.tv_tuihuo_save));
         assertEquals("退货处理成功！！", ShadowToast.getTextOfLatestToast());
-        java.util.Map<String, String> sent = server.received.get("SupplierOrder/orderReturnRequest");
+        Map<String, String> sent = server.received.get("SupplierOrder/orderReturnRequest");
         assertEquals("R9005", sent.get("number"));
         assertEquals("ZTO", sent.get("express_company"));
         assertEquals("ZT2026121700", sent.get("delivery_no"));
