@@ -214,16 +214,16 @@ public class ShopJobsTest extends AppTest {
         assertEquals("501", server.received.get("Goods/goodsDetails").get("product_id"));
         assertEquals("501", server.received.get("Mymine/CreateFootprint").get("product_id"));
         assertEquals("token-1", server.received.get("Mymine/CreateFootprint").get("user_token"));
-        assertEquals("红富士苹果 5斤装", text(detail, R.id.ali_prduct_name));
-        assertEquals("¥29.90", text(detail, R.id.tv_product_price));
-        assertEquals("已售120件", text(detail, R.id.tv_yihsou));
-        assertEquals("果园小铺", text(detail, R.id.tv_shop_name));
+        assertEquals("新疆阿克苏冰糖心苹果", text(detail, R.id.ali_prduct_name));
+        assertEquals("¥39.90", text(detail, R.id.tv_product_price));
+        assertEquals("已售1024件", text(detail, R.id.tv_yihsou));
+        assertEquals("惠选生鲜旗舰店", text(detail, R.id.tv_shop_name));
         assertEquals("很甜，下次还买", text(detail, R.id.tv_custom_content));
 
         click(detail.findViewById(R.id.tv_shop_phone));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, next.getAction());
-        assertEquals("tel:13800138000", next.getDataString());
+        assertEquals("tel:13800000011", next.getDataString());
 
         click(detail.findViewById(R.id.iv_is_super));
         next = shadowOf(detail).getNextStartedActivity();
@@ -231,7 +231,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals("0", next.getStringExtra("is_super_merchant"));
 
         click(detail.findViewById(R.id.tv_go_shop));
-        assertEquals("88", SPUtils.getString(context, "SID", "SID"));
+        assertEquals("11", SPUtils.getString(context, "SID", "SID"));
         assertEquals(ShopActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         click(detail.findViewById(R.id.line_click_home));

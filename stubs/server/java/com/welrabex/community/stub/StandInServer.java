@@ -42,7 +42,7 @@ public class StandInServer extends Dispatcher {
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
     // 1x1 grey PNG
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGO4e/cuAATkAnGx1e3OAAAAAElFTkSuQmCC");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4cOAAAASEAkHhja8nAAAAAElFTkSuQmCC");
 
     private final MockWebServer server = new MockWebServer();
     private final File answers;
