@@ -1,0 +1,130 @@
+package com.welrabex.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welrabex.community.ui.activity.MapXuanZiActivity;
+import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
+import com.welrabex.community.ui.activity.SettledExamineActivity;
+import com.welrabex.community.ui.util.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+public class MerchantJobsTest extends AppTest {
+
+    private static final String CITIES = "{\"status\":0,\"data\":[{\"id\":\"44\",\"name\":\"广东省\",\"cityList\":"
+            + "[{\"name\":\"广州市\",\"ids\":\"4401\",\"id\":[\"440106\",\"440104\"],\"area\":[\"天河区\",\"越秀区\"]}]},"
+            + "{\"id\":\"11\",\"name\":\"北京市\",\"cityList\":[{\"name\":\"北京市\",\"ids\":\"1101\",\"id\":[\"110101\"],\"area\":[\"东城区\"]}]}]}";
+
+    @Test
+    public void j74_applyToOpenShop() {
+        login();
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "cache_city_json", CITIES);
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "yingye_id", server.base() + "/upload/licence.png");
+        ActivityController<RuZhuZiLiaoActivity> controller = Robolectric.buildActivity(RuZhuZiLiaoActivity.class).setup();
+        RuZhuZiLiaoActivity activity = controller.get();
+        assertEquals("已上传", text(activity, R.id.edit_yingye_fujian));
+
+        type(activity, R.id.edit_company_dianpu, "小王超市");
+        click(activity, R.id.edit_company_jyc);
+        Dialog categories = ShadowDialog.getLatestDialog();
+        RecyclerView right = categories.findViewById(R.id.search_recy_right);
+        assertEquals(2, right.getAdapter().getItemCount());
+        right.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("类目012", text(activity, R.id.edit_company_jyc));
+
+        click(activity, R.id.edit_company_address);
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("广东省-广州市-天河区", text(activity, R.id.edit_company_address));
+
+        click(activity, R.id.edit_company_map);
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MapXuanZiActivity.class.getName(), map.getComponent().getClassName());
+        MapXuanZiActivity picker = Robolectric.buildActivity(MapXuanZiActivity.class, map).setup().get();
+        type(picker, R.id.edit_map_search, "人民路1号");
+        click(picker, R.id.tv_map_search);
+        ((RecyclerView) picker.findViewById(R.id.recy_map)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        controller.pause().resume();
+        settle();
+        assertEquals("人民路1号", text(activity, R.id.edit_company_map));
+
+        type(activity, R.id.edit_comdatil_address, "人民路1号201");
+        type(activity, R.id.edit_fanren_regist, "王五");
+        type(activity, R.id.edit_comm_tel, "13800000000");
+        ((CheckBox) activity.findViewById(R.id.cb_check)).setChecked(true);
+        click(activity, R.id.btn_company_save);
+        settle();
+
+        Map<String, String> sent = server.received.get("Shop/CompanyEnter");
+        assertEquals("token-1", sent.get("user_token"));
+        assertEquals("小王超市", sent.get("shop_name"));
+        assertEquals("012", sent.get("category_id"));
+        assertEquals("44/4401/440106", sent.get("province") + "/" + sent.get("city") + "/" + sent.get("area"));
+        assertEquals("人民路1号201", sent.get("address"));
+        assertEquals(server.base() + "/upload/licence.png", sent.get("business_image"));
+        assertEquals("王五 13800000000", sent.get("shop_manager") + " " + sent.get("shop_tel"));
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(SettledExamineActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("yingye_id", SPUtils.getString(activity, "yingye_id", ""));
+    }
+
+    private void login() {
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "user_token", "token-1");
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    private void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
