@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +24,7 @@ import android.widget.TextView;
 import com.welrabex.community.ui.activity.MapXuanZiActivity;
 import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.SettledExamineActivity;
+import com.welrabex.community.ui.activity.ShangChuanFuJianActivity;
 import com.welrabex.community.ui.util.SPUtils;
 
 import org.junit.Test;
@@ -27,8 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Map;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;import java.util.Map;
 
 public class MerchantJobsTest extends AppTest {
 
@@ -88,6 +97,50 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(SettledExamineActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("yingye_id", SPUtils.getString(activity, "yingye_id", ""));
+    }
+
+    @Test
+    public void j75_uploadLicenceImage() throws Exception {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RuZhuZiLiaoActivity form = Robolectric.buildActivity(RuZhuZiLiaoActivity.class).setup().get();
+        click(form, R.id.edit_yingye_fujian);
+        Intent upload = shadowOf(form).getNextStartedActivity();
+        ShangChuanFuJianActivity activity = Robolectric.buildActivity(ShangChuanFuJianActivity.class, upload).setup().get();
+        assertEquals("营业执照附件", text(activity, R.id.tv_fujian_top));
+        click(activity, R.id.tv_shangchuan_fujian);
+        assertEquals("请上传营业执照图片", ShadowToast.getTextOfLatestToast());
+
+        click(activity, R.id.iv_yingye_zhao);
+        click(latestWindow().findViewById(R.id.tv_xiangji));
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(Environment.getExternalStorageDirectory(), "test/" + output.getLastPathSegment());
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        settle();
+        click(activity, R.id.tv_shangchuan_fujian);
+
+        assertEquals(server.base() + "/upload/" + photo.getName(), SPUtils.getString(activity, "yingye_id", ""));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void j75_idCardNeedsBothSides() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShangChuanFuJianActivity.class)
+                .putExtra("type", "idcar").putExtra("idcar_z", "").putExtra("idcar_f", "").putExtra("yy_zhao", "");
+        ShangChuanFuJianActivity activity = Robolectric.buildActivity(ShangChuanFuJianActivity.class, intent).setup().get();
+        assertEquals("身份证件照", text(activity, R.id.tv_fujian_top));
+        click(activity, R.id.tv_shangchuan_fujian);
+        assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
+        assertEquals("shenfen_id", SPUtils.getString(activity, "shenfen_id", "shenfen_id"));
+    }
+
+    /** The view of the window shown last (a popup). */
+    private static View latestWindow() throws Exception {
+        Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> views = ReflectionHelpers.getField(global, "mViews");
+        return views.get(views.size() - 1);
     }
 
     private void login() {
