@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.welrabex.community.ui.activity.MapXuanZiActivity;
 import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.SettledExamineActivity;
+import com.welrabex.community.ui.activity.SettledFailActivity;
 import com.welrabex.community.ui.activity.ShangChuanFuJianActivity;
 import com.welrabex.community.ui.util.SPUtils;
 
@@ -134,6 +135,44 @@ public class MerchantJobsTest extends AppTest {
         click(activity, R.id.tv_shangchuan_fujian);
         assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
         assertEquals("shenfen_id", SPUtils.getString(activity, "shenfen_id", "shenfen_id"));
+    }
+
+    @Test
+    public void j76_reviewFailedThenEditApplication() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettledFailActivity.class).putExtra("number", 2);
+        SettledFailActivity activity = Robolectric.buildActivity(SettledFailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("token-1", server.received.get("Shop/EnterCheck").get("user_token"));
+        assertEquals("很遗憾！入驻失败", text(activity, R.id.tv_ruzhu_title));
+        assertEquals("原因：营业执照不清晰", text(activity, R.id.tv_settfail_info));
+
+        click(activity, R.id.tv_fail_info);
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+        RuZhuZiLiaoActivity form = Robolectric.buildActivity(RuZhuZiLiaoActivity.class, edit).setup().get();
+        assertEquals("小王超市", text(form, R.id.edit_company_dianpu));
+        assertEquals("广东省-广州市-天河区", text(form, R.id.edit_company_address));
+        type(form, R.id.edit_company_dianpu, "小王便利店");
+        ((CheckBox) form.findViewById(R.id.cb_check)).setChecked(true);
+        click(form, R.id.btn_company_save);
+
+        Map<String, String> sent = server.received.get("Shop/EditEnter");
+        assertEquals("8", sent.get("shop_id"));
+        assertEquals("小王便利店", sent.get("shop_name"));
+        assertEquals("01 440106", sent.get("category_id") + " " + sent.get("area"));
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(SettledExamineActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j76_reviewPassed() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettledFailActivity.class).putExtra("number", 1);
+        SettledFailActivity activity = Robolectric.buildActivity(SettledFailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("恭喜！入驻成功", text(activity, R.id.tv_ruzhu_title));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_settfail_info).getVisibility());
     }
 
     /** The view of the window shown last (a popup). */
