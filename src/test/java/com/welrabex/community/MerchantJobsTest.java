@@ -18,14 +18,22 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welrabex.community.ui.activity.InventoryIntegralActivity;
 import com.welrabex.community.ui.activity.MapXuanZiActivity;
+import com.welrabex.community.ui.activity.MerchantOrdersActivity;
+import com.welrabex.community.ui.activity.MyShopActivity;
+import com.welrabex.community.ui.activity.MyShopOrderActivity;
+import com.welrabex.community.ui.activity.PaymentDetailsActivity;
 import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.SettledExamineActivity;
 import com.welrabex.community.ui.activity.SettledFailActivity;
 import com.welrabex.community.ui.activity.ShangChuanFuJianActivity;
+import com.welrabex.community.ui.activity.ShopSettingActivity;
+import com.welrabex.community.ui.activity.WithdrawalsRecordActivity;
 import com.welrabex.community.ui.util.SPUtils;
 
 import org.junit.Test;
@@ -175,11 +183,61 @@ public class MerchantJobsTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tv_settfail_info).getVisibility());
     }
 
+    @Test
+    public void j77_shopDashboardAndLinks() {
+        login();
+        MyShopActivity activity = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        settle();
+        assertEquals("token-1", server.received.get("Shop/MyShop").get("user_token"));
+        assertEquals("小王超市 营业中", text(activity, R.id.tv_shop_name) + " " + text(activity, R.id.tv_shop_status));
+        assertEquals("12 30 3 4 2", text(activity, R.id.tv_goods_count) + " " + text(activity, R.id.tv_order_count) + " "
+                + text(activity, R.id.tv_wait_receive) + " " + text(activity, R.id.tv_dai_fa_huo) + " " + text(activity, R.id.tv_sale_service));
+        assertEquals("500 1200.00 30%", text(activity, R.id.tv_shop_knum) + " " + text(activity, R.id.tv_shop_pnum) + " " + text(activity, R.id.tv_code_ratio));
+
+        click(activity, R.id.goods_order_layout);
+        Intent orders = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyShopOrderActivity.class.getName() + " 8", orders.getComponent().getClassName() + " " + orders.getStringExtra("shop_id"));
+        click(activity, R.id.sale_service_layout);
+        Intent returns = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MerchantOrdersActivity.class.getName() + " 3 8", returns.getComponent().getClassName() + " "
+                + returns.getIntExtra("status", 0) + " " + returns.getStringExtra("shop_id"));
+        click(activity, R.id.ll_bind_wx);
+        assertEquals(server.base() + "/web/merchant.html", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+
+        click(activity, R.id.rel_tixian_det);
+        WithdrawalsRecordActivity withdrawals = Robolectric.buildActivity(WithdrawalsRecordActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("提现100元", rowText(withdrawals, R.id.recy_withdrawals_record, 0, R.id.tv_dis_money));
+        assertEquals(2, ((RecyclerView) withdrawals.findViewById(R.id.recy_withdrawals_record)).getAdapter().getItemCount());
+        click(activity, R.id.rel_payment_det);
+        PaymentDetailsActivity payments = Robolectric.buildActivity(PaymentDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("SN102", rowText(payments, R.id.recy_payment_details, 1, R.id.tv_dis_sn));
+        click(activity, R.id.rel_integral_det);
+        InventoryIntegralActivity inventory = Robolectric.buildActivity(InventoryIntegralActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("购买库存", rowText(inventory, R.id.recy_inventory_integral, 0, R.id.tv_integral_type));
+
+        click(activity, R.id.title_right);
+        ShopSettingActivity setting = Robolectric.buildActivity(ShopSettingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        CompoundButton give = setting.findViewById(R.id.sw_give_inventory);
+        assertTrue(give.isChecked());
+        give.setChecked(false);
+        settle();
+        assertEquals("0", server.received.get("Shop/GiveInventory").get("type"));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The view of the window shown last (a popup). */
     private static View latestWindow() throws Exception {
         Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
         List<View> views = ReflectionHelpers.getField(global, "mViews");
         return views.get(views.size() - 1);
+    }
+
+    private static String rowText(Activity activity, int list, int position, int id) {
+        RecyclerView recycler = activity.findViewById(list);
+        return ((TextView) recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     private void login() {
