@@ -17,11 +17,13 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welrabex.community.ui.activity.GoodsManageActivity;
 import com.welrabex.community.ui.activity.InventoryIntegralActivity;
 import com.welrabex.community.ui.activity.MapXuanZiActivity;
 import com.welrabex.community.ui.activity.MerchantOrdersActivity;
@@ -228,6 +230,34 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void j78_listAndSearchMyGoods() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsManageActivity.class).putExtra("shop_id", "8");
+        GoodsManageActivity activity = Robolectric.buildActivity(GoodsManageActivity.class, intent).setup().get();
+        settle();
+        assertEquals("8 1 ", sent("Product/goodsList", "shop_id", "type", "keywords"));
+        assertEquals("商品1-1-2", rowText(activity, R.id.goods_recyclerview, 1, R.id.tv_product_name));
+        assertEquals("¥9.90", rowText(activity, R.id.goods_recyclerview, 1, R.id.tv_product_price));
+
+        type(activity, R.id.et_query, "苹果");
+        ((EditText) activity.findViewById(R.id.et_query)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("苹果商品1-1-1", rowText(activity, R.id.goods_recyclerview, 0, R.id.tv_product_name));
+
+        click(activity, R.id.unaudited_tab);
+        View unaudited = activity.getSupportFragmentManager().findFragmentByTag("unaudited").getView();
+        assertEquals("8 2 苹果", sent("Product/goodsList", "shop_id", "type", "keywords"));
+        RecyclerView list = unaudited.findViewById(R.id.goods_recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_auditing).getVisibility());
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("产品审核中", ShadowToast.getTextOfLatestToast());
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals("202 true", edit.getStringExtra("goods_id") + " " + edit.getBooleanExtra("isAuditError", false));
+    }
+
     /** The view of the window shown last (a popup). */
     private static View latestWindow() throws Exception {
         Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
@@ -238,6 +268,15 @@ public class MerchantJobsTest extends AppTest {
     private static String rowText(Activity activity, int list, int position, int id) {
         RecyclerView recycler = activity.findViewById(list);
         return ((TextView) recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The named parameters of the last request to app/class, joined by spaces. */
+    private String sent(String appClass, String... names) {
+        StringBuilder out = new StringBuilder();
+        for (String name : names) {
+            out.append(out.length() == 0 ? "" : " ").append(server.received.get(appClass).get(name));
+        }
+        return out.toString();
     }
 
     private void login() {

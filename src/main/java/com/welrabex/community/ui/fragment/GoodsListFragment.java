@@ -193,8 +193,7 @@ public class GoodsListFragment extends Fragment {
                     }
                 });
                 ProgressDialog.disMiss();
-                // string() consumes the body, so it can be read only once.
-                String result = response.body().string();
+                // super.onResponse has already read the body (read only once) into result.
                 ShangPingListBean bean = new Gson().fromJson(result, ShangPingListBean.class);
 
                 if(bean!=null){
