@@ -21,8 +21,13 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.welrabex.community.ui.activity.GoodsEditActivity;
 import com.welrabex.community.ui.activity.GoodsManageActivity;
 import com.welrabex.community.ui.activity.InventoryIntegralActivity;
 import com.welrabex.community.ui.activity.MapXuanZiActivity;
@@ -42,12 +47,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;import java.util.Map;
 
 public class MerchantJobsTest extends AppTest {
@@ -256,6 +263,120 @@ public class MerchantJobsTest extends AppTest {
         click(list.findViewHolderForAdapterPosition(1).itemView);
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals("202 true", edit.getStringExtra("goods_id") + " " + edit.getBooleanExtra("isAuditError", false));
+    }
+
+    @Test
+    public void j79_createGoodsItem() throws Exception {
+        login();
+        Intent manageIntent = new Intent(RuntimeEnvironment.getApplication(), GoodsManageActivity.class).putExtra("shop_id", "8");
+        GoodsManageActivity manage = Robolectric.buildActivity(GoodsManageActivity.class, manageIntent).setup().get();
+        settle();
+        click(manage, R.id.btn_add_goods);
+        ShadowActivity.IntentForResult add = shadowOf(manage).getNextStartedActivityForResult();
+        GoodsEditActivity activity = Robolectric.buildActivity(GoodsEditActivity.class, add.intent).setup().get();
+        settle();
+        assertEquals("新增产品", text(activity, R.id.title));
+        assertEquals("最小：5,最大:20", text(activity, R.id.tv_rate_range));
+
+        type(activity, R.id.et_name, "红富士苹果");
+        click(activity, R.id.tv_first_category);
+        pick(activity, 0);
+        click(activity, R.id.tv_second_category);
+        pick(activity, 1);
+        click(activity, R.id.tv_third_category);
+        pick(activity, 1);
+        assertEquals("分类01 分类012 分类0122", text(activity, R.id.tv_first_category) + " "
+                + text(activity, R.id.tv_second_category) + " " + text(activity, R.id.tv_third_category));
+        click(activity, R.id.tv_unit);
+        pick(activity, 1);
+        assertEquals("箱", text(activity, R.id.tv_unit));
+        type(activity, R.id.et_keywords, "苹果");
+        type(activity, R.id.et_fee_rate, "10");
+
+        click(activity, R.id.iv_add_main);
+        click(latestWindow().findViewById(R.id.tv_xiangce));
+        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ImageGridActivity.class.getName(), album.intent.getComponent().getClassName());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "apple.png");
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        ImageItem item = new ImageItem();
+        item.path = photo.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(activity).receiveResult(album.intent, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        settle();
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.et_goods_group, "颜色");
+        click(activity, R.id.btn_add_goods_group);
+        View group = ((ViewGroup) activity.findViewById(R.id.goods_group_container)).getChildAt(0);
+        ((EditText) group.findViewById(R.id.et_group_value)).setText("红");
+        click(group.findViewById(R.id.btn_add_group_value));
+        ViewGroup settings = activity.findViewById(R.id.goods_attr_setting_layout);
+        assertEquals(1, settings.getChildCount());
+        assertEquals("未设置", ((TextView) settings.getChildAt(0).findViewById(R.id.setting_status)).getText().toString());
+
+        click(activity, R.id.btn_submit);
+        Map<String, String> sent = server.received.get("Product/creatProduct");
+        assertEquals("8 红富士苹果 0122 箱 苹果 10", sent.get("shop_id") + " " + sent.get("goods_name") + " " + sent.get("goods_category_id")
+                + " " + sent.get("goods_unit") + " " + sent.get("goods_seo_list") + " " + sent.get("goods_rate"));
+        assertTrue(sent.get("goods_images").startsWith(server.base() + "/upload/"));
+        assertTrue(sent.get("attr_group"), sent.get("attr_group").contains("颜色"));
+        assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        shadowOf(manage).receiveResult(add.intent, Activity.RESULT_OK, null);
+        settle();
+        assertTrue(manage.findViewById(R.id.unaudited_tab).isSelected());
+    }
+
+    @Test
+    public void j79_editRejectedGoodsAndChecks() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsEditActivity.class)
+                .putExtra("shop_id", "8").putExtra("goods_id", "202").putExtra("isAuditError", true);
+        GoodsEditActivity activity = Robolectric.buildActivity(GoodsEditActivity.class, intent).setup().get();
+        settle();
+        assertEquals("202", server.received.get("Product/checkGoodsPage").get("product_id"));
+        assertEquals("商品202", text(activity, R.id.et_name));
+        assertEquals("分类0111 箱", text(activity, R.id.tv_third_category) + " " + text(activity, R.id.tv_unit));
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.goods_attr_setting_layout)).getChildCount());
+
+        type(activity, R.id.et_fee_rate, "30");
+        assertEquals("交平台费比例 最大:20,最小:5", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_goods_group, "颜色");
+        click(activity, R.id.btn_add_goods_group);
+        assertEquals("该产品规格组名称已存在", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_fee_rate, "");
+        click(((ViewGroup) activity.findViewById(R.id.goods_attr_setting_layout)).getChildAt(0));
+        assertEquals("请先设置交平台费比例", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.btn_submit);
+        assertEquals("请填写交平台费比例", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.et_fee_rate, "12");
+        click(activity, R.id.btn_submit);
+        Map<String, String> sent = server.received.get("Product/checkProductSubmit");
+        assertEquals("202 商品202 0111 12 31,32", sent.get("product_id") + " " + sent.get("goods_name") + " "
+                + sent.get("goods_category_id") + " " + sent.get("goods_rate") + " " + sent.get("goods_group_picture"));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Picks an item in the DialogPlus list shown last. */
+    private void pick(Activity activity, int position) {
+        ListView list = lastList(activity.getWindow().getDecorView());
+        list.performItemClick(null, position + list.getHeaderViewsCount(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    private static ListView lastList(View view) {
+        ListView found = view instanceof ListView && view.isShown() ? (ListView) view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView child = lastList(((ViewGroup) view).getChildAt(i));
+                found = child != null ? child : found;
+            }
+        }
+        return found;
     }
 
     /** The view of the window shown last (a popup). */
