@@ -39,6 +39,7 @@ import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.SettledExamineActivity;
 import com.welrabex.community.ui.activity.SettledFailActivity;
 import com.welrabex.community.ui.activity.ShangChuanFuJianActivity;
+import com.welrabex.community.ui.activity.ShopDecorationActivity;
 import com.welrabex.community.ui.activity.ShopSettingActivity;
 import com.welrabex.community.ui.activity.WithdrawalsRecordActivity;
 import com.welrabex.community.ui.util.SPUtils;
@@ -357,6 +358,44 @@ public class MerchantJobsTest extends AppTest {
         Map<String, String> sent = server.received.get("Product/checkProductSubmit");
         assertEquals("202 商品202 0111 12 31,32", sent.get("product_id") + " " + sent.get("goods_name") + " "
                 + sent.get("goods_category_id") + " " + sent.get("goods_rate") + " " + sent.get("goods_group_picture"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void j80_decorateMyShop() throws Exception {
+        login();
+        MyShopActivity shop = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        settle();
+        click(shop, R.id.tv_go_shop);
+        ShopDecorationActivity activity = Robolectric.buildActivity(ShopDecorationActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("token-1", server.received.get("Shop/MyShopDecoration").get("user_token"));
+        assertEquals("token-1", server.received.get("Shop/ShopFinishPage").get("user_token"));
+        assertEquals("020-88888888 9:00-21:00", text(activity, R.id.edit_server_mobile) + " " + text(activity, R.id.edit_business_hours));
+
+        click(activity, R.id.iv_shop_img);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_xiangji));
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(Environment.getExternalStorageDirectory(), "test/" + output.getLastPathSegment());
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        settle();
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.edit_business_hours, "");
+        click(activity, R.id.btn_decoration_save);
+        assertEquals("请输入店铺营业时间", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.edit_business_hours, "8:00-22:00");
+        click(activity, R.id.btn_decoration_save);
+        assertEquals("亲，不要重复点击！", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1000);
+        click(activity, R.id.btn_decoration_save);
+
+        Map<String, String> sent = server.received.get("Shop/ShopDecoration");
+        assertEquals("/img/banner.png 020-88888888 8:00-22:00", sent.get("background_image") + " " + sent.get("shop_phone") + " " + sent.get("shop_business_time"));
+        assertEquals(server.base() + "/upload/" + photo.getName(), sent.get("shop_logo"));
+        assertEquals("店铺装修申请成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
 
