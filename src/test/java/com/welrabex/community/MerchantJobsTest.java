@@ -27,10 +27,12 @@ import android.widget.TextView;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.welrabex.community.ui.activity.DeliverGoodsActivity;
 import com.welrabex.community.ui.activity.GoodsEditActivity;
 import com.welrabex.community.ui.activity.GoodsManageActivity;
 import com.welrabex.community.ui.activity.InventoryIntegralActivity;
 import com.welrabex.community.ui.activity.MapXuanZiActivity;
+import com.welrabex.community.ui.activity.MerchantDingDanXiangQingActivity;
 import com.welrabex.community.ui.activity.MerchantOrdersActivity;
 import com.welrabex.community.ui.activity.MyShopActivity;
 import com.welrabex.community.ui.activity.MyShopOrderActivity;
@@ -397,6 +399,45 @@ public class MerchantJobsTest extends AppTest {
         assertEquals(server.base() + "/upload/" + photo.getName(), sent.get("shop_logo"));
         assertEquals("店铺装修申请成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void j81_merchantOrderListAndDetail() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantOrdersActivity.class).putExtra("status", 1).putExtra("shop_id", "8");
+        MerchantOrdersActivity orders = Robolectric.buildActivity(MerchantOrdersActivity.class, intent).setup().get();
+        settle();
+        assertEquals("8 1 1", sent("Shop/orderList", "shop_id", "status", "page"));
+        assertEquals("待发货", text(orders, R.id.title));
+        assertEquals(2, ((RecyclerView) orders.findViewById(R.id.recy_order)).getAdapter().getItemCount());
+        assertEquals("总金额（含运费：10.00）: ￥49.80", rowText(orders, R.id.recy_order, 0, R.id.tv_product_price));
+        click(((RecyclerView) orders.findViewById(R.id.recy_order)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_delivery));
+        assertEquals("1102", shadowOf(orders).getNextStartedActivity().getStringExtra("order_id"));
+        click(((RecyclerView) orders.findViewById(R.id.recy_order)).findViewHolderForAdapterPosition(0).itemView);
+        Intent detailIntent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(MerchantDingDanXiangQingActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        MerchantDingDanXiangQingActivity detail = Robolectric.buildActivity(MerchantDingDanXiangQingActivity.class, detailIntent).setup().get();
+        settle();
+        assertEquals("8 1101", sent("Shop/orderDetails", "shop_id", "order_id"));
+        assertEquals("订单编号：NO1101", text(detail, R.id.tv_order_numer));
+        assertEquals("收货地址：广州市天河区人民路2号", text(detail, R.id.tv_delivery_address));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recy_product)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.line_daifahuo).getVisibility());
+        click(detail, R.id.tv_fzdz);
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        click(detail, R.id.tv_daifahuo_tuikuan);
+        Intent deliver = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DeliverGoodsActivity.class.getName() + " 1101", deliver.getComponent().getClassName() + " " + deliver.getStringExtra("order_id"));
+
+        MyShopOrderActivity all = Robolectric.buildActivity(MyShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyShopOrderActivity.class).putExtra("shop_id", "8")).setup().get();
+        settle();
+        assertEquals("", server.received.get("Shop/orderList").get("status"));
+        assertEquals(2, ((RecyclerView) all.findViewById(R.id.recy_order)).getAdapter().getItemCount());
+        assertEquals("共2件商品", rowText(all, R.id.recy_order, 0, R.id.tv_product_num));
+        click(((RecyclerView) all.findViewById(R.id.recy_order)).findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("101", shadowOf(all).getNextStartedActivity().getStringExtra("order_id"));
     }
 
     /** Picks an item in the DialogPlus list shown last. */
