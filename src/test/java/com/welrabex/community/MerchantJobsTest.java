@@ -2,6 +2,7 @@ package com.welrabex.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.lzy.imagepicker.ImagePicker;
@@ -440,19 +442,43 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("101", shadowOf(all).getNextStartedActivity().getStringExtra("order_id"));
     }
 
+    @Test
+    public void j82_shipAnOrder() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliverGoodsActivity.class).putExtra("order_id", "1101");
+        DeliverGoodsActivity activity = Robolectric.buildActivity(DeliverGoodsActivity.class, intent).setup().get();
+        settle();
+        click(activity, R.id.rl_logisticsCode);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) lastOf(picker, NumberPicker.class)).setValue(1);
+        click(withText(picker, "确定"));
+        assertEquals("中通快递", text(activity, R.id.tv_logisticsCode));
+
+        click(activity, R.id.tv_withdrawal_save);
+        assertEquals("快递单号不能为空，请输入快递单号！", ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Shop/deliverGoods"));
+        type(activity, R.id.edit_deliveryNumber, "ZT123456");
+        type(activity, R.id.edit_remark, "易碎");
+        click(activity, R.id.tv_withdrawal_save);
+
+        assertEquals("1101 中通快递 ZT123456 易碎", sent("Shop/deliverGoods", "order_id", "logisticsCode", "deliveryNumber", "remark"));
+        assertEquals("发货成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(MyShopActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Picks an item in the DialogPlus list shown last. */
     private void pick(Activity activity, int position) {
-        ListView list = lastList(activity.getWindow().getDecorView());
+        ListView list = (ListView) lastOf(activity.getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, position + list.getHeaderViewsCount(), 0);
         shadowOf(Looper.getMainLooper()).idle();
         settle();
     }
 
-    private static ListView lastList(View view) {
-        ListView found = view instanceof ListView && view.isShown() ? (ListView) view : null;
+    private static View lastOf(View view, Class<?> type) {
+        View found = type.isInstance(view) && view.isShown() ? view : null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView child = lastList(((ViewGroup) view).getChildAt(i));
+                View child = lastOf(((ViewGroup) view).getChildAt(i), type);
                 found = child != null ? child : found;
             }
         }
