@@ -1,6 +1,7 @@
 package com.welrabex.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import com.welrabex.community.ui.activity.InventoryIntegralActivity;
 import com.welrabex.community.ui.activity.MapXuanZiActivity;
 import com.welrabex.community.ui.activity.MerchantDingDanXiangQingActivity;
 import com.welrabex.community.ui.activity.MerchantOrdersActivity;
+import com.welrabex.community.ui.activity.MerchantRefundOrderDetailActivity;
 import com.welrabex.community.ui.activity.MyShopActivity;
 import com.welrabex.community.ui.activity.MyShopOrderActivity;
 import com.welrabex.community.ui.activity.PaymentDetailsActivity;
@@ -464,6 +466,32 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("1101 中通快递 ZT123456 易碎", sent("Shop/deliverGoods", "order_id", "logisticsCode", "deliveryNumber", "remark"));
         assertEquals("发货成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(MyShopActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j83_refuseRefund() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantRefundOrderDetailActivity.class).putExtra("order_id", "1101");
+        MerchantRefundOrderDetailActivity activity = Robolectric.buildActivity(MerchantRefundOrderDetailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("1101", server.received.get("Shop/returnDetails").get("order_id"));
+        assertEquals("待商家处理 TK1101 19.90", text(activity, R.id.tv_tuikuan_status) + " " + text(activity, R.id.tv_tuikuan_danhao)
+                + " " + text(activity, R.id.tv_price));
+        assertEquals("红富士苹果", text(activity, R.id.tv_product_name));
+
+        click(activity, R.id.btn_audit_return);
+        Dialog audit = ShadowDialog.getLatestDialog();
+        click(audit.findViewById(R.id.btn_confirm));
+        assertEquals("备注不能为空", ShadowToast.getTextOfLatestToast());
+        ((CompoundButton) audit.findViewById(R.id.rb_disagree)).setChecked(true);
+        ((EditText) audit.findViewById(R.id.et_remark)).setText("商品已拆封");
+        server.received.remove("Shop/returnDetails");
+        click(audit.findViewById(R.id.btn_confirm));
+
+        assertEquals("1101 2 商品已拆封", sent("Shop/returnAction", "order_id", "type", "remark"));
+        assertEquals("请求成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(audit.isShowing());
+        assertNotNull(server.received.get("Shop/returnDetails"));
     }
 
     /** Picks an item in the DialogPlus list shown last. */
