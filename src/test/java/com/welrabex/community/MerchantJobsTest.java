@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -46,6 +48,7 @@ import com.welrabex.community.ui.activity.SettledExamineActivity;
 import com.welrabex.community.ui.activity.SettledFailActivity;
 import com.welrabex.community.ui.activity.ShangChuanFuJianActivity;
 import com.welrabex.community.ui.activity.ShopDecorationActivity;
+import com.welrabex.community.ui.activity.ShouKuanMaActivity;
 import com.welrabex.community.ui.activity.ShopSettingActivity;
 import com.welrabex.community.ui.activity.WithdrawalsRecordActivity;
 import com.welrabex.community.ui.util.SPUtils;
@@ -54,6 +57,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -492,6 +498,42 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("请求成功", ShadowToast.getTextOfLatestToast());
         assertFalse(audit.isShowing());
         assertNotNull(server.received.get("Shop/returnDetails"));
+    }
+
+    /** Stands in for the device's gallery, which Robolectric cannot decode into: keeps the saved file as it is. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class ShadowGallery {
+        @Implementation
+        protected static String insertImage(ContentResolver resolver, String imagePath, String name, String description) {
+            return imagePath;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowGallery.class)
+    public void j84_showAndSavePaymentCode() throws Exception {
+        login();
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "mobile", "13800000000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyShopActivity shop = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        settle();
+        click(shop, R.id.ll_me_skm);
+        ShouKuanMaActivity activity = Robolectric.buildActivity(ShouKuanMaActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("token-1 13800000000", sent("Shop/payeePage", "user_token", "p"));
+        assertEquals("小王超市", text(activity, R.id.tv_shopname));
+        assertNotNull(((ImageView) activity.findViewById(R.id.iv_qrcode)).getDrawable());
+
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/AuthCode.png");
+        saved.getParentFile().mkdirs();
+        click(activity, R.id.btn_save_pic);
+        assertEquals("正在保存图片，请稍等！", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 100 && !"图片保存图库成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("图片保存图库成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(saved.length() > 0);
     }
 
     /** Picks an item in the DialogPlus list shown last. */
