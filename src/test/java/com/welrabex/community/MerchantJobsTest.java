@@ -49,6 +49,7 @@ import com.welrabex.community.ui.activity.SettledFailActivity;
 import com.welrabex.community.ui.activity.ShangChuanFuJianActivity;
 import com.welrabex.community.ui.activity.ShopDecorationActivity;
 import com.welrabex.community.ui.activity.ShouKuanMaActivity;
+import com.welrabex.community.ui.activity.ShouKuanMaBiLiActivity;
 import com.welrabex.community.ui.activity.ShopSettingActivity;
 import com.welrabex.community.ui.activity.WithdrawalsRecordActivity;
 import com.welrabex.community.ui.util.SPUtils;
@@ -534,6 +535,30 @@ public class MerchantJobsTest extends AppTest {
         }
         assertEquals("图片保存图库成功", ShadowToast.getTextOfLatestToast());
         assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void j85_setVoucherCodeRatio() {
+        login();
+        MyShopActivity shop = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        settle();
+        click(shop, R.id.ll_me_skmblsz);
+        ShouKuanMaBiLiActivity activity = Robolectric.buildActivity(ShouKuanMaBiLiActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("消费券码比例限制范围5%～20%", text(activity, R.id.tv_tips));
+
+        click(activity, R.id.tv_save);
+        assertEquals("请输入消费券码比例", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_shoukuan_number, "21");
+        click(activity, R.id.tv_save);
+        assertEquals("请输入正确的消费券码比例", ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Shop/updateInfo"));
+        type(activity, R.id.et_shoukuan_number, "20");
+        click(activity, R.id.tv_save);
+
+        assertEquals("token-1 20", sent("Shop/updateInfo", "user_token", "code_ratio"));
+        assertEquals("消费券码比例设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 
     /** Picks an item in the DialogPlus list shown last. */
