@@ -36,6 +36,7 @@ import com.welrabex.community.ui.activity.DeliverGoodsActivity;
 import com.welrabex.community.ui.activity.GoodsEditActivity;
 import com.welrabex.community.ui.activity.GoodsManageActivity;
 import com.welrabex.community.ui.activity.InventoryIntegralActivity;
+import com.welrabex.community.ui.activity.LiPingShangChengActivity;
 import com.welrabex.community.ui.activity.MapXuanZiActivity;
 import com.welrabex.community.ui.activity.MerchantDingDanXiangQingActivity;
 import com.welrabex.community.ui.activity.MerchantOrdersActivity;
@@ -48,9 +49,11 @@ import com.welrabex.community.ui.activity.SettledExamineActivity;
 import com.welrabex.community.ui.activity.SettledFailActivity;
 import com.welrabex.community.ui.activity.ShangChuanFuJianActivity;
 import com.welrabex.community.ui.activity.ShopDecorationActivity;
+import com.welrabex.community.ui.activity.ShopErCodeActivity;
 import com.welrabex.community.ui.activity.ShouKuanMaActivity;
 import com.welrabex.community.ui.activity.ShouKuanMaBiLiActivity;
 import com.welrabex.community.ui.activity.ShopSettingActivity;
+import com.welrabex.community.ui.activity.UpdateGiftShopNameActivity;
 import com.welrabex.community.ui.activity.WithdrawalsRecordActivity;
 import com.welrabex.community.ui.util.SPUtils;
 
@@ -559,6 +562,30 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("token-1 20", sent("Shop/updateInfo", "user_token", "code_ratio"));
         assertEquals("消费券码比例设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void j86_giftMallNameAndPoster() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiPingShangChengActivity.class).putExtra("is_zhuangxiu", "1");
+        LiPingShangChengActivity mall = Robolectric.buildActivity(LiPingShangChengActivity.class, intent).setup().get();
+        assertEquals("我的礼品商城", text(mall, R.id.title));
+        click(mall, R.id.tv_top_search);
+        assertEquals("输入搜索内容！", ShadowToast.getTextOfLatestToast());
+        View header = ((RecyclerView) mall.findViewById(R.id.recy_lipin)).findViewHolderForAdapterPosition(0).itemView;
+
+        click(header.findViewById(R.id.line_lipin_top));
+        UpdateGiftShopNameActivity rename = Robolectric.buildActivity(UpdateGiftShopNameActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
+        assertEquals("修改商城名称", text(rename, R.id.title));
+        click(rename, R.id.btn_username_save);
+        assertEquals("请输入商城名称", ShadowToast.getTextOfLatestToast());
+
+        click(header.findViewById(R.id.iv_shop_code));
+        ShopErCodeActivity poster = Robolectric.buildActivity(ShopErCodeActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
+        assertEquals("码上有“礼”", text(poster, R.id.title));
+        click(poster, R.id.tv_title_right);
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "shangjia_ceode.png").length() > 0);
     }
 
     /** Picks an item in the DialogPlus list shown last. */
