@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;import java.util.Map;
 
 public class MerchantJobsTest extends AppTest {
@@ -135,6 +137,18 @@ public class MerchantJobsTest extends AppTest {
     }
 
     @Test
+    public void j74_saveStopsAtFirstMissingField() {
+        login();
+        RuZhuZiLiaoActivity form = Robolectric.buildActivity(RuZhuZiLiaoActivity.class).setup().get();
+        click(form, R.id.btn_company_save);
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.edit_company_dianpu, "小王超市");
+        click(form, R.id.btn_company_save);
+        assertEquals("请选择经营类项目", ShadowToast.getTextOfLatestToast());
+        assertNull(server.received.get("Shop/CompanyEnter"));
+    }
+
+    @Test
     public void j75_uploadLicenceImage() throws Exception {
         login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -147,6 +161,8 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("请上传营业执照图片", ShadowToast.getTextOfLatestToast());
 
         click(activity, R.id.iv_yingye_zhao);
+        // FileProvider keeps the storage roots it saw first; each test here has its own storage folder
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         click(latestWindow().findViewById(R.id.tv_xiangji));
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -390,12 +406,11 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("020-88888888 9:00-21:00", text(activity, R.id.edit_server_mobile) + " " + text(activity, R.id.edit_business_hours));
 
         click(activity, R.id.iv_shop_img);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_xiangji));
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File photo = new File(Environment.getExternalStorageDirectory(), "test/" + output.getLastPathSegment());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_xiangce));
+        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
         Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         settle();
         assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
 
