@@ -408,6 +408,10 @@ public class ShopJobsTest extends AppTest {
         assertEquals("0", server.received.get("Shop/Bookmark").get("type"));
         assertEquals(1, count(shops, R.id.recy_coll_list));
         assertEquals("果园小铺", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_coll_name)).getText().toString());
+
+        click(shops.findViewById(R.id.cb_all));
+        click(shops.findViewById(R.id.tv_cancle));
+        assertEquals("88", server.received.get("Shop/Bookmark").get("sid"));
     }
 
     @Test

@@ -139,13 +139,11 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
                 // Acts only on the rows of the most recently loaded page, because collectionBean
                 // holds only that response.
                 for (int i = 0; i < collectionBean.getData().size(); i++) {
-                    if (xFlag) {
-                        xFlag = false;
-                        collectionBean.getData().get(i).setFlag(true);
-                    } else {
-                        xFlag = true;
-                        collectionBean.getData().get(i).setFlag(false);
-                    }
+                    collectionBean.getData().get(i).setFlag(cb_all.isChecked());
+                }
+                if (collectionBean.getData().size() > 0) {
+                    // 重新收集选中的店铺
+                    cbClick(v, 0, cb_all.isChecked(), null);
                 }
                 collectionAdapter.notifyDataSetChanged();
             }
