@@ -35,6 +35,7 @@ import com.welrabex.community.ui.activity.SetPayPwdActivity;
 import com.welrabex.community.ui.activity.SettingActivity;
 import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.activity.SwitchAccountActivity;
+import com.welrabex.community.ui.activity.UpdataBankCarActivity;
 import com.welrabex.community.ui.activity.UpdataMobileActivity;
 import com.welrabex.community.ui.activity.UpdataPayPwdActivity;
 import com.welrabex.community.ui.activity.UpdataPwdActivity;
@@ -628,5 +629,44 @@ public class AccountJobsTest extends AppTest {
         click(activity, R.id.rel_mine_iv_video);
         assertEquals("今日观看视频已达上限", ShadowToast.getTextOfLatestToast());
         assertNull(server.received.get("Account/viewAward"));
+    }
+
+    /** The account screens as a user reaches them: MainActivity -> mine -> settings (j19) -> each row. */
+    @Test
+    public void accountScreensOpenFromSettings() {
+        SettingActivity activity = setting();
+        click(activity, R.id.rel_sett_phonen);
+        assertEquals(UpdataMobileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(activity, R.id.rel_settpaypwd);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UpdataPayPwdActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13800138000", next.getStringExtra("mobile"));
+        click(activity, R.id.rel_true_name);
+        assertEquals(RealNameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        UpdataPayPwdActivity payPwd = Robolectric.buildActivity(UpdataPayPwdActivity.class, next).setup().get();
+        click(payPwd, R.id.tv_wangji_pwd);
+        assertEquals(BackPayPwdActivity.class.getName(), shadowOf(payPwd).getNextStartedActivity().getComponent().getClassName());
+        UpdataMobileActivity mobile = Robolectric.buildActivity(UpdataMobileActivity.class).setup().get();
+        click(mobile, R.id.tv_back_pwd);
+        next = shadowOf(mobile).getNextStartedActivity();
+        assertEquals(BackPwdActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13800138000", next.getStringExtra("mobile"));
+
+        server.answer("Member/MyHome", "{\"status\":0,\"msg\":\"ok\",\"data\":{\"user_id\":\"1\",\"mobile\":\"13800138000\","
+                + "\"truename\":\"张三\",\"is_name_auth\":2,\"is_set_paypwd\":1,\"is_bind_bank\":1,\"bank_number\":\"0202\"}}");
+        activity = setting();
+        click(activity, R.id.rel_user_info);
+        assertEquals("bank", shadowOf(activity).getNextStartedActivity().getStringExtra("from"));
+        click(activity, R.id.tv_user_updata);
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayCheckActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bank_update", next.getStringExtra("from"));
+        PayCheckActivity check = Robolectric.buildActivity(PayCheckActivity.class, next).setup().get();
+        type(check, R.id.edit_mobile_code, "654321");
+        click(check, R.id.btn_updata_save);
+        next = shadowOf(check).getNextStartedActivity();
+        assertEquals(UpdataBankCarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("654321", next.getStringExtra("code"));
     }
 }
