@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -28,11 +29,15 @@ import com.welrabex.community.ui.activity.HongBaoMaActivity;
 import com.welrabex.community.ui.activity.HuiYanKaActivity;
 import com.welrabex.community.ui.activity.IntegralDetailsActivity;
 import com.welrabex.community.ui.activity.LiPingHuiActivity;
+import com.welrabex.community.ui.activity.MainActivity;
+import com.welrabex.community.ui.activity.MyShopActivity;
 import com.welrabex.community.ui.activity.MyPointsActivity;
 import com.welrabex.community.ui.activity.PayCheckActivity;
 import com.welrabex.community.ui.activity.PaySuccessActivity;
 import com.welrabex.community.ui.activity.PurchasePointsActivity;
 import com.welrabex.community.ui.activity.ReQiQiuActivity;
+import com.welrabex.community.ui.activity.RealNameActivity;
+import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.RepurchasePointsActivity;
 import com.welrabex.community.ui.activity.RepurchaseRecordsActivity;
 import com.welrabex.community.ui.activity.ShouKuanActivity;
@@ -60,6 +65,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Wallet, statements, withdrawals, points, repurchase, transfers, merchant payments, VIP (J58–J73). */
 public class WalletJobsTest extends AppTest {
@@ -601,7 +608,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("980元", ((TextView) pwd.findViewById(R.id.tv_pay_money)).getText().toString());
         pwd.dismiss();
 
-        click(methods.getChildAt(2));
+        click(list(renew, R.id.recy_pay).getChildAt(2));
         click(renew.findViewById(R.id.tv_go_pay));
         settle();
         assertEquals("3", server.received.get("Home/toPay").get("payid"));
@@ -619,5 +626,96 @@ public class WalletJobsTest extends AppTest {
         click(renew.findViewById(R.id.tv_go_pay));
         assertEquals("2", server.received.get("Home/toPay").get("payid"));
         assertTrue(renew.isFinishing());
+    }
+
+    /** The start on its "Mine" tab (MainActivity's fourth tab, HDDPFragMent), logged in. */
+    private View mine() {
+        login();
+        SPUtils.saveString(context, "mobile", "13800138000");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class).putExtra("tab", 3)).setup().get();
+        settle();
+        while (next(main) != null) {
+            // the start's own permission request
+        }
+        return main.getSupportFragmentManager().findFragmentByTag("tab3").getView();
+    }
+
+    private Intent tap(View mine, int id) {
+        click(mine.findViewById(id));
+        return shadowOf((Activity) mine.getContext()).getNextStartedActivity();
+    }
+
+    private static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void j58_j61_j69_j71_j72_mineTabOpensWalletPointsExchangeAndTiles() {
+        View mine = mine();
+        assertEquals(WoDeQianBaoActivity.class.getName(), screen(tap(mine, R.id.rel_mine_qianbao)));
+        // the points row passes what Member/MyHome answered (is_name_auth 0, is_level 1)
+        Intent points = tap(mine, R.id.line_mine_jifen);
+        assertEquals(MyPointsActivity.class.getName(), screen(points));
+        assertEquals(0, points.getIntExtra("trueName", -1));
+        assertEquals("20.00", points.getStringExtra("shopping_red_envelope"));
+        assertTrue(points.getBooleanExtra("is_level", false));
+        MyPointsActivity open = open(MyPointsActivity.class, points);
+        assertEquals("10.00", text(open, R.id.release_red_envelope));
+        assertEquals(View.INVISIBLE, open.findViewById(R.id.vip_up_ll).getVisibility());
+        assertEquals(MyPointsActivity.class.getName(), screen(tap(mine, R.id.rel_p_point)));
+        assertEquals(MyPointsActivity.class.getName(), screen(tap(mine, R.id.rel_t_point)));
+        // not verified: selling points back asks to verify first
+        assertEquals(null, tap(mine, R.id.rel_mine_huigou));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_real_name));
+        assertEquals(RealNameActivity.class.getName(), screen(shadowOf((Activity) mine.getContext()).getNextStartedActivity()));
+
+        assertEquals(CreditsExchangeActivity.class.getName(), screen(tap(mine, R.id.rel_mine_iv_jifenduihuan)));
+        assertEquals(HuiYanKaActivity.class.getName(), screen(tap(mine, R.id.rel_mine_huiyuan)));
+        assertEquals(LiPingHuiActivity.class.getName(), screen(tap(mine, R.id.rel_mine_liping)));
+        assertEquals(ReQiQiuActivity.class.getName(), screen(tap(mine, R.id.rel_mine_qiqiu)));
+        assertEquals(BaoXiangActivity.class.getName(), screen(tap(mine, R.id.rel_mine_baoxiang)));
+        // shop_information_status is never set in HDDPFragMent, so the red-packet tile always asks for the shop data
+        assertEquals(RuZhuZiLiaoActivity.class.getName(), screen(tap(mine, R.id.rel_hongbao)));
+        // is_super_merchant is never set in HDDPFragMent: the VIP page gets null (it opens from the product page instead)
+        Intent vip = tap(mine, R.id.rel_caigou_total);
+        assertEquals(ZunXiangHuiYuanActivity.class.getName(), screen(vip));
+        assertTrue(vip.getExtras().containsKey("is_super_merchant") && vip.getStringExtra("is_super_merchant") == null);
+    }
+
+    @Test
+    public void j60_j62_j65_j68_verifiedMerchantReachesShopScreensFromMine() throws Exception {
+        String home = new String(Files.readAllBytes(new File("stubs/server/answers/Member/MyHome.json").toPath()), StandardCharsets.UTF_8);
+        server.answer("Member/MyHome", home.replace("\"is_name_auth\": 0", "\"is_name_auth\": 2").replace("\"shop_status\": 3", "\"shop_status\": 1"));
+        View mine = mine();
+        assertEquals(RepurchasePointsActivity.class.getName(), screen(tap(mine, R.id.rel_mine_huigou)));
+        Intent shopIntent = tap(mine, R.id.rel_mine_dianpu);
+        assertEquals(MyShopActivity.class.getName(), screen(shopIntent));
+        MyShopActivity shop = open(MyShopActivity.class, shopIntent);
+        click(shop.findViewById(R.id.rel_cash_withdrawal));
+        assertEquals(CashWithdrawalActivity.class.getName(), screen(next(shop)));
+        click(shop.findViewById(R.id.line_shop_point));
+        assertEquals(PurchasePointsActivity.class.getName(), screen(next(shop)));
+        click(shop.findViewById(R.id.line_shop_zs));
+        Intent gift = next(shop);
+        assertEquals(GiftPointsActivity.class.getName(), screen(gift));
+        assertEquals("500", gift.getStringExtra("gifNum"));
+        assertEquals("500", text(open(GiftPointsActivity.class, gift), R.id.tv_gif_num));
+    }
+
+    @Test
+    public void j70_scanningAMerchantCodeOnHomeOpensThePayment() {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(main.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.iv_saoyisao));
+        Intent capture = next(main);
+        String code = scanned("8").getStringExtra("result");
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("qrcode_result", code));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pay = next(main);
+        assertEquals(ShouKuanActivity.class.getName(), screen(pay));
+        assertEquals("鲜果小铺", text(open(ShouKuanActivity.class, pay), R.id.tv_shoukuan_name));
     }
 }
