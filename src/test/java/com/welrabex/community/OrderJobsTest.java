@@ -391,6 +391,34 @@ public class OrderJobsTest extends AppTest {
         assertEquals(null, server.received.get("Mymine/CreateAddress"));
     }
 
+    /** The ways in to the order screens: mine tab -> my orders and addresses, goods -> cart, order -> address picker. */
+    @Test
+    public void pathsFromTheStart() {
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(main.findViewById(R.id.rb_main_mine));
+        click(main.findViewById(R.id.rel_mine_dingdan));
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals(QuanBuDingDanActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(0, orders.getIntExtra("index", -1));
+        assertEquals("all", orders.getStringExtra("order_type"));
+        click(main.findViewById(R.id.rel_mine_dizi));
+        Intent addresses = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShouHuoDiZhiActivity.class.getName(), addresses.getComponent().getClassName());
+        assertEquals("mine", addresses.getStringExtra("type"));
+
+        ShangPingXiangQingActivity goods = goods();
+        click(goods.findViewById(R.id.iv_shopcar_img));
+        assertEquals(GouWuCheActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+
+        TiJiaoDingDanActivity order = order();
+        click(order.findViewById(R.id.rel_go_address));
+        Intent pick = shadowOf(order).getNextStartedActivity();
+        assertEquals(ShouHuoDiZhiActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("tijiao", pick.getStringExtra("type"));
+    }
+
     @Test
     public void j49_seePaymentResult() {
         login();
