@@ -38,6 +38,7 @@ import com.welrabex.community.ui.activity.GoodsEditActivity;
 import com.welrabex.community.ui.activity.GoodsManageActivity;
 import com.welrabex.community.ui.activity.InventoryIntegralActivity;
 import com.welrabex.community.ui.activity.LiPingShangChengActivity;
+import com.welrabex.community.ui.activity.MainActivity;
 import com.welrabex.community.ui.activity.MapXuanZiActivity;
 import com.welrabex.community.ui.activity.MerchantDingDanXiangQingActivity;
 import com.welrabex.community.ui.activity.MerchantOrdersActivity;
@@ -72,6 +73,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -271,6 +274,45 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** J76/J77 from the start: "我的店铺" on the mine tab opens the screen for the shop's status; the shop leads on to goods and refunds. */
+    @Test
+    public void j77_reachedFromMineTab() throws Exception {
+        login();
+        String home = new String(Files.readAllBytes(Paths.get("stubs/server/answers/Member/MyHome.json")), "UTF-8");
+        Class<?>[] next = {SettledExamineActivity.class, MyShopActivity.class, SettledFailActivity.class, RuZhuZiLiaoActivity.class};
+        Intent shop = null;
+        for (int status = 0; status < next.length; status++) {
+            server.answer("Member/MyHome", home.replace("\"shop_status\": 3", "\"shop_status\": " + status));
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", 3)).setup().get();
+            settle();
+            click(main.getSupportFragmentManager().findFragmentByTag("tab3").getView().findViewById(R.id.rel_mine_dianpu));
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(next[status].getName() + " " + (status == 2 ? 2 : 0),
+                    opened.getComponent().getClassName() + " " + opened.getIntExtra("number", 0));
+            shop = status == 1 ? opened : shop;
+        }
+
+        MyShopActivity activity = Robolectric.buildActivity(MyShopActivity.class, shop).setup().get();
+        settle();
+        click(activity, R.id.goods_manage_layout);
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsManageActivity.class.getName() + " 8", goods.getComponent().getClassName() + " " + goods.getStringExtra("shop_id"));
+        click(activity, R.id.sale_service_layout);
+        MerchantOrdersActivity returns = Robolectric.buildActivity(MerchantOrdersActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        settle();
+        String details = new String(Files.readAllBytes(Paths.get("stubs/server/answers/Shop/orderDetails.json")), "UTF-8");
+        server.answer("Shop/orderDetails", details.replace("\"status\": 1, \"status_str\": \"待发货\"", "\"status\": 3, \"status_str\": \"退货中\""));
+        click(((RecyclerView) returns.findViewById(R.id.recy_order)).findViewHolderForAdapterPosition(0).itemView);
+        MerchantDingDanXiangQingActivity detail = Robolectric.buildActivity(MerchantDingDanXiangQingActivity.class, shadowOf(returns).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_tuikuan_xiangqing).getVisibility());
+        click(detail, R.id.tv_tuikuan_xiangqing);
+        Intent refund = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MerchantRefundOrderDetailActivity.class.getName() + " " + server.received.get("Shop/orderDetails").get("order_id"),
+                refund.getComponent().getClassName() + " " + refund.getStringExtra("order_id"));
+    }
+
     @Test
     public void j78_listAndSearchMyGoods() {
         login();
@@ -441,8 +483,12 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("待发货", text(orders, R.id.title));
         assertEquals(2, ((RecyclerView) orders.findViewById(R.id.recy_order)).getAdapter().getItemCount());
         assertEquals("总金额（含运费：10.00）: ￥49.80", rowText(orders, R.id.recy_order, 0, R.id.tv_product_price));
+        ((RecyclerView) orders.findViewById(R.id.recy_order)).scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
         click(((RecyclerView) orders.findViewById(R.id.recy_order)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_delivery));
         assertEquals("1102", shadowOf(orders).getNextStartedActivity().getStringExtra("order_id"));
+        ((RecyclerView) orders.findViewById(R.id.recy_order)).scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         click(((RecyclerView) orders.findViewById(R.id.recy_order)).findViewHolderForAdapterPosition(0).itemView);
         Intent detailIntent = shadowOf(orders).getNextStartedActivity();
         assertEquals(MerchantDingDanXiangQingActivity.class.getName(), detailIntent.getComponent().getClassName());
