@@ -362,4 +362,27 @@ public class RechargeJobsTest extends AppTest {
         click(water, R.id.ll_no_card);
         assertEquals(WaterAddActivity.class.getName(), next(water).getComponent().getClassName());
     }
+
+    /** The home tab's shortcuts 14, 3 and 4 lead to the recharge screens, which load. */
+    @Test
+    public void homeShortcutsReachTheRechargeScreens() {
+        MainActivity main = open(MainActivity.class);
+        View home = main.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.vp_content);
+        ArrayList<View> found = new ArrayList<>();
+        String[] names = {"话费充值", "加油充值", "生活缴费"};
+        Class<?>[] screens = {PhoneBillRechargeActivity.class, OilCardRechargeActivity.class, LifeCardActivity.class};
+        for (int i = 0; i < names.length; i++) {
+            home.findViewsWithText(found, names[i], View.FIND_VIEWS_WITH_TEXT);
+            click((View) found.get(found.size() - 1).getParent());
+            Intent started = next(main);
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            if (i < 2) {
+                assertEquals(names[i], started.getStringExtra("keywords"));
+                assertEquals("", started.getStringExtra("category_id"));
+            }
+            open(screens[i].asSubclass(Activity.class), started);
+        }
+        assertEquals("token-1", sent("SupplierOrder/userOrderPage").get("user_token"));
+        assertEquals("token-1", sent("Account/oilcardPage").get("user_token"));
+    }
 }
