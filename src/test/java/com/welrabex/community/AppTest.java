@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.stub.StandInServer;
+import com.welrabex.community.ui.util.TextDataUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,10 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = new StandInServer(new File("stubs/server/answers")).start();
+        // TextDataUtil.isFastClick keeps the last click time in a static field: each test starts afresh
+        java.lang.reflect.Field lastClick = TextDataUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     @After
