@@ -25,6 +25,26 @@ import android.widget.TextView;
 
 import com.google.zxing.activity.CaptureActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welrabex.community.ui.activity.AboutActivity;
+import com.welrabex.community.ui.activity.BaoXiangActivity;
+import com.welrabex.community.ui.activity.CollectionActivity;
+import com.welrabex.community.ui.activity.CreditsExchangeActivity;
+import com.welrabex.community.ui.activity.FeedbackActivity;
+import com.welrabex.community.ui.activity.FenXiangMaActivity;
+import com.welrabex.community.ui.activity.HelpActivity;
+import com.welrabex.community.ui.activity.HuiYanKaActivity;
+import com.welrabex.community.ui.activity.LiPingHuiActivity;
+import com.welrabex.community.ui.activity.MyFansHomeActivity;
+import com.welrabex.community.ui.activity.MyPointsActivity;
+import com.welrabex.community.ui.activity.QuanBuDingDanActivity;
+import com.welrabex.community.ui.activity.ReQiQiuActivity;
+import com.welrabex.community.ui.activity.RealNameActivity;
+import com.welrabex.community.ui.activity.SettingActivity;
+import com.welrabex.community.ui.activity.ShouHuoDiZhiActivity;
+import com.welrabex.community.ui.activity.WoDeFenSiActivity;
+import com.welrabex.community.ui.activity.WoDeQianBaoActivity;
+import com.welrabex.community.ui.activity.WoDeZuJiActivity;
+import com.welrabex.community.ui.activity.ZunXiangHuiYuanActivity;
 import com.welrabex.community.ui.activity.GongGaoActivity;
 import com.welrabex.community.ui.activity.LiantongXuanHaoActivity;
 import com.welrabex.community.ui.activity.LoginActivity;
@@ -375,5 +395,40 @@ public class StartJobsTest extends AppTest {
         // the city list is fetched once for the server's city version and cached
         assertTrue(SPUtils.getString(activity, "cache_city_json", "").contains("广东省"));
         assertEquals(1, SPUtils.getNum(activity, "cityVersion", 0));
+    }
+
+    @Test
+    public void mineTabEntriesOpenTheirScreens() {
+        login();
+        MainActivity activity = start(0);
+        click(activity.findViewById(R.id.rb_main_mine));
+        View mine = tab(activity, 3).getView();
+        Object[][] rows = {
+                {R.id.iv_mine_setting, SettingActivity.class}, {R.id.ll_renzheng, RealNameActivity.class},
+                {R.id.rel_p_point, MyPointsActivity.class}, {R.id.rel_t_point, MyPointsActivity.class},
+                {R.id.rel_mine_dingdan, QuanBuDingDanActivity.class}, {R.id.rel_mine_fukuan, QuanBuDingDanActivity.class},
+                {R.id.rel_mine_fahuo, QuanBuDingDanActivity.class}, {R.id.rel_mine_shiyong, QuanBuDingDanActivity.class},
+                {R.id.rel_mine_shouhou, QuanBuDingDanActivity.class}, {R.id.rel_mine_qianbao, WoDeQianBaoActivity.class},
+                {R.id.rel_mine_fensi, WoDeFenSiActivity.class}, {R.id.rel_my_fans, MyFansHomeActivity.class},
+                {R.id.rel_qrcode, FenXiangMaActivity.class}, {R.id.rel_hongbao, RuZhuZiLiaoActivity.class},
+                {R.id.rel_mine_zhuangxiu, RuZhuZiLiaoActivity.class}, {R.id.rel_mine_dianpu, RuZhuZiLiaoActivity.class},
+                {R.id.rel_mine_liping, LiPingHuiActivity.class}, {R.id.rel_mine_huiyuan, HuiYanKaActivity.class},
+                {R.id.rel_mine_qiqiu, ReQiQiuActivity.class}, {R.id.rel_mine_baoxiang, BaoXiangActivity.class},
+                {R.id.rel_caigou_total, ZunXiangHuiYuanActivity.class}, {R.id.rel_mine_shoucang, CollectionActivity.class},
+                {R.id.rel_mine_zuji, WoDeZuJiActivity.class}, {R.id.rel_mine_iv_jifenduihuan, CreditsExchangeActivity.class},
+                {R.id.rel_mine_dizi, ShouHuoDiZhiActivity.class}, {R.id.rel_mine_kefu, HelpActivity.class},
+                {R.id.rel_mine_yijian, FeedbackActivity.class}, {R.id.rel_mine_guanyu, AboutActivity.class}};
+        for (Object[] row : rows) {
+            View entry = mine.findViewById((Integer) row[0]);
+            String name = entry.getResources().getResourceEntryName(entry.getId());
+            assertTrue(name, entry.isShown() && entry.getHeight() >= 40);
+            click(entry);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(name, ((Class<?>) row[1]).getName(), next.getComponent().getClassName());
+        }
+        // 回购积分 without a real name asks first; its dialog leads to the real-name screen
+        click(mine.findViewById(R.id.rel_mine_huigou));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_real_name));
+        assertEquals(RealNameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
