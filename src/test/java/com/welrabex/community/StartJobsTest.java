@@ -430,5 +430,11 @@ public class StartJobsTest extends AppTest {
         click(mine.findViewById(R.id.rel_mine_huigou));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_real_name));
         assertEquals(RealNameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // logged out, a row asks for the login first
+        SPUtils.saveString(activity, "user_token", "user_token");
+        MainActivity out = start(3);
+        click(tab(out, 3).getView().findViewById(R.id.rel_mine_qianbao));
+        assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
     }
 }
