@@ -458,4 +458,29 @@ public class ShopJobsTest extends AppTest {
         click(cards.findViewById(R.id.rl_5g));
         assertEquals("5G王卡", shadowOf(cards).getNextStartedActivity().getStringExtra("msg"));
     }
+
+    /** The screens above that the tests open directly, reached from the start (MainActivity's tabs). */
+    @Test
+    public void pathsFromTheStart() {
+        for (int tab : new int[]{0, 1}) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(context, MainActivity.class).putExtra("tab", tab)).setup().get();
+            settle();
+            click(main.getSupportFragmentManager().findFragmentByTag("tab" + tab).getView().findViewById(R.id.title));
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(HistoricalRecordsActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("", next.getStringExtra("keywords"));
+            assertEquals("", next.getStringExtra("category_id"));
+        }
+
+        SPUtils.saveString(context, "user_token", "token-1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class).putExtra("tab", 3)).setup().get();
+        settle();
+        View mine = main.getSupportFragmentManager().findFragmentByTag("tab3").getView();
+        click(mine.findViewById(R.id.rel_mine_zuji));
+        assertEquals(WoDeZuJiActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(mine.findViewById(R.id.rel_mine_shoucang));
+        assertEquals(CollectionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }
