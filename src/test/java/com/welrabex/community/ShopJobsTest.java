@@ -361,6 +361,7 @@ public class ShopJobsTest extends AppTest {
         click(shop.findViewById(R.id.line_shoucang));
         assertEquals("0", server.received.get("Shop/Bookmark").get("type"));
         assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
+        waitOutFastClick(); // isFastClick's clock is static: leave the next test a free tap
     }
 
     @Test
