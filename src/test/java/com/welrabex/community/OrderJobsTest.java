@@ -270,14 +270,7 @@ public class OrderJobsTest extends AppTest {
         RecyclerView methods = activity.findViewById(R.id.recy_pay);
         click(methods.getChildAt(2));
         click(activity.findViewById(R.id.tv_stree_gopay));
-        for (int i = 0; i < 200 && !"支付失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
+        awaitToast("支付失败");
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals("3", server.received.get("Home/toPay").get("payid"));
 

@@ -614,6 +614,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("3", server.received.get("Home/toPay").get("payid"));
         assertEquals("NF2026001", server.received.get("Home/toPay").get("order_sn"));
         // the Alipay stand-in answers unpaid
+        awaitToast("支付失败");
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(renew.isFinishing());
     }
