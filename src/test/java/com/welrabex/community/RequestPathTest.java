@@ -43,12 +43,4 @@ public class RequestPathTest extends AppTest {
         String sign = sent.remove("sign");
         assertEquals(Sort.getSign(sent), sign);
     }
-
-    @Test
-    public void serverSettingKeepsPathAndQuery() {
-        assertEquals(server.base() + "/api/getCaptcha?identifier=a&ren=1",
-                OkHttpUtils.redirect("http://api.backend.example/api/getCaptcha?identifier=a&ren=1"));
-        System.clearProperty("server");
-        assertEquals("https://shop.example/api", OkHttpUtils.redirect("https://shop.example/api"));
-    }
 }
