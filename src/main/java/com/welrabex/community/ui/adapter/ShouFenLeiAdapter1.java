@@ -13,11 +13,6 @@ import java.util.List;
 public abstract class ShouFenLeiAdapter1<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<T> mDatas = new ArrayList<>();
 
-    public void setDatas(List<T> datas) {
-        mDatas = datas;
-        notifyDataSetChanged();
-    }
-
     public abstract RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType);
 
     public abstract void onBind(RecyclerView.ViewHolder viewHolder, int RealPosition, T data, int position);
