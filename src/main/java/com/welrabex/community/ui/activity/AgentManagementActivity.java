@@ -176,8 +176,9 @@ public class AgentManagementActivity extends BaseActivity {
     private String TAG = "AgentManagement";
 
     /**
-     * Both menus start with empty lists. The remit menu is vertical and the top menu is
-     * horizontal.
+     * Both menus hold one row per screen that RemitMenuChildAdapter opens, titled as that screen.
+     * The top menu is horizontal; the remit menu is vertical, with one group that unfolds into the
+     * same rows.
      */
     private void initView() {
 
@@ -185,6 +186,20 @@ public class AgentManagementActivity extends BaseActivity {
 
         remitMenuBeen = new ArrayList<>();
         remitLittleBeen = new ArrayList<>();
+        String[][] menus = {{"myMembers", "代理商列表"}, {"businesLis", "商家列表"}, {"application", "商家申请"},
+                {"openBuiss", "开通商家"}, {"parcode", "激活码列表"}, {"cdkey", "激活码订单"}, {"accbalance", "账户余额"},
+                {"material", "代理资料"}, {"relation", "联系我们"}, {"accset", "账户设置"}};
+        for (String[] item : menus) {
+            RemitLittleBean little = new RemitLittleBean();
+            little.setAm_code(item[0]);
+            little.setAm_name(item[1]);
+            remitLittleBeen.add(little);
+        }
+        RemitMenuBean group = new RemitMenuBean();
+        group.setAm_code("a");
+        group.setAm_name("代理中心");
+        group.setLittle(remitLittleBeen);
+        remitMenuBeen.add(group);
 
         recy_remit_menu.setLayoutManager(new LinearLayoutManager(this));
         remitMenuAdapter = new RemitMenuAdapter(this,remitMenuBeen);
