@@ -12,6 +12,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -21,15 +22,32 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.AgentListDataBean;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.AgentListAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
+import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Screen listing agents, with a level filter popup, a name search box and a confirm-then-call
@@ -81,6 +99,7 @@ public class AgentListActivity extends BaseActivity {
         // Must run after super.onCreate, which is where the bound views are expected to be set;
         // otherwise title and recyAgentList are null here.
         initView();
+        initData();
     }
 
     @Override
@@ -116,6 +135,63 @@ public class AgentListActivity extends BaseActivity {
                     callDialog(data);
                 }
 
+            }
+        });
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                page = 1;
+                refreshlayout.finishRefresh(2000);
+                initData();
+            }
+        });
+        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                page++;
+                refreshlayout.finishLoadmore(2000);
+                initData();
+            }
+        });
+    }
+
+    /**
+     * Loads one page of 10 agents for the current search and level; page 1 replaces the rows,
+     * later pages are appended.
+     */
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.getAgentList("Agent", "getAgentList",
+                SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search, type, mobile));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ResponseBean<List<AgentListDataBean>> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<List<AgentListDataBean>>>() {
+                        }.getType());
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            if (page == 1) {
+                                agentListAdapter.Clear();
+                            }
+                            agentListAdapter.addList(bean.getData());
+                            line_agent_kong.setVisibility(agentListBeen.isEmpty() ? View.VISIBLE : View.GONE);
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
             }
         });
     }
@@ -159,8 +235,8 @@ public class AgentListActivity extends BaseActivity {
     }
 
     /**
-     * Builds a new popup each time it opens; the four options set the filter label, reset page and
-     * set type.
+     * Builds a new popup each time it opens; the four options set the filter label, reset page,
+     * set type and reload the list.
      */
     private void initmPopupWindowOffer() {
         //获取自定义布局文件的视图
@@ -187,6 +263,7 @@ public class AgentListActivity extends BaseActivity {
                 tv_top_spin.setText(tv_all_offer.getText().toString());
                 page=1;
                 type="";
+                initData();
 
             }
         });
@@ -197,6 +274,7 @@ public class AgentListActivity extends BaseActivity {
                 tv_top_spin.setText(tv_branch_office.getText().toString());
                 page=1;
                 type="1";
+                initData();
 
             }
         });
@@ -207,6 +285,7 @@ public class AgentListActivity extends BaseActivity {
                 tv_top_spin.setText(tv_operation_department.getText().toString());
                 page=1;
                 type="2";
+                initData();
             }
         });
         tv_franchisee.setOnClickListener(new View.OnClickListener() {
@@ -216,6 +295,7 @@ public class AgentListActivity extends BaseActivity {
                 tv_top_spin.setText(tv_franchisee.getText().toString());
                 page=1;
                 type="3";
+                initData();
             }
         });
     }
@@ -225,6 +305,7 @@ public class AgentListActivity extends BaseActivity {
         // An empty query leaves page unchanged and only shows a toast.
         if (!search.isEmpty()){
             page=1;
+            initData();
         }else{
             ToastUtil.showShortToast("请输入搜索内容");
         }
