@@ -32,6 +32,7 @@ public class WithdrawBean {
     public static class DataBean {
         private String general_points;
         private String remark;
+        private String rate;
         private BankBean bank;
 
         public String getGeneral_points() {
@@ -48,6 +49,14 @@ public class WithdrawBean {
 
         public void setRemark(String remark) {
             this.remark = remark;
+        }
+
+        public String getRate() {
+            return rate;
+        }
+
+        public void setRate(String rate) {
+            this.rate = rate;
         }
 
         public BankBean getBank() {

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,17 +14,31 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.BalanceDataBean;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.DetailsWithdrawalAdapter;
+import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /*代理余额
 * */
@@ -66,6 +82,7 @@ public class AgentBalanceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
+        initData();
     }
 
     private void initView() {
@@ -81,6 +98,7 @@ public class AgentBalanceActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 refreshlayout.finishRefresh(2000);
+                initData();
             }
         });
         // 加载更多
@@ -89,9 +107,47 @@ public class AgentBalanceActivity extends BaseActivity {
             public void onLoadmore(RefreshLayout refreshlayout) {
                 page++;
                 refreshlayout.finishLoadmore(2000);
+                initData();
             }
         });
 
+    }
+
+    // 余额明细：每页10条，第一页替换，之后接在后面
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.BalanceList("Agent", "BalanceList",
+                SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", "", "", "", ""));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ResponseBean<List<BalanceDataBean>> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<List<BalanceDataBean>>>() {
+                        }.getType());
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            if (page == 1) {
+                                withdrawalAdapter.Clear();
+                            }
+                            withdrawalAdapter.addList(bean.getData());
+                            line_balance_kong.setVisibility(balanceDataBeen.isEmpty() ? View.VISIBLE : View.GONE);
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
+            }
+        });
     }
 
     @Override

@@ -21,11 +21,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.ResponseBean;
+import com.welrabex.community.model.TypeBean;
+import com.welrabex.community.model.WithdrawBean;
 import com.welrabex.community.model.WithdrawalDataBean;
 import com.welrabex.community.ui.adapter.WithdrawalAdapter;
 import com.welrabex.community.ui.adapter.WithdrawalChoiceAdapter;
@@ -125,14 +130,55 @@ public class WithdrawalActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                // An OkHttp response body can be read only once. Logging it here consumes it, so
-                // any parsing must use this same string.
-                Log.e(TAG+"122=",""+response.body().string());
+                // An OkHttp response body can be read only once, so it is parsed straight away.
+                final WithdrawBean bean = new Gson().fromJson(response.body().string(), WithdrawBean.class);
                 response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            rate = Double.valueOf(bean.getData().getRate());
+                            edit_balance_money.setHint("可提现金额：" + bean.getData().getGeneral_points());
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
 
             }
         });
 
+    }
+
+    // 提交提现：成功后关掉密码框并返回
+    private void withdraw(String pay_pwd) {
+        Map<String, String> body = RequestUrl.test(RequestUrl.agentWithdraw("Agent", "agentWithdraw", SPUtils.getString(this, "agent_token", "agent_token"),
+                bankcar_id, balance_money, pay_pwd));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("http://api.example/api", body, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, final IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showShortToast(bean.getMsg());
+                        if (bean.getStatus() == 0) {
+                            payDialog.dismiss();
+                            finish();
+                        }
+                    }
+                });
+            }
+        });
     }
 
     /**
@@ -318,7 +364,10 @@ public class WithdrawalActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
 
-            s.toString().length();
+            // 输满6位即提交提现
+            if (s.toString().length() >= 6) {
+                withdraw(s.toString());
+            }
         }
     };
 
@@ -344,8 +393,36 @@ public class WithdrawalActivity extends BaseActivity {
         finish();
     }
 
+    // 银行卡列表，取到后弹出选择框
     public void choice_bank_car() {
+        Map<String, String> body = RequestUrl.test(RequestUrl.agentBanklist("Agent", "agentBanklist", SPUtils.getString(this, "agent_token", "agent_token")));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("http://api.example/api", body, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, final IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
 
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ResponseBean<List<WithdrawalDataBean>> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<List<WithdrawalDataBean>>>() {
+                        }.getType());
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            initmPopupWindowChoice(bean.getData());
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
+            }
+        });
     }
 
     public void add_bank_car() {
