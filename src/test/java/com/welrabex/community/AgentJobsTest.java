@@ -68,27 +68,30 @@ public class AgentJobsTest extends AppTest {
         click(activity, R.id.line_add_dl);
         assertNull(next(activity));
 
-        // the top menu lists what it is handed; each code opens its screen or says it is not ready
-        String[] codes = {"parcode", "cdkey", "material", "relation", "accset", "annfee"};
-        List<RemitLittleBean> items = new ArrayList<>();
-        for (String code : codes) {
-            RemitLittleBean bean = new RemitLittleBean();
-            bean.setAm_code(code);
-            bean.setAm_name(code);
-            items.add(bean);
-        }
+        // the top menu holds one row per screen it opens, titled as that screen
+        Class<?>[] screens = {AgentListActivity.class, ShangJiaLieBiaoActivity.class, AgentShenQingListActivity.class,
+                KaiTongDaiLiActivity.class, ActivationCodeListActivity.class, JiHuoMaOrderListActivity.class,
+                AgentBalanceActivity.class, AgentInfoActivity.class, ContactUsActivity.class, AgentSettingActivity.class};
+        String[] titles = {"代理商列表", "商家列表", "商家申请", "开通商家", "激活码列表", "激活码订单", "账户余额", "代理资料", "联系我们", "账户设置"};
         RecyclerView top = activity.findViewById(R.id.recy_top_menu);
-        ((RemitMenuChildAdapter) top.getAdapter()).addList(items);
-        Class<?>[] screens = {ActivationCodeListActivity.class, JiHuoMaOrderListActivity.class, AgentInfoActivity.class,
-                ContactUsActivity.class, AgentSettingActivity.class, null};
-        for (int i = 0; i < codes.length; i++) {
+        assertEquals(screens.length, top.getAdapter().getItemCount());
+        for (int i = 0; i < screens.length; i++) {
             top.scrollToPosition(i);
             top.measure(0, 0);
             top.layout(0, 0, 4000, 400);
-            top.findViewHolderForAdapterPosition(i).itemView.performClick();
+            View item = top.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(titles[i], text(item, R.id.tv_remit_child));
+            item.performClick();
             assertEquals(screens[i], next(activity));
         }
-        assertEquals("此功能尚在开发", ShadowToast.getTextOfLatestToast());
+        // the side menu's group unfolds into the same rows
+        RecyclerView side = activity.findViewById(R.id.recy_remit_menu);
+        View group = row(side, 0);
+        assertEquals("代理中心", text(group, R.id.tv_remit_menu));
+        group.performClick();
+        RecyclerView rows = row(side, 0).findViewById(R.id.recy_remit_child_menu);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertEquals(screens.length, rows.getAdapter().getItemCount());
     }
 
     private void type(Activity activity, int id, String text) {
@@ -140,23 +143,27 @@ public class AgentJobsTest extends AppTest {
     @Test
     public void j88_agentListSearchAndCall() {
         AgentListActivity activity = Robolectric.buildActivity(AgentListActivity.class).setup().get();
+        settle();
+        assertEquals("agent-1", server.received.get("Agent/getAgentList").get("user_token"));
+        assertEquals("1", server.received.get("Agent/getAgentList").get("page"));
+        RecyclerView list = activity.findViewById(R.id.recy_agent_list);
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("请输入搜索内容", toastAfter(activity, R.id.tv_agent_search));
 
+        type(activity, R.id.edit_agent_name, "王");
+        click(activity, R.id.tv_agent_search);
+        assertEquals("王", server.received.get("Agent/getAgentList").get("search"));
         click(activity, R.id.tv_top_spin);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tv_branch_office).performClick();
-        assertEquals("分公司", text(activity.getWindow().getDecorView(), R.id.tv_top_spin));
+        popup.getContentView().findViewById(R.id.tv_franchisee).performClick();
+        settle();
+        assertEquals("加盟商", text(activity.getWindow().getDecorView(), R.id.tv_top_spin));
+        assertEquals("3", server.received.get("Agent/getAgentList").get("type"));
+        assertEquals(2, list.getAdapter().getItemCount());
 
-        // the list shows the agents it is handed; the dial icon asks, then calls
-        AgentListDataBean agent = new AgentListDataBean();
-        agent.setUser_name("王五");
-        agent.setGrade("2");
-        agent.setMobile("13900000001");
-        List<AgentListDataBean> agents = new ArrayList<>();
-        agents.add(agent);
-        RecyclerView list = activity.findViewById(R.id.recy_agent_list);
-        ((AgentListAdapter) list.getAdapter()).addList(agents);
+        // the dial icon asks, then calls
         View row = row(list, 0);
+        assertEquals("王五王", text(row, R.id.tv_agent_name));
         assertEquals("运营部", text(row, R.id.tv_agent_grade));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         row.findViewById(R.id.iv_agent_dial).performClick();
@@ -171,6 +178,12 @@ public class AgentJobsTest extends AppTest {
     @Test
     public void j89_balanceRecordsAndWithdrawal() {
         AgentBalanceActivity balance = Robolectric.buildActivity(AgentBalanceActivity.class).setup().get();
+        settle();
+        assertEquals("agent-1", server.received.get("Agent/BalanceList").get("user_token"));
+        assertEquals("10", server.received.get("Agent/BalanceList").get("number"));
+        RecyclerView details = balance.findViewById(R.id.recy_detail_withdrawal);
+        assertEquals(2, details.getAdapter().getItemCount());
+        assertEquals("开通商家收益", text(row(details, 0), R.id.tv_detail_type));
         click(balance, R.id.rel_tixian_jilu);
         assertEquals(DiscountRecordActivity.class, next(balance));
         click(balance, R.id.rel_yue_tixian);
@@ -187,11 +200,39 @@ public class AgentJobsTest extends AppTest {
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         settle();
         assertEquals("agent-1", server.received.get("Integral/AvailableIntegral").get("user_token"));
+        assertEquals("可提现金额：520.00", ((EditText) withdrawal.findViewById(R.id.edit_balance_money)).getHint().toString());
         assertEquals("请输入提现金额", toastAfter(withdrawal, R.id.tv_withdrawal_save));
         type(withdrawal, R.id.edit_balance_money, "50");
         assertEquals("请选择银行卡", toastAfter(withdrawal, R.id.tv_withdrawal_save));
         type(withdrawal, R.id.edit_balance_money, "");
         assertEquals("提现金额不能少于100元", text(withdrawal.getWindow().getDecorView(), R.id.tv_withdrawl_charge));
+        type(withdrawal, R.id.edit_balance_money, "200");
+        assertEquals("提现金额不能少于100元，提现将收取2.00的手续费", text(withdrawal.getWindow().getDecorView(), R.id.tv_withdrawl_charge));
+
+        // pick the second card, then the sixth password digit sends the withdrawal
+        click(withdrawal, R.id.rel_choice_bank_car);
+        assertEquals("agent-1", server.received.get("Agent/agentBanklist").get("user_token"));
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.recy_choice_list);
+        assertEquals(2, cards.getAdapter().getItemCount());
+        row(cards, 1).performClick();
+        assertEquals("6217000033334444", text(withdrawal.getWindow().getDecorView(), R.id.tv_choice_num));
+        click(withdrawal, R.id.tv_withdrawal_save);
+        EditText pwd = ShadowDialog.getLatestDialog().findViewById(R.id.in_pay);
+        pwd.setText("12345");
+        settle();
+        assertNull(server.received.get("Agent/agentWithdraw"));
+        server.answer("Agent/agentWithdraw", "{\"status\":1,\"msg\":\"支付密码错误\"}");
+        pwd.setText("123456");
+        settle();
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        server.answer("Agent/agentWithdraw", null);
+        pwd.setText("654321");
+        settle();
+        assertEquals("32", server.received.get("Agent/agentWithdraw").get("bankid"));
+        assertEquals("200", server.received.get("Agent/agentWithdraw").get("money"));
+        assertEquals("654321", server.received.get("Agent/agentWithdraw").get("pay_pwd"));
+        assertEquals("提现200元已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(withdrawal.isFinishing());
     }
 
     @Test
