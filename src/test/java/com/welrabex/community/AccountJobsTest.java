@@ -1,6 +1,7 @@
 package com.welrabex.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,7 @@ import com.welrabex.community.ui.activity.UpdataPayPwdActivity;
 import com.welrabex.community.ui.activity.UpdataPwdActivity;
 import com.welrabex.community.ui.activity.WebViewActivity;
 import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 import com.welrabex.community.utils.SpUtil;
 
 import org.junit.Test;
@@ -568,6 +570,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(server.base() + "/upload/avatar.png", sent.get("object"));
         assertEquals("token-1", sent.get("user_token"));
         assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
+        assertFalse(ProgressDialog.dialog.isShowing());
     }
 
     @Test

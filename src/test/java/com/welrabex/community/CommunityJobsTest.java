@@ -37,6 +37,7 @@ import com.welrabex.community.ui.activity.MyFansActivity;
 import com.welrabex.community.ui.activity.MyFansHomeActivity;
 import com.welrabex.community.ui.activity.WoDeFenSiActivity;
 import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -169,6 +170,7 @@ public class CommunityJobsTest extends AppTest {
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
         settle();
         assertEquals(2, grid.getAdapter().getCount());
+        assertFalse(ProgressDialog.dialog.isShowing());
 
         click(activity.findViewById(R.id.btn_feed_save));
         java.util.Map<String, String> sent = server.received.get("Feedback/Save");

@@ -327,11 +327,15 @@ public class MerchantJobsTest extends AppTest {
         ((EditText) activity.findViewById(R.id.et_query)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals("苹果商品1-1-1", rowText(activity, R.id.goods_recyclerview, 0, R.id.tv_product_name));
+        // the search made the 未审核 list too, with the keywords, but left it hidden under 已审核
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("unaudited").isHidden());
 
         click(activity, R.id.unaudited_tab);
         View unaudited = activity.getSupportFragmentManager().findFragmentByTag("unaudited").getView();
-        assertEquals("8 2 苹果", sent("Product/goodsList", "shop_id", "type", "keywords"));
         RecyclerView list = unaudited.findViewById(R.id.goods_recyclerview);
+        // its request ran beside the 已审核 refresh, so the rows it got tell what it sent
+        assertEquals("苹果商品2-1-1", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_auditing).getVisibility());
         click(list.findViewHolderForAdapterPosition(0).itemView);

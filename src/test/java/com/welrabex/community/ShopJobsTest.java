@@ -141,6 +141,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals(1, ((ViewGroup) search.findViewById(R.id.flow)).getChildCount());
         click(search.findViewById(R.id.tv_delete));
         assertEquals(0, count(search, R.id.recy_historcal));
+        assertEquals(0, ((ViewGroup) search.findViewById(R.id.flow)).getChildCount());
         assertEquals("Histotical", SPUtils.getString(context, "Histotical", "Histotical"));
         click(search.findViewById(R.id.ivBack));
         assertTrue(search.isFinishing());

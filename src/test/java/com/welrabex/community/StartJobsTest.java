@@ -24,7 +24,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.zxing.activity.CaptureActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.ui.activity.AboutActivity;
 import com.welrabex.community.ui.activity.BaoXiangActivity;
 import com.welrabex.community.ui.activity.CollectionActivity;
@@ -118,6 +117,7 @@ public class StartJobsTest extends AppTest {
         MainActivity activity = start(0);
         assertTrue(tab(activity, 0).isVisible());
         assertNull(tab(activity, 1));
+        assertEquals(1, pages(activity));
 
         click(activity.findViewById(R.id.rb_main_fenlei));
         assertTrue(tab(activity, 0).isHidden());
@@ -137,11 +137,18 @@ public class StartJobsTest extends AppTest {
         click(activity.findViewById(R.id.rb_main_home));
         assertTrue(tab(activity, 0).isVisible());
         assertTrue(tab(activity, 3).isHidden());
+        assertEquals(4, pages(activity));
 
         // LoginActivity and others open the start on a named tab
         MainActivity mine = start(3);
         assertTrue(tab(mine, 3).isVisible());
         assertNull(tab(mine, 0));
+        assertEquals(1, pages(mine));
+    }
+
+    /** The tab pages that sit in fl_main: one per tab opened. */
+    private static int pages(MainActivity activity) {
+        return ((ViewGroup) activity.findViewById(R.id.fl_main)).getChildCount();
     }
 
     @Test
@@ -283,6 +290,10 @@ public class StartJobsTest extends AppTest {
         assertEquals(ShopListActivity.class.getName(), shops.getComponent().getClassName());
         assertEquals("27", shops.getStringExtra("category_id"));
         assertEquals("附近商家", shops.getStringExtra("keywords"));
+        ShopListActivity list = Robolectric.buildActivity(ShopListActivity.class, shops).setup().get();
+        settle();
+        assertEquals("附近商家", server.received.get("Shop/shopList").get("keywords"));
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recy_shop_list)).getAdapter().getItemCount());
         shortcut(activity, "话费充值");
         assertEquals(PhoneBillRechargeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -291,10 +302,8 @@ public class StartJobsTest extends AppTest {
         assertEquals(ShangPingLieBiaoActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("食品生鲜", goods.getStringExtra("keywords"));
 
-        // shop status 3 (from Member/MyHome): settle-in asks the server for the submitted data;
-        // the shortcut pages take the status they were made with, so pull to refresh first
-        ((SmartRefreshLayout) tab(activity, 0).getView().findViewById(R.id.refreshLayout)).autoRefresh();
-        settle();
+        // shop status 3 (saved from Member/MyHome): settle-in asks the server for the submitted data,
+        // though the shortcut pages were made before that answer came
         shortcut(activity, "商家入驻");
         assertEquals("token-1", server.received.get("Shop/EnterCheck").get("user_token"));
         Intent settle = shadowOf(activity).getNextStartedActivity();

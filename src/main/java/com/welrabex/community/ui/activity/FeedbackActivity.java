@@ -536,6 +536,7 @@ public class FeedbackActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
                 // The success toast depends on the HTTP result alone, not on bean status.
                 if (response.isSuccessful()) {
                     Gson gson = new Gson();
@@ -574,6 +575,7 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
+                ProgressDialog.disMiss();
             }
 
             @Override

@@ -122,6 +122,7 @@ public class GoodsManageActivity extends BaseActivity{
            unauditedFragment = (GoodsListFragment) GoodsListFragment.newInstance(shopId, "2", keywords);
            FragmentTransaction transaction = manager.beginTransaction();
            transaction.add(R.id.container, unauditedFragment, "unaudited");
+           transaction.hide(unauditedFragment);
            transaction.commit();
        }else{
            unauditedFragment.setKeywords(keywords);

@@ -376,6 +376,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
         allList.clear();
         histrocal = "";
         histrocalAdapter.clear();
+        flow.removeAllViews();
 
     }
 

@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity {
                 ft.hide(fragment);
             }
         }
-        ft.commit();
+        ft.commitNow();
     }
 
     private Fragment newTab(int index) {

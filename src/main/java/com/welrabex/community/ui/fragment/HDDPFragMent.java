@@ -346,6 +346,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                ProgressDialog.disMiss();
                 if (response.isSuccessful()) {
                     final FileBean fileBean = new Gson().fromJson(response.body().string(), FileBean.class);
                     Log.e("upload", "上传--" + fileBean.getMsg());
@@ -373,6 +374,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
+                ProgressDialog.disMiss();
             }
 
             @Override

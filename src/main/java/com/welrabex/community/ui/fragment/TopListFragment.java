@@ -127,6 +127,7 @@ public class TopListFragment extends Fragment {
                     // Checks the token passed in at creation, not the stored value that the other
                     // branches reread.
                     if (!token.equals("user_token") ) {
+                        String is_zhuangxiu = SPUtils.getString(getContext(), "shop_status", "");
                         // Only "0" to "3" lead anywhere; "3" first asks the server. Any other
                         // value does nothing.
                         if (is_zhuangxiu.equals("0")) {
