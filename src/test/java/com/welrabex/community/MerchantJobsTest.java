@@ -631,20 +631,38 @@ public class MerchantJobsTest extends AppTest {
         login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiPingShangChengActivity.class).putExtra("is_zhuangxiu", "1");
         LiPingShangChengActivity mall = Robolectric.buildActivity(LiPingShangChengActivity.class, intent).setup().get();
+        settle();
         assertEquals("我的礼品商城", text(mall, R.id.title));
+        assertEquals("token-1 1 10 ", sent("Shop/giftShopDetails", "user_token", "page", "number", "keywords"));
+        assertEquals(3, ((RecyclerView) mall.findViewById(R.id.recy_lipin)).getAdapter().getItemCount());
         click(mall, R.id.tv_top_search);
         assertEquals("输入搜索内容！", ShadowToast.getTextOfLatestToast());
+        type(mall, R.id.edit_top_search, "茶");
+        click(mall, R.id.tv_top_search);
+        assertEquals("1 茶", sent("Shop/giftShopDetails", "page", "keywords"));
+        assertEquals("礼品二茶", rowText(mall, R.id.recy_lipin, 2, R.id.iv_lipin_title));
         View header = ((RecyclerView) mall.findViewById(R.id.recy_lipin)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("示例礼品商城", ((TextView) header.findViewById(R.id.tv_lipin_shopName)).getText().toString());
 
         click(header.findViewById(R.id.line_lipin_top));
         UpdateGiftShopNameActivity rename = Robolectric.buildActivity(UpdateGiftShopNameActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
         assertEquals("修改商城名称", text(rename, R.id.title));
+        assertEquals("示例礼品商城", text(rename, R.id.edit_user_name));
+        type(rename, R.id.edit_user_name, "");
         click(rename, R.id.btn_username_save);
         assertEquals("请输入商城名称", ShadowToast.getTextOfLatestToast());
+        type(rename, R.id.edit_user_name, "新礼品城");
+        click(rename, R.id.btn_username_save);
+        assertEquals("token-1 新礼品城", sent("Shop/updateGiftShopName", "user_token", "gift_shop_name"));
+        assertEquals("商城名称已改为新礼品城", ShadowToast.getTextOfLatestToast());
+        assertTrue(rename.isFinishing());
 
         click(header.findViewById(R.id.iv_shop_code));
         ShopErCodeActivity poster = Robolectric.buildActivity(ShopErCodeActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("31", sent("Shop/getQrcodeShop", "shop_id"));
         assertEquals("码上有“礼”", text(poster, R.id.title));
+        assertEquals("示例小店31", text(poster, R.id.tv_shop_name));
         click(poster, R.id.tv_title_right);
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "shangjia_ceode.png").length() > 0);

@@ -20,23 +20,35 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.GiftProductDataBean;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.ShopErCodeBean;
 import com.welrabex.community.ui.adapter.LiPingShangChengAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
+import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Gift shop screen. It shows a two-column product grid under a header view with the shop name, a
@@ -75,7 +87,7 @@ public class LiPingShangChengActivity extends BaseActivity {
      */
     private String keywords = "";
     /**
-     * Both start empty and are passed as intent extras exactly as they stand.
+     * Both start empty, are filled from the gift shop answer and are passed as intent extras.
      */
     private String shop_id = "";
     private String shop_name = "";
@@ -176,6 +188,7 @@ public class LiPingShangChengActivity extends BaseActivity {
                 // it.
                 keywords = edit_lipin_search.getText().toString();
                 page = 1;
+                initData();
             }
         });
 
@@ -202,6 +215,7 @@ public class LiPingShangChengActivity extends BaseActivity {
                 page = 1;
 
                 refreshlayout.finishRefresh(2000);
+                initData();
             }
         });
 
@@ -211,6 +225,7 @@ public class LiPingShangChengActivity extends BaseActivity {
                 page++;
 
                 refreshlayout.finishLoadmore(2000);
+                initData();
             }
         });
 
@@ -347,6 +362,48 @@ public class LiPingShangChengActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Also reloads after a rename, so the header shows the new shop name.
+        page = 1;
+        initData();
+    }
+
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.gift_shop_details("Shop", "giftShopDetails",
+                SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10", keywords));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ResponseBean<ShopErCodeBean> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<ShopErCodeBean>>() {
+                        }.getType());
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            shopErCodeBean = bean.getData();
+                            shop_id = shopErCodeBean.getShop_id();
+                            shop_name = shopErCodeBean.getGift_shop_name();
+                            tv_lipin_shopName.setText(shop_name);
+                            if (page == 1) {
+                                pingShangChengAdapter.clear();
+                            }
+                            pingShangChengAdapter.addList(shopErCodeBean.getList());
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
+            }
+        });
     }
 
     /**
@@ -363,6 +420,7 @@ public class LiPingShangChengActivity extends BaseActivity {
             ToastUtil.showLongToast("输入搜索内容！");
         }else {
             page = 1;
+            initData();
         }
     }
 

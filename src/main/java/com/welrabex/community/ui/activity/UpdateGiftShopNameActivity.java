@@ -2,16 +2,30 @@ package com.welrabex.community.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
+import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Screen for editing the shop name. The intent must carry a "shop_gif_name" extra, which prefills
@@ -84,10 +98,37 @@ public class UpdateGiftShopNameActivity extends BaseActivity {
     public void updta_username(){
 
 
-        // An empty name gets a toast. A non-empty name gets no further action here.
+        // An empty name gets a toast. A non-empty name is sent; on success the screen closes.
         if(editUserName.getText().toString().isEmpty()){
 
             ToastUtil.showLongToast("请输入商城名称");
+        }else {
+            Map<String, String> map = RequestUrl.test(RequestUrl.update_gift_shop_name("Shop", "updateGiftShopName",
+                    SPUtils.getString(this, "user_token", "user_token"), editUserName.getText().toString()));
+            ProgressDialog.show(this, "");
+            OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    Log.e(TAG, e.getMessage());
+                    ProgressDialog.disMiss();
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) throws IOException {
+                    ProgressDialog.disMiss();
+                    final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showShortToast(bean.getMsg());
+                            if (bean.getStatus() == 0) {
+                                finish();
+                            }
+                        }
+                    });
+                }
+            });
         }
 
 
