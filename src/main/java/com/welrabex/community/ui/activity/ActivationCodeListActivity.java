@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,19 +16,32 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ActivationCodeDataBean;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.ActivationCodeListAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
+import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Activation code list screen. The view fields are set by ActivationCodeListActivity$$ViewBinder
@@ -98,6 +112,7 @@ public class ActivationCodeListActivity extends BaseActivity {
         mClipboardManager = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
 
         initView();
+        initData();
     }
 
     private void initView() {
@@ -114,6 +129,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 // delay.
                 page = 1;
                 refreshlayout.finishRefresh(2000);
+                initData();
             }
         });
 
@@ -123,6 +139,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 // Each pull-up moves forward one page, e.g. from 1 to 2 on the first load-more.
                 page++;
                 refreshlayout.finishLoadmore(2000);
+                initData();
             }
         });
 
@@ -167,6 +184,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 popupwindow.dismiss();
                 status = "";
                 page = 1;
+                initData();
             }
         });
         tv_not_active.setOnClickListener(new View.OnClickListener() {
@@ -175,6 +193,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 popupwindow.dismiss();
                 status = "0";
                 page = 1;
+                initData();
             }
         });
         tv_active.setOnClickListener(new View.OnClickListener() {
@@ -183,6 +202,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 popupwindow.dismiss();
                 status = "1";
                 page = 1;
+                initData();
             }
         });
     }
@@ -213,6 +233,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 popupwindow.dismiss();
                 page = 1;
                 code_type = "";
+                initData();
             }
         });
         tv_branch_office.setOnClickListener(new View.OnClickListener() {
@@ -221,6 +242,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 popupwindow.dismiss();
                 page = 1;
                 code_type = "1";
+                initData();
             }
         });
         tv_operation_department.setOnClickListener(new View.OnClickListener() {
@@ -229,6 +251,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 popupwindow.dismiss();
                 page = 1;
                 code_type = "2";
+                initData();
             }
         });
         tv_franchisee.setOnClickListener(new View.OnClickListener() {
@@ -237,6 +260,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 popupwindow.dismiss();
                 page = 1;
                 code_type = "3";
+                initData();
             }
         });
     }
@@ -258,7 +282,47 @@ public class ActivationCodeListActivity extends BaseActivity {
 
         if (order_sn.isEmpty()) {
             ToastUtil.showShortToast("请输入订单号");
+        } else {
+            page = 1;
+            initData();
         }
+    }
+
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.getActivationCodeList("Agent", "getActivationCodeList",
+                SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", order_sn, "", "",
+                code_type, status, ""));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ResponseBean<List<ActivationCodeDataBean>> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<List<ActivationCodeDataBean>>>() {
+                        }.getType());
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            if (page == 1) {
+                                activationCodeListAdapter.Clear();
+                            }
+                            activationCodeListAdapter.addList(bean.getData());
+                            line_code_kong.setVisibility(activationCodeListAdapter.getItemCount() <= 0 ? View.VISIBLE : View.GONE);
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
+            }
+        });
     }
 
     /**
