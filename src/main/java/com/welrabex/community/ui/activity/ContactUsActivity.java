@@ -7,13 +7,18 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.ContactUsBean;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.util.UniqueIdentifierUtil;
 
 import java.io.IOException;
@@ -63,8 +68,23 @@ public class ContactUsActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Log.e(TAG, response.body().string());
+                final ResponseBean<ContactUsBean> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<ContactUsBean>>() {
+                        }.getType());
                 response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            tvUsTel.setText(bean.getData().getTel());
+                            tvUsNumber.setText(bean.getData().getNumber());
+                            tvUsAddress.setText(bean.getData().getAddress());
+                            tvUsService.setText(bean.getData().getService());
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
             }
         });
     }
@@ -78,6 +98,7 @@ public class ContactUsActivity extends BaseActivity {
     }
 
     public void us_server(){
+        call(tvUsService.getText().toString());
     }
 
     /**
