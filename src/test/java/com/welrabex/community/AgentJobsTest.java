@@ -268,10 +268,28 @@ public class AgentJobsTest extends AppTest {
     @Test
     public void j93_activationCodes() {
         ActivationCodeListActivity codes = Robolectric.buildActivity(ActivationCodeListActivity.class).setup().get();
+        settle();
+        RecyclerView list = codes.findViewById(R.id.recy_code_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, codes.findViewById(R.id.line_code_kong).getVisibility());
         click(codes, R.id.rel_code_search);
         assertEquals(View.VISIBLE, codes.findViewById(R.id.rel_order_search).getVisibility());
         assertEquals("请输入订单号", toastAfter(codes, R.id.tv_search_show));
         assertEquals(View.VISIBLE, codes.findViewById(R.id.line_top_title).getVisibility());
+        type(codes, R.id.edit_agent_name, "SN93");
+        click(codes, R.id.tv_search_show);
+        assertEquals("SN93", text(row(list, 0), R.id.tv_code_order_number));
+        click(codes, R.id.rel_code_type);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_franchisee).performClick();
+        click(codes, R.id.rel_code_all);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_not_active).performClick();
+        settle();
+        java.util.Map<String, String> sent = server.received.get("Agent/getActivationCodeList");
+        assertEquals("agent-1 1 10 SN93 3 0", sent.get("user_token") + " " + sent.get("page") + " " + sent.get("num") + " "
+                + sent.get("order_sn") + " " + sent.get("code_type") + " " + sent.get("status"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.line_code_copy).performClick();
+        assertEquals("复制成功JH93001", ShadowToast.getTextOfLatestToast());
 
         JiHuoMaOrderListActivity orders = Robolectric.buildActivity(JiHuoMaOrderListActivity.class).setup().get();
         assertEquals("激活码订单", text(orders.getWindow().getDecorView(), R.id.title));
@@ -283,6 +301,14 @@ public class AgentJobsTest extends AppTest {
         settle();
         assertEquals("联系我们", text(contact.getWindow().getDecorView(), R.id.title));
         assertEquals("agent-1", server.received.get("Platform/ContactUs").get("user_token"));
+        assertEquals("示例路1号", text(contact.getWindow().getDecorView(), R.id.tv_us_address));
+        click(contact, R.id.tv_us_service);
+        assertEquals("tel:4000000094", shadowOf(contact).getNextStartedActivity().getDataString());
+
+        server.answer("Platform/ContactUs", "{\"status\":1,\"msg\":\"请重新登录\"}");
+        Robolectric.buildActivity(ContactUsActivity.class).setup();
+        settle();
+        assertEquals("请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
