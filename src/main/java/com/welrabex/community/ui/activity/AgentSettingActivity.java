@@ -20,16 +20,28 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.SettingBankCarListBean;
+import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.adapter.WithdrawalChoiceSettingAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Account settings screen. It shows the agent's details and bank card list and opens the password,
@@ -116,8 +128,25 @@ public class AgentSettingActivity extends BaseActivity {
             }
 
             @Override
-            public void Delete(View view, int data, String id) {
-                
+            public void Delete(View view, final int data, String id) {
+                Map<String, String> map = RequestUrl.test(RequestUrl.bank_del("Agent", "bank_del",
+                        SPUtils.getString(AgentSettingActivity.this, "agent_token", "agent_token"), id));
+                OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+                    @Override
+                    public void onResponse(Call call, Response response) throws IOException {
+                        final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
+                        response.close();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (bean.getStatus() == 0) {
+                                    withdrawalChoiceAdapter.delete(data);
+                                }
+                                ToastUtil.showShortToast(bean.getMsg());
+                            }
+                        });
+                    }
+                });
             }
 
             @Override
@@ -126,9 +155,61 @@ public class AgentSettingActivity extends BaseActivity {
                 editmPopupWindowStatus(id,name,num,place);
             }
         });
-        
-        
-        
+        initData();
+    }
+
+    /**
+     * Loads the agent's cards into the list.
+     */
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.agentBanklist("Agent", "agentBanklist",
+                SPUtils.getString(this, "agent_token", "agent_token")));
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final ResponseBean<List<SettingBankCarListBean>> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<List<SettingBankCarListBean>>>() {
+                        }.getType());
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            withdrawalDataBeen.clear();
+                            withdrawalDataBeen.addAll(bean.getData());
+                            withdrawalChoiceAdapter.addList(withdrawalDataBeen);
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Saves a card from either sheet; on success the sheet closes and the list reloads.
+     */
+    private void save_bankcar(String bankcard, String cardholder, String bankname, String bankplace) {
+        Map<String, String> map = RequestUrl.test(RequestUrl.save_bankcar("Agent", "save_bankcar",
+                SPUtils.getString(this, "agent_token", "agent_token"), bankcard, "", cardholder, bankname, bankplace, ""));
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            dialog.dismiss();
+                            initData();
+                        }
+                        ToastUtil.showShortToast(bean.getMsg());
+                    }
+                });
+            }
+        });
     }
     /**
      * Builds and shows the add-card sheet each time it is called.
@@ -137,7 +218,7 @@ public class AgentSettingActivity extends BaseActivity {
         dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         final View contentView = LayoutInflater.from(this).inflate(R.layout.add_bank_card, null);
         ImageView iv_withdrawal_close = (ImageView) contentView.findViewById(R.id.iv_withdrawal_close);
-        TextView tv_cardholder = (TextView) contentView.findViewById(R.id.tv_cardholder);
+        final TextView tv_cardholder = (TextView) contentView.findViewById(R.id.tv_cardholder);
         final EditText edit_bankcar_number = (EditText) contentView.findViewById(R.id.edit_bankcar_number);
         final EditText edit_branch = (EditText) contentView.findViewById(R.id.edit_branch);
         TextView tv_submit = (TextView) contentView.findViewById(R.id.tv_submit);
@@ -167,6 +248,8 @@ public class AgentSettingActivity extends BaseActivity {
                     ToastUtil.showShortToast("请输入银行卡号");
                 } else if (bbranch.isEmpty()) {
                     ToastUtil.showShortToast("请输入开户支行");
+                } else {
+                    save_bankcar(bcars, tv_cardholder.getText().toString(), "", bbranch);
                 }
             }
         });
@@ -226,6 +309,8 @@ public class AgentSettingActivity extends BaseActivity {
                     ToastUtil.showShortToast("请输入开户行");
                 } else if (bcardcard.isEmpty()) {
                     ToastUtil.showShortToast("请输入开户支行");
+                } else {
+                    save_bankcar(bcarnum, bcarname, bcarkaihu, bcardcard);
                 }
             }
         });

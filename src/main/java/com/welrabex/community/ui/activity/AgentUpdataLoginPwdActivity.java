@@ -1,7 +1,6 @@
 package com.welrabex.community.ui.activity;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
@@ -88,13 +88,21 @@ public class AgentUpdataLoginPwdActivity extends BaseActivity {
         // never null.
         String agentToken = SPUtils.getString(this, "agent_token", "agent_token");
 
-        Map<String, String> map = RequestUrl.test(RequestUrl.personal_center("Member", "MyHome", agentToken));
-        String str = new Gson().toJson(map);
+        Map<String, String> map = RequestUrl.test(RequestUrl.modifyLoginPwd("Agent", "modifyLoginPwd", agentToken, u_pwd, new_pwd, new_zpwd));
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Log.e(TAG, str + response.body().string());
+                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
                 response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showShortToast(bean.getMsg());
+                        if (bean.getStatus() == 0) {
+                            finish();
+                        }
+                    }
+                });
             }
         });
     }
