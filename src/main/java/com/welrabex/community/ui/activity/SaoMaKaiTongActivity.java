@@ -15,11 +15,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.BitmapUtil;
 import com.welrabex.community.ui.util.CommonUtil;
+import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.TextDataUtil;
 import com.welrabex.community.ui.util.ToastUtil;
 
@@ -28,6 +35,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class SaoMaKaiTongActivity extends BaseActivity {
     ImageView ivBack;
@@ -60,6 +71,34 @@ public class SaoMaKaiTongActivity extends BaseActivity {
         tvTitleRight.setText("下载海报");
         tvTitleRight.setTextColor(Color.BLUE);
         tvTitleRight.setVisibility(View.VISIBLE);
+        initData();
+    }
+
+    /**
+     * Asks for the agent's QR and downloads the image it names.
+     */
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.getRecommendQR("Agent", "getRecommendQR",
+                SPUtils.getString(this, "agent_token", "agent_token")));
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final ResponseBean<String> bean = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ResponseBean<String>>() {
+                        }.getType());
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            new DownloadUrlBitmap().execute(bean.getData());
+                        } else {
+                            ToastUtil.showShortToast(bean.getMsg());
+                        }
+                    }
+                });
+            }
+        });
     }
 
     private Bitmap initCodeView(Bitmap mBitmap) {
@@ -109,8 +148,9 @@ public class SaoMaKaiTongActivity extends BaseActivity {
         if (TextDataUtil.isFastClick()){
             boolean mIsSystemCameraCanUse = CommonUtil.isCameraCanUse();
             if (mIsSystemCameraCanUse) {
-                if (jieping() != null){
-                    BitmapUtil.saveBmp2Gallery(this,erBitmap,System.currentTimeMillis()+"");
+                Bitmap poster = jieping();
+                if (poster != null){
+                    BitmapUtil.saveBmp2Gallery(this,poster,System.currentTimeMillis()+"");
                 }else{
                     ToastUtil.showShortToast("图片错误");
                 }
@@ -129,6 +169,7 @@ public class SaoMaKaiTongActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             erBitmap = initCodeView(bitmap);
+            iv_shop_qr.setImageBitmap(erBitmap);
         }
 
     }
