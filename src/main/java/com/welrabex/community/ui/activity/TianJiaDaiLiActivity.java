@@ -21,15 +21,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bigkoo.pickerview.OptionsPickerView;
+import com.google.gson.Gson;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.CityBean;
+import com.welrabex.community.model.FileBean;
 import com.welrabex.community.model.JsonBean;
+import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.model.UploadImageBean;
 import com.welrabex.community.ui.adapter.UploadImageAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.CommonUtil;
 import com.welrabex.community.ui.util.ImageCompression;
 import com.welrabex.community.ui.util.ReturnBitMap;
+import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.PopWindowUtil;
 
@@ -39,6 +47,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * 添加代理商界面
@@ -387,7 +399,7 @@ public class TianJiaDaiLiActivity extends BaseActivity {
     }
 
     /**
-     * 压缩拍照、相册裁切后的图片并写回原文件
+     * 压缩拍照、相册裁切后的图片并写回原文件，再上传
      *
      * @param picture_url 图片路径
      */
@@ -413,7 +425,36 @@ public class TianJiaDaiLiActivity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            upload_file(file, tmp);
         }
+    }
+
+    /**
+     * 上传图片，成功后按 is_office 放入营业执照或身份证列表
+     */
+    private void upload_file(File file, final Bitmap image) {
+        final int office = is_office;
+        OkHttpUtils.uploadFile("http://api.shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final FileBean fileBean = new Gson().fromJson(response.body().string(), FileBean.class);
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (fileBean.getStatus() == 0) {
+                            UploadImageBean bean = new UploadImageBean();
+                            bean.setImage(image);
+                            bean.setImg_id(fileBean.getData().getId());
+                            (office == 1 ? uploadImageBeen : uploadLImageBeen).add(bean);
+                            (office == 1 ? imageAdapter : imageLAdapter).notifyDataSetChanged();
+                        } else {
+                            ToastUtil.showLongToast("上传失败");
+                        }
+                    }
+                });
+            }
+        });
     }
 
 
@@ -503,6 +544,9 @@ public class TianJiaDaiLiActivity extends BaseActivity {
                                                     if (!agentInfoTel.isEmpty()) {
                                                         if (agentInfoCode.isEmpty()) {
                                                             ToastUtil.showShortToast("请输入代理商激活码");
+                                                        } else {
+                                                            initData(agentOfficeName, agentOfficeDetail, agentRegistNumber, sb1.toString(),
+                                                                    agentIdName, agentIdNumber, sb2.toString(), agentInfoTel, agentInfoCode);
                                                         }
                                                     } else {
                                                         ToastUtil.showShortToast("请输入代理商手机号");
@@ -545,6 +589,9 @@ public class TianJiaDaiLiActivity extends BaseActivity {
                             if (!agentInfoTel.isEmpty()) {
                                 if (agentInfoCode.isEmpty()) {
                                     ToastUtil.showShortToast("请输入代理商激活码");
+                                } else {
+                                    initData(agentOfficeName, agentOfficeDetail, agentRegistNumber, sb1.toString(),
+                                            agentIdName, agentIdNumber, sb2.toString(), agentInfoTel, agentInfoCode);
                                 }
                             } else {
                                 ToastUtil.showShortToast("请输入代理商手机号");
@@ -566,11 +613,70 @@ public class TianJiaDaiLiActivity extends BaseActivity {
 
     }
 
+    private void initData(String company_name, String company_address, String register_number, String license,
+                          String legal_person, String idcard, String idcard_enclosure, String mobile, String activation_code) {
+        Map<String, String> map = RequestUrl.test(RequestUrl.addRegionalAgent("Agent", "addRegionalAgent",
+                SPUtils.getString(this, "agent_token", "agent_token"), company_name, province, city, area, company_address,
+                register_number, license, legal_person, idcard, idcard_enclosure, mobile, activation_code));
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showShortToast(bean.getMsg());
+                        if (bean.getStatus() == 0) {
+                            finish();
+                        }
+                    }
+                });
+            }
+        });
+    }
+
     public void back() {
         finish();
     }
 
+    /**
+     * 读取缓存的省市区数据（首次点击时）并弹出选择器；没有缓存时不弹出
+     */
     public void office_address() {
+        String data = SPUtils.getString(this, "cache_city_json", "");
+        if (options1Items.isEmpty() && !data.isEmpty()) {
+            options1Items = new Gson().fromJson(data, CityBean.class).getData();
+            for (JsonBean item : options1Items) {
+                ArrayList<String> cityNames = new ArrayList<>();
+                ArrayList<String> cityIds = new ArrayList<>();
+                ArrayList<ArrayList<String>> areaNames = new ArrayList<>();
+                ArrayList<ArrayList<String>> areaIds = new ArrayList<>();
+                for (JsonBean.CityListBean cityItem : item.getCityList()) {
+                    cityNames.add(cityItem.getName());
+                    cityIds.add(cityItem.getIds());
+                    ArrayList<String> names = new ArrayList<>();
+                    ArrayList<String> ids = new ArrayList<>();
+                    // A city with no areas gets one blank area, so the third column always has an entry.
+                    if (cityItem.getArea() == null || cityItem.getArea().isEmpty()) {
+                        names.add("");
+                        ids.add("");
+                    } else {
+                        names.addAll(cityItem.getArea());
+                        ids.addAll(cityItem.getId());
+                    }
+                    areaNames.add(names);
+                    areaIds.add(ids);
+                }
+                options2Items.add(cityNames);
+                cityid.add(cityIds);
+                options3Items.add(areaNames);
+                areaid.add(areaIds);
+            }
+        }
+        if (!options1Items.isEmpty()) {
+            showPickerView();
+        }
     }
 
 }
