@@ -1,18 +1,23 @@
 package com.welrabex.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,8 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class AgentJobsTest extends AppTest {
 
@@ -197,6 +204,15 @@ public class AgentJobsTest extends AppTest {
     @Test
     public void j90_agentSettings() {
         AgentSettingActivity setting = Robolectric.buildActivity(AgentSettingActivity.class).setup().get();
+        settle();
+        RecyclerView cards = setting.findViewById(R.id.recy_menu_car);
+        assertEquals(2, cards.getAdapter().getItemCount());
+        assertEquals("工商银行", text(row(cards, 0), R.id.tv_bankcar_name));
+        row(cards, 1).findViewById(R.id.tv_choice_delete).performClick();
+        settle();
+        assertEquals("32", server.received.get("Agent/bank_del").get("bank_id"));
+        assertEquals("银行卡已删除", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, cards.getAdapter().getItemCount());
         click(setting, R.id.tv_updata_pwd);
         assertEquals(AgentUpdataLoginPwdActivity.class, next(setting));
         click(setting, R.id.tv_pay_pwd);
@@ -212,24 +228,51 @@ public class AgentJobsTest extends AppTest {
         ((EditText) sheet.findViewById(R.id.edit_bankcar_number)).setText("6222000011112222");
         sheet.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入开户支行", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.edit_branch)).setText("中山路支行");
+        sheet.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertEquals("中山路支行", server.received.get("Agent/save_bankcar").get("bankplace"));
+        assertEquals("银行卡6222000011112222已保存", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+        assertEquals(2, cards.getAdapter().getItemCount());
 
-        // each form names its first empty field
+        // each form names its first empty field, then sends what was typed
         AgentUpdataLoginPwdActivity login = Robolectric.buildActivity(AgentUpdataLoginPwdActivity.class).setup().get();
         assertEquals("请输入原密码", toastAfter(login, R.id.edit_upwd_save));
         type(login, R.id.edit_upwd_pwd, "old-1");
         type(login, R.id.edit_new_pwd, "new-1");
         type(login, R.id.edit_new_zpwd, "new-1");
-        click(login, R.id.edit_upwd_save);
-        assertEquals("agent-1", server.received.get("Member/MyHome").get("user_token"));
+        assertEquals("登录密码修改成功", toastAfter(login, R.id.edit_upwd_save));
+        Map<String, String> sent = server.received.get("Agent/modifyLoginPwd");
+        assertEquals("agent-1 old-1 new-1 new-1", sent.get("user_token") + " " + sent.get("pwd") + " " + sent.get("newPwd") + " " + sent.get("newPwdConfirm"));
+        assertTrue(login.isFinishing());
         AgentUpdataPayPwdActivity pay = Robolectric.buildActivity(AgentUpdataPayPwdActivity.class).setup().get();
         type(pay, R.id.edit_pay_pwd, "123456");
         assertEquals("请输入新支付密码", toastAfter(pay, R.id.edit_pay_save));
-        assertEquals("请输入手机验证码", toastAfter(Robolectric.buildActivity(AgentRetrievePayPwdActivity.class).setup().get(), R.id.edit_retrieve_save));
-        assertEquals("请输入登录密码", toastAfter(Robolectric.buildActivity(AgentUpdataMobileActivity.class).setup().get(), R.id.edit_umobile_save));
+        type(pay, R.id.edit_pay_npwd, "654321");
+        type(pay, R.id.edit_pay_zpwd, "654321");
+        server.answer("Agent/modifyPayPwd", "{\"status\":1,\"msg\":\"原支付密码错误\"}");
+        assertEquals("原支付密码错误", toastAfter(pay, R.id.edit_pay_save));
+        assertEquals("123456", server.received.get("Agent/modifyPayPwd").get("payPwd"));
+        assertFalse(pay.isFinishing());
+        AgentRetrievePayPwdActivity retrieve = Robolectric.buildActivity(AgentRetrievePayPwdActivity.class).setup().get();
+        assertEquals("请输入手机验证码", toastAfter(retrieve, R.id.edit_retrieve_save));
+        type(retrieve, R.id.edit_retrieve_code, "8888");
+        type(retrieve, R.id.edit_retrieve_npwd, "112233");
+        assertEquals("支付密码已重置", toastAfter(retrieve, R.id.edit_retrieve_save));
+        assertEquals("8888 112233", server.received.get("Agent/retrievePayPwd").get("code") + " " + server.received.get("Agent/retrievePayPwd").get("newPayPwd"));
+        AgentUpdataMobileActivity mobile = Robolectric.buildActivity(AgentUpdataMobileActivity.class).setup().get();
+        assertEquals("请输入登录密码", toastAfter(mobile, R.id.edit_umobile_save));
+        type(mobile, R.id.edit_umobile_pwd, "old-1");
+        type(mobile, R.id.edit_umobile_tel, "13900000090");
+        type(mobile, R.id.edit_umobile_code, "6666");
+        assertEquals("手机号已改为13900000090", toastAfter(mobile, R.id.edit_umobile_save));
+        assertEquals("old-1 6666", server.received.get("Agent/modifyMobile").get("pwd") + " " + server.received.get("Agent/modifyMobile").get("code"));
+        assertTrue(mobile.isFinishing());
     }
 
     @Test
-    public void j91_openMerchantForClient() {
+    public void j91_openMerchantForClient() throws Exception {
         KaiTongDaiLiActivity open = Robolectric.buildActivity(KaiTongDaiLiActivity.class).setup().get();
         assertEquals("请在PC端代理商系统进行扫码购买!", toastAfter(open, R.id.tv_shop_kt));
         click(open, R.id.tv_saoma_kt);
@@ -238,7 +281,16 @@ public class AgentJobsTest extends AppTest {
         assertEquals(DirectKaiTongActivity.class, next(open));
 
         SaoMaKaiTongActivity qr = Robolectric.buildActivity(SaoMaKaiTongActivity.class).setup().get();
+        settle();
+        assertEquals("agent-1", server.received.get("Agent/getRecommendQR").get("user_token"));
+        ImageView code = qr.findViewById(R.id.iv_shop_qr);
+        for (int i = 0; i < 500 && code.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(code.getDrawable());
         assertEquals("下载海报", text(qr.getWindow().getDecorView(), R.id.tv_title_right));
+        assertEquals("图片已保存到相册", toastAfter(qr, R.id.tv_title_right));
 
         DirectKaiTongActivity direct = Robolectric.buildActivity(DirectKaiTongActivity.class).setup().get();
         assertEquals("请输入商家手机号", toastAfter(direct, R.id.tv_direct_save));
@@ -248,10 +300,17 @@ public class AgentJobsTest extends AppTest {
         assertEquals("请输入店铺名称", toastAfter(direct, R.id.tv_direct_save));
         type(direct, R.id.edit_direct_shop_name, "三号小店");
         assertEquals("请输入店长名称", toastAfter(direct, R.id.tv_direct_save));
+        type(direct, R.id.edit_direct_shop_uname, "赵六");
+        assertEquals("三号小店开通成功", toastAfter(direct, R.id.tv_direct_save));
+        Map<String, String> sent = server.received.get("Agent/agentDredgeMerchant");
+        assertEquals("13800000031 4 三号小店 赵六", sent.get("mobile") + " " + sent.get("type") + " " + sent.get("shop_name") + " " + sent.get("shop_manage"));
+        assertTrue(direct.isFinishing());
     }
 
     @Test
-    public void j92_addSubAgent() {
+    public void j92_addSubAgent() throws Exception {
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "cache_city_json", "{\"status\":0,\"data\":[{\"id\":\"44\",\"name\":\"广东省\","
+                + "\"cityList\":[{\"name\":\"广州市\",\"ids\":\"4401\",\"id\":[\"440106\"],\"area\":[\"天河区\"]}]}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TianJiaDaiLiActivity.class).putExtra("agent", "1");
         TianJiaDaiLiActivity add = Robolectric.buildActivity(TianJiaDaiLiActivity.class, intent).setup().get();
         ((CheckBox) add.findViewById(R.id.cb_dl_yy)).setChecked(true);
@@ -263,6 +322,41 @@ public class AgentJobsTest extends AppTest {
         ((CheckBox) add.findViewById(R.id.cb_dl_jm)).setChecked(true);
         assertEquals(View.GONE, add.findViewById(R.id.line_agent_info).getVisibility());
         assertEquals("请输入法人姓名", toastAfter(add, R.id.tv_agent_save));
+
+        ((CheckBox) add.findViewById(R.id.cb_dl_yy)).setChecked(true);
+        click(add, R.id.rel_office_address);
+        ArrayList<View> ok = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        assertEquals("广东省-广州市-天河区", text(add.getWindow().getDecorView(), R.id.tv_office_address));
+        // one licence and two ID-card pictures, each picked from the album and cropped
+        for (int button : new int[]{R.id.tv_office_upload, R.id.tv_id_upload, R.id.tv_id_upload}) {
+            click(add, button);
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_xiangce).performClick();
+            Intent album = shadowOf(add).getNextStartedActivityForResult().intent;
+            shadowOf(add).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
+            Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
+            Uri output = crop.getParcelableExtra("output");
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(output.getPath()));
+            shadowOf(add).receiveResult(crop, Activity.RESULT_OK, null);
+            settle();
+        }
+        assertEquals(1, ((RecyclerView) add.findViewById(R.id.recy_upload_img)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) add.findViewById(R.id.recy_lupload_img)).getAdapter().getItemCount());
+        type(add, R.id.edit_office_detail, "人民路1号");
+        type(add, R.id.edit_regist_number, "91440101");
+        type(add, R.id.edit_id_name, "王五");
+        type(add, R.id.edit_id_number, "440101199001011234");
+        type(add, R.id.edit_info_tel, "13800000092");
+        type(add, R.id.edit_info_code, "JH-92");
+        assertEquals("代理商王五已提交", toastAfter(add, R.id.tv_agent_save));
+        Map<String, String> sent = server.received.get("Agent/addRegionalAgent");
+        assertEquals("示例公司 44/4401/440106 人民路1号 91440101 1", sent.get("company_name") + " " + sent.get("company_province") + "/"
+                + sent.get("company_city") + "/" + sent.get("company_area") + " " + sent.get("company_address") + " "
+                + sent.get("register_number") + " " + sent.get("license"));
+        assertEquals("王五 440101199001011234 1,1 13800000092 JH-92", sent.get("legal_person") + " " + sent.get("idcard") + " "
+                + sent.get("idcard_enclosure") + " " + sent.get("mobile") + " " + sent.get("activation_code"));
+        assertTrue(add.isFinishing());
     }
 
     @Test
