@@ -330,7 +330,10 @@ public class WalletJobsTest extends AppTest {
         click(records.findViewById(R.id.tv_integral_det));
         assertEquals("-1", server.received.get("Integral/IntegralRepurchase").get("status"));
 
-        BuyBackDetailsActivity detail = open(BuyBackDetailsActivity.class, new Intent().putExtra("id", "31"));
+        click(rows.getChildAt(0));
+        Intent row = next(records);
+        assertEquals(BuyBackDetailsActivity.class.getName() + " 31", screen(row) + " " + row.getStringExtra("id"));
+        BuyBackDetailsActivity detail = open(BuyBackDetailsActivity.class, row);
         assertEquals("31", server.received.get("Integral/IntegralRepurchaseDetails").get("id"));
         assertEquals("已打款", text(detail, R.id.tv_buy_status));
         assertEquals("190.00", text(detail, R.id.tv_buy_price));

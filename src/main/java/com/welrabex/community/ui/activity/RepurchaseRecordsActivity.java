@@ -1,5 +1,6 @@
 package com.welrabex.community.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -78,6 +79,9 @@ public class RepurchaseRecordsActivity extends BaseActivity {
         recordsAdapter.setOnItemClickListener(new RepurchaseRecordsAdapter.onItemClickListener() {
             @Override
             public void onItemclic(View view, int data,String id) {
+                Intent intent = new Intent(RepurchaseRecordsActivity.this, BuyBackDetailsActivity.class);
+                intent.putExtra("id", id);
+                startActivity(intent);
             }
         });
         refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
