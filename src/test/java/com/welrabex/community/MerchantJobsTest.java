@@ -135,6 +135,7 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("人民路1号201", sent.get("address"));
         assertEquals(server.base() + "/upload/licence.png", sent.get("business_image"));
         assertEquals("王五 13800000000", sent.get("shop_manager") + " " + sent.get("shop_tel"));
+        assertEquals("0.0,0.0 人民路1号", sent.get("longitude_latitude") + " " + sent.get("coordinate_address"));
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(SettledExamineActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("yingye_id", SPUtils.getString(activity, "yingye_id", ""));
