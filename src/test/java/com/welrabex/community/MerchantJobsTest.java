@@ -440,6 +440,12 @@ public class MerchantJobsTest extends AppTest {
     @Test
     public void j80_decorateMyShop() throws Exception {
         login();
+        // from Mine: Member/MyHome's shop_information_status 1 (approved) opens the decoration screen
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", 3)).setup().get();
+        settle();
+        click(main.getSupportFragmentManager().findFragmentByTag("tab3").getView().findViewById(R.id.rel_mine_zhuangxiu));
+        assertEquals(ShopDecorationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         MyShopActivity shop = Robolectric.buildActivity(MyShopActivity.class).setup().get();
         settle();
         click(shop, R.id.tv_go_shop);

@@ -32,6 +32,7 @@ import com.welrabex.community.ui.activity.CreditsExchangeActivity;
 import com.welrabex.community.ui.activity.FeedbackActivity;
 import com.welrabex.community.ui.activity.FenXiangMaActivity;
 import com.welrabex.community.ui.activity.HelpActivity;
+import com.welrabex.community.ui.activity.HongBaoMaActivity;
 import com.welrabex.community.ui.activity.HuiYanKaActivity;
 import com.welrabex.community.ui.activity.LiPingHuiActivity;
 import com.welrabex.community.ui.activity.MyFansHomeActivity;
@@ -53,6 +54,7 @@ import com.welrabex.community.ui.activity.PhoneBillRechargeActivity;
 import com.welrabex.community.ui.activity.RegisterActivity;
 import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.ShangPingLieBiaoActivity;
+import com.welrabex.community.ui.activity.ShopDecorationActivity;
 import com.welrabex.community.ui.activity.ShopListActivity;
 import com.welrabex.community.ui.activity.WebViewActivity;
 import com.welrabex.community.model.LoginBean;
@@ -410,8 +412,8 @@ public class StartJobsTest extends AppTest {
                 {R.id.rel_mine_fahuo, QuanBuDingDanActivity.class}, {R.id.rel_mine_shiyong, QuanBuDingDanActivity.class},
                 {R.id.rel_mine_shouhou, QuanBuDingDanActivity.class}, {R.id.rel_mine_qianbao, WoDeQianBaoActivity.class},
                 {R.id.rel_mine_fensi, WoDeFenSiActivity.class}, {R.id.rel_my_fans, MyFansHomeActivity.class},
-                {R.id.rel_qrcode, FenXiangMaActivity.class}, {R.id.rel_hongbao, RuZhuZiLiaoActivity.class},
-                {R.id.rel_mine_zhuangxiu, RuZhuZiLiaoActivity.class}, {R.id.rel_mine_dianpu, RuZhuZiLiaoActivity.class},
+                {R.id.rel_qrcode, FenXiangMaActivity.class}, {R.id.rel_hongbao, HongBaoMaActivity.class},
+                {R.id.rel_mine_zhuangxiu, ShopDecorationActivity.class}, {R.id.rel_mine_dianpu, RuZhuZiLiaoActivity.class},
                 {R.id.rel_mine_liping, LiPingHuiActivity.class}, {R.id.rel_mine_huiyuan, HuiYanKaActivity.class},
                 {R.id.rel_mine_qiqiu, ReQiQiuActivity.class}, {R.id.rel_mine_baoxiang, BaoXiangActivity.class},
                 {R.id.rel_caigou_total, ZunXiangHuiYuanActivity.class}, {R.id.rel_mine_shoucang, CollectionActivity.class},

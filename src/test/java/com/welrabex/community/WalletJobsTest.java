@@ -29,6 +29,7 @@ import com.welrabex.community.ui.activity.HongBaoMaActivity;
 import com.welrabex.community.ui.activity.HuiYanKaActivity;
 import com.welrabex.community.ui.activity.IntegralDetailsActivity;
 import com.welrabex.community.ui.activity.LiPingHuiActivity;
+import com.welrabex.community.ui.activity.LiPingShangChengActivity;
 import com.welrabex.community.ui.activity.MainActivity;
 import com.welrabex.community.ui.activity.MyShopActivity;
 import com.welrabex.community.ui.activity.MyPointsActivity;
@@ -37,7 +38,6 @@ import com.welrabex.community.ui.activity.PaySuccessActivity;
 import com.welrabex.community.ui.activity.PurchasePointsActivity;
 import com.welrabex.community.ui.activity.ReQiQiuActivity;
 import com.welrabex.community.ui.activity.RealNameActivity;
-import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.RepurchasePointsActivity;
 import com.welrabex.community.ui.activity.RepurchaseRecordsActivity;
 import com.welrabex.community.ui.activity.ShouKuanActivity;
@@ -578,6 +578,14 @@ public class WalletJobsTest extends AppTest {
         assertEquals("红包码", text(hongbao, R.id.title));
         click(hongbao.findViewById(R.id.ivBack));
         assertTrue(hongbao.isFinishing());
+
+        // from Mine: Member/MyHome's shop_information_status 1 opens 红包码, is_zhuangxiu 1 the gift mall
+        View mine = mine();
+        assertEquals(HongBaoMaActivity.class.getName(), screen(tap(mine, R.id.rel_hongbao)));
+        // the gift-mall row also asks for the "is_firstin" flag, which logging in clears
+        SPUtils.saveBoolean(context, "is_firstin", true);
+        Intent mall = tap(mine, R.id.rel_mine_shangcheng);
+        assertEquals(LiPingShangChengActivity.class.getName() + " 1", screen(mall) + " " + mall.getStringExtra("is_zhuangxiu"));
     }
 
     @Test
@@ -588,6 +596,10 @@ public class WalletJobsTest extends AppTest {
         ZunXiangHuiYuanActivity supreme = open(ZunXiangHuiYuanActivity.class, new Intent().putExtra("is_super_merchant", "1"));
         assertEquals("至尊版会员", text(supreme, R.id.title));
         assertEquals(View.VISIBLE, supreme.findViewById(R.id.rel_zunxiang_money).getVisibility());
+        // from Mine's 采购总管 with Member/MyHome's is_super_merchant 1
+        Intent vip = tap(mine(), R.id.rel_caigou_total);
+        assertEquals("1", vip.getStringExtra("is_super_merchant"));
+        assertEquals("至尊版会员", text(open(ZunXiangHuiYuanActivity.class, vip), R.id.title));
     }
 
     private Intent renewal() {
@@ -678,12 +690,6 @@ public class WalletJobsTest extends AppTest {
         assertEquals(LiPingHuiActivity.class.getName(), screen(tap(mine, R.id.rel_mine_liping)));
         assertEquals(ReQiQiuActivity.class.getName(), screen(tap(mine, R.id.rel_mine_qiqiu)));
         assertEquals(BaoXiangActivity.class.getName(), screen(tap(mine, R.id.rel_mine_baoxiang)));
-        // shop_information_status is never set in HDDPFragMent, so the red-packet tile always asks for the shop data
-        assertEquals(RuZhuZiLiaoActivity.class.getName(), screen(tap(mine, R.id.rel_hongbao)));
-        // is_super_merchant is never set in HDDPFragMent: the VIP page gets null (it opens from the product page instead)
-        Intent vip = tap(mine, R.id.rel_caigou_total);
-        assertEquals(ZunXiangHuiYuanActivity.class.getName(), screen(vip));
-        assertTrue(vip.getExtras().containsKey("is_super_merchant") && vip.getStringExtra("is_super_merchant") == null);
     }
 
     @Test

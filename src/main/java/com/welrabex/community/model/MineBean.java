@@ -69,6 +69,9 @@ public class MineBean implements Serializable {
         private int is_bind_bank;
         private String mobile;
         private int shop_status;
+        private int shop_information_status;
+        private int is_super_merchant;
+        private int is_zhuangxiu;
         /**
          * Counters such as wait_use_count, unpaid_count, return_count and wait_count are ints and
          * read 0 rather than null when absent.
@@ -260,6 +263,18 @@ public class MineBean implements Serializable {
 
         public int getShop_status() {
             return shop_status;
+        }
+
+        public int getShop_information_status() {
+            return shop_information_status;
+        }
+
+        public int getIs_super_merchant() {
+            return is_super_merchant;
+        }
+
+        public int getIs_zhuangxiu() {
+            return is_zhuangxiu;
         }
 
         public int getUnpaid_count() {

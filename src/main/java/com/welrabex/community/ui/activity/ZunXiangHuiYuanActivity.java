@@ -73,8 +73,7 @@ public class ZunXiangHuiYuanActivity extends BaseActivity {
     private void initView() {
 
         intent = getIntent();
-        // The launch intent must carry extras. Without the "is_super_merchant" key this is null,
-        // and the equals call below then throws.
+        // Every caller puts the "is_super_merchant" extra; Mine passes the Member/MyHome value.
         is_super_merchant = intent.getExtras().getString("is_super_merchant");
         Log.e(TAG, is_super_merchant);
         // Only "0" and "1" are handled. Any other value leaves the title unset and the payment

@@ -525,6 +525,9 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                             }
                             SPUtils.saveString(getActivity(), "mobile", bean.getData().getMobile());
                             shop_status = bean.getData().getShop_status();
+                            shop_information_status = bean.getData().getShop_information_status();
+                            is_super_merchant = String.valueOf(bean.getData().getIs_super_merchant());
+                            is_zhuangxiu = bean.getData().getIs_zhuangxiu();
                             is_name_auth = bean.getData().getIs_name_auth();
                         }
                     });
