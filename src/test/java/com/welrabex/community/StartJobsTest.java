@@ -382,11 +382,17 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void j25_minePage() {
-        login();
+        // logged in with a typed mobile, Mine shows that account
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_login_username)).setText("13912345678");
+        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret1");
+        login.findViewById(R.id.cb_check).performClick();
+        click(login.findViewById(R.id.btn_login_save));
         MainActivity activity = start(3);
         View mine = tab(activity, 3).getView();
-        assertEquals("token-1", server.received.get("Member/MyHome").get("user_token"));
-        assertEquals("13800138000", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("token-13912345678", server.received.get("Member/MyHome").get("user_token"));
+        assertEquals("13912345678", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("13912345678", SPUtils.getString(activity, "mobile", ""));
         assertEquals("未实名,去认证", ((TextView) mine.findViewById(R.id.tv_renzheng)).getText().toString());
         assertEquals("36.00", ((TextView) mine.findViewById(R.id.tv_mine_xiaofei)).getText().toString());
         assertEquals("128.50", ((TextView) mine.findViewById(R.id.tv_mine_tongyong)).getText().toString());

@@ -32,6 +32,8 @@ import okio.Buffer;
  * POST .../api: decrypts the form field EncryptString (the scheme of ui.util.DESUtil, with the key
  * literals that the RequestUrl builders name), reads app and class, and answers with
  * answers/app/class.json, where ${name} is that request parameter and ${base} this server's address.
+ * ${user_mobile} is the mobile of the account the request's user_token belongs to: Member/Login and
+ * Member/Register answer the token "token-" + mobile; any other token is the account 13800138000.
  * .../file/upload answers with a URL made from the uploaded file's name; other GETs are served from
  * answers/get/path, images as a small placeholder. Anything else: 404 and a log line.
  */
@@ -40,6 +42,7 @@ public class StandInServer extends Dispatcher {
     private static final String[] KEYS = {"KEY_HERE", "YOUR_KEY", "DES_KEY_PLACEHOLDER", "YOUR_DES_KEY"};
     private static final Pattern VAR = Pattern.compile("\\$\\{(\\w+)\\}");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
+    private static final Pattern USER_TOKEN = Pattern.compile("token-(1\\d{10})");
     // 1x1 grey PNG
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4cOAAAASEAkHhja8nAAAAAElFTkSuQmCC");
@@ -123,11 +126,16 @@ public class StandInServer extends Dispatcher {
         Matcher m = VAR.matcher(body);
         StringBuffer out = new StringBuffer();
         while (m.find()) {
-            String value = "base".equals(m.group(1)) ? base() : params.get(m.group(1));
+            String value = "base".equals(m.group(1)) ? base() : "user_mobile".equals(m.group(1)) ? userMobile(params) : params.get(m.group(1));
             m.appendReplacement(out, Matcher.quoteReplacement(value == null ? "" : value.replace("\\", "\\\\").replace("\"", "\\\"")));
         }
         m.appendTail(out);
         return out.toString();
+    }
+
+    private static String userMobile(Map<String, String> params) {
+        Matcher token = USER_TOKEN.matcher(String.valueOf(params.get("user_token")));
+        return token.matches() ? token.group(1) : "13800138000";
     }
 
     private static Map<String, String> form(Buffer body) throws IOException {
