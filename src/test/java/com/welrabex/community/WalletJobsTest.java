@@ -56,6 +56,7 @@ import com.welrabex.community.ui.activity.WithdrawlSuccessActivity;
 import com.welrabex.community.ui.activity.WoDeQianBaoActivity;
 import com.welrabex.community.ui.util.DESUtil;
 import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -621,7 +622,15 @@ public class WalletJobsTest extends AppTest {
         click(renew.findViewById(R.id.tv_go_pay));
         Dialog pwd = ShadowDialog.getLatestDialog();
         assertEquals("980元", ((TextView) pwd.findViewById(R.id.tv_pay_money)).getText().toString());
-        pwd.dismiss();
+        // six digits pay the balance through Home/toPay; a refusal shows its msg and keeps the screen
+        server.answer("Home/toPay", "{\"status\":1,\"msg\":\"支付密码错误\"}");
+        type(pwd.getWindow().getDecorView(), R.id.in_pay, "123456");
+        settle();
+        assertEquals("1 XuFeiActivity 123456", server.received.get("Home/toPay").get("payid") + " "
+                + server.received.get("Home/toPay").get("type") + " " + server.received.get("Home/toPay").get("pay_pwd"));
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(!pwd.isShowing() && !renew.isFinishing());
+        server.answer("Home/toPay", null);
 
         click(list(renew, R.id.recy_pay).getChildAt(2));
         click(renew.findViewById(R.id.tv_go_pay));
@@ -632,6 +641,15 @@ public class WalletJobsTest extends AppTest {
         awaitToast("支付失败");
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(renew.isFinishing());
+
+        XuFeiActivity paid = open(XuFeiActivity.class, renewal());
+        click(list(paid, R.id.recy_pay).getChildAt(0));
+        click(paid.findViewById(R.id.tv_go_pay));
+        type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.in_pay, "123456");
+        settle();
+        assertEquals("支付成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(WXPayEntryActivity.class.getName(), screen(next(paid)));
+        assertTrue(paid.isFinishing());
     }
 
     @Test

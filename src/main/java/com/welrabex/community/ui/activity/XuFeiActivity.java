@@ -36,6 +36,7 @@ import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.config.Config;
 import com.welrabex.community.model.ShangJiaPayListBean;
+import com.welrabex.community.model.VipUpgradeBean;
 import com.welrabex.community.model.WinXinBean;
 import com.welrabex.community.model.ZhiFuBaoBean;
 import com.welrabex.community.ui.adapter.ShangJiaPayListAdapter;
@@ -231,6 +232,35 @@ public class XuFeiActivity extends BaseActivity {
         });
     }
     /**
+     * 余额：输入的支付密码经 Home/toPay 支付（同 StreePayActivity 的余额支付），成功后进 WXPayEntryActivity。
+     */
+    private void balancePay(String pay_pwd) {
+        Map<String, String> map = RequestUrl.test(RequestUrl.toPay("Home", "toPay",
+                SPUtils.getString(this, "user_token", "user_token"), mActiviti, pay_id, order_sn, pay_pwd));
+        OkHttpUtils.doPost("https://pay.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final VipUpgradeBean bean = new Gson().fromJson(response.body().string(), VipUpgradeBean.class);
+                if (bean != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dialog.dismiss();
+                            if (bean.getStatus() == 0) {
+                                ToastUtil.showShortToast("支付成功！");
+                                startActivity(new Intent(XuFeiActivity.this, WXPayEntryActivity.class));
+                                finish();
+                            } else {
+                                ToastUtil.showShortToast(bean.getMsg());
+                            }
+                        }
+                    });
+                }
+                response.close();
+            }
+        });
+    }
+    /**
      * Expects SDK_PAY_FLAG messages whose obj is a Map<String, String>, since the cast is
      * unchecked. Both outcomes finish this activity; only success opens WXPayEntryActivity first.
      */
@@ -323,7 +353,7 @@ public class XuFeiActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             if (editable.toString().length() == 6) {
-
+                balancePay(editable.toString());
             }
         }
     };
