@@ -135,6 +135,7 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("人民路1号201", sent.get("address"));
         assertEquals(server.base() + "/upload/licence.png", sent.get("business_image"));
         assertEquals("王五 13800000000", sent.get("shop_manager") + " " + sent.get("shop_tel"));
+        assertEquals("0.0,0.0 人民路1号", sent.get("longitude_latitude") + " " + sent.get("coordinate_address"));
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(SettledExamineActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("yingye_id", SPUtils.getString(activity, "yingye_id", ""));
@@ -443,6 +444,12 @@ public class MerchantJobsTest extends AppTest {
     @Test
     public void j80_decorateMyShop() throws Exception {
         login();
+        // from Mine: Member/MyHome's shop_information_status 1 (approved) opens the decoration screen
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", 3)).setup().get();
+        settle();
+        click(main.getSupportFragmentManager().findFragmentByTag("tab3").getView().findViewById(R.id.rel_mine_zhuangxiu));
+        assertEquals(ShopDecorationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         MyShopActivity shop = Robolectric.buildActivity(MyShopActivity.class).setup().get();
         settle();
         click(shop, R.id.tv_go_shop);

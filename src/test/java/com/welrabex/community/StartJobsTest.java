@@ -31,6 +31,7 @@ import com.welrabex.community.ui.activity.CreditsExchangeActivity;
 import com.welrabex.community.ui.activity.FeedbackActivity;
 import com.welrabex.community.ui.activity.FenXiangMaActivity;
 import com.welrabex.community.ui.activity.HelpActivity;
+import com.welrabex.community.ui.activity.HongBaoMaActivity;
 import com.welrabex.community.ui.activity.HuiYanKaActivity;
 import com.welrabex.community.ui.activity.LiPingHuiActivity;
 import com.welrabex.community.ui.activity.MyFansHomeActivity;
@@ -52,6 +53,7 @@ import com.welrabex.community.ui.activity.PhoneBillRechargeActivity;
 import com.welrabex.community.ui.activity.RegisterActivity;
 import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.ShangPingLieBiaoActivity;
+import com.welrabex.community.ui.activity.ShopDecorationActivity;
 import com.welrabex.community.ui.activity.ShopListActivity;
 import com.welrabex.community.ui.activity.WebViewActivity;
 import com.welrabex.community.model.LoginBean;
@@ -389,11 +391,17 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void j25_minePage() {
-        login();
+        // logged in with a typed mobile, Mine shows that account
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_login_username)).setText("13912345678");
+        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret1");
+        login.findViewById(R.id.cb_check).performClick();
+        click(login.findViewById(R.id.btn_login_save));
         MainActivity activity = start(3);
         View mine = tab(activity, 3).getView();
-        assertEquals("token-1", server.received.get("Member/MyHome").get("user_token"));
-        assertEquals("13800138000", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("token-13912345678", server.received.get("Member/MyHome").get("user_token"));
+        assertEquals("13912345678", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("13912345678", SPUtils.getString(activity, "mobile", ""));
         assertEquals("未实名,去认证", ((TextView) mine.findViewById(R.id.tv_renzheng)).getText().toString());
         assertEquals("36.00", ((TextView) mine.findViewById(R.id.tv_mine_xiaofei)).getText().toString());
         assertEquals("128.50", ((TextView) mine.findViewById(R.id.tv_mine_tongyong)).getText().toString());
@@ -419,8 +427,8 @@ public class StartJobsTest extends AppTest {
                 {R.id.rel_mine_fahuo, QuanBuDingDanActivity.class}, {R.id.rel_mine_shiyong, QuanBuDingDanActivity.class},
                 {R.id.rel_mine_shouhou, QuanBuDingDanActivity.class}, {R.id.rel_mine_qianbao, WoDeQianBaoActivity.class},
                 {R.id.rel_mine_fensi, WoDeFenSiActivity.class}, {R.id.rel_my_fans, MyFansHomeActivity.class},
-                {R.id.rel_qrcode, FenXiangMaActivity.class}, {R.id.rel_hongbao, RuZhuZiLiaoActivity.class},
-                {R.id.rel_mine_zhuangxiu, RuZhuZiLiaoActivity.class}, {R.id.rel_mine_dianpu, RuZhuZiLiaoActivity.class},
+                {R.id.rel_qrcode, FenXiangMaActivity.class}, {R.id.rel_hongbao, HongBaoMaActivity.class},
+                {R.id.rel_mine_zhuangxiu, ShopDecorationActivity.class}, {R.id.rel_mine_dianpu, RuZhuZiLiaoActivity.class},
                 {R.id.rel_mine_liping, LiPingHuiActivity.class}, {R.id.rel_mine_huiyuan, HuiYanKaActivity.class},
                 {R.id.rel_mine_qiqiu, ReQiQiuActivity.class}, {R.id.rel_mine_baoxiang, BaoXiangActivity.class},
                 {R.id.rel_caigou_total, ZunXiangHuiYuanActivity.class}, {R.id.rel_mine_shoucang, CollectionActivity.class},

@@ -29,6 +29,7 @@ import com.welrabex.community.ui.activity.HongBaoMaActivity;
 import com.welrabex.community.ui.activity.HuiYanKaActivity;
 import com.welrabex.community.ui.activity.IntegralDetailsActivity;
 import com.welrabex.community.ui.activity.LiPingHuiActivity;
+import com.welrabex.community.ui.activity.LiPingShangChengActivity;
 import com.welrabex.community.ui.activity.MainActivity;
 import com.welrabex.community.ui.activity.MyShopActivity;
 import com.welrabex.community.ui.activity.MyPointsActivity;
@@ -37,7 +38,6 @@ import com.welrabex.community.ui.activity.PaySuccessActivity;
 import com.welrabex.community.ui.activity.PurchasePointsActivity;
 import com.welrabex.community.ui.activity.ReQiQiuActivity;
 import com.welrabex.community.ui.activity.RealNameActivity;
-import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.RepurchasePointsActivity;
 import com.welrabex.community.ui.activity.RepurchaseRecordsActivity;
 import com.welrabex.community.ui.activity.ShouKuanActivity;
@@ -56,6 +56,7 @@ import com.welrabex.community.ui.activity.WithdrawlSuccessActivity;
 import com.welrabex.community.ui.activity.WoDeQianBaoActivity;
 import com.welrabex.community.ui.util.DESUtil;
 import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -330,7 +331,10 @@ public class WalletJobsTest extends AppTest {
         click(records.findViewById(R.id.tv_integral_det));
         assertEquals("-1", server.received.get("Integral/IntegralRepurchase").get("status"));
 
-        BuyBackDetailsActivity detail = open(BuyBackDetailsActivity.class, new Intent().putExtra("id", "31"));
+        click(rows.getChildAt(0));
+        Intent row = next(records);
+        assertEquals(BuyBackDetailsActivity.class.getName() + " 31", screen(row) + " " + row.getStringExtra("id"));
+        BuyBackDetailsActivity detail = open(BuyBackDetailsActivity.class, row);
         assertEquals("31", server.received.get("Integral/IntegralRepurchaseDetails").get("id"));
         assertEquals("已打款", text(detail, R.id.tv_buy_status));
         assertEquals("190.00", text(detail, R.id.tv_buy_price));
@@ -575,6 +579,14 @@ public class WalletJobsTest extends AppTest {
         assertEquals("红包码", text(hongbao, R.id.title));
         click(hongbao.findViewById(R.id.ivBack));
         assertTrue(hongbao.isFinishing());
+
+        // from Mine: Member/MyHome's shop_information_status 1 opens 红包码, is_zhuangxiu 1 the gift mall
+        View mine = mine();
+        assertEquals(HongBaoMaActivity.class.getName(), screen(tap(mine, R.id.rel_hongbao)));
+        // the gift-mall row also asks for the "is_firstin" flag, which logging in clears
+        SPUtils.saveBoolean(context, "is_firstin", true);
+        Intent mall = tap(mine, R.id.rel_mine_shangcheng);
+        assertEquals(LiPingShangChengActivity.class.getName() + " 1", screen(mall) + " " + mall.getStringExtra("is_zhuangxiu"));
     }
 
     @Test
@@ -585,6 +597,10 @@ public class WalletJobsTest extends AppTest {
         ZunXiangHuiYuanActivity supreme = open(ZunXiangHuiYuanActivity.class, new Intent().putExtra("is_super_merchant", "1"));
         assertEquals("至尊版会员", text(supreme, R.id.title));
         assertEquals(View.VISIBLE, supreme.findViewById(R.id.rel_zunxiang_money).getVisibility());
+        // from Mine's 采购总管 with Member/MyHome's is_super_merchant 1
+        Intent vip = tap(mine(), R.id.rel_caigou_total);
+        assertEquals("1", vip.getStringExtra("is_super_merchant"));
+        assertEquals("至尊版会员", text(open(ZunXiangHuiYuanActivity.class, vip), R.id.title));
     }
 
     private Intent renewal() {
@@ -606,7 +622,15 @@ public class WalletJobsTest extends AppTest {
         click(renew.findViewById(R.id.tv_go_pay));
         Dialog pwd = ShadowDialog.getLatestDialog();
         assertEquals("980元", ((TextView) pwd.findViewById(R.id.tv_pay_money)).getText().toString());
-        pwd.dismiss();
+        // six digits pay the balance through Home/toPay; a refusal shows its msg and keeps the screen
+        server.answer("Home/toPay", "{\"status\":1,\"msg\":\"支付密码错误\"}");
+        type(pwd.getWindow().getDecorView(), R.id.in_pay, "123456");
+        settle();
+        assertEquals("1 XuFeiActivity 123456", server.received.get("Home/toPay").get("payid") + " "
+                + server.received.get("Home/toPay").get("type") + " " + server.received.get("Home/toPay").get("pay_pwd"));
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(!pwd.isShowing() && !renew.isFinishing());
+        server.answer("Home/toPay", null);
 
         click(list(renew, R.id.recy_pay).getChildAt(2));
         click(renew.findViewById(R.id.tv_go_pay));
@@ -617,6 +641,15 @@ public class WalletJobsTest extends AppTest {
         awaitToast("支付失败");
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(renew.isFinishing());
+
+        XuFeiActivity paid = open(XuFeiActivity.class, renewal());
+        click(list(paid, R.id.recy_pay).getChildAt(0));
+        click(paid.findViewById(R.id.tv_go_pay));
+        type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.in_pay, "123456");
+        settle();
+        assertEquals("支付成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(WXPayEntryActivity.class.getName(), screen(next(paid)));
+        assertTrue(paid.isFinishing());
     }
 
     @Test
@@ -675,12 +708,6 @@ public class WalletJobsTest extends AppTest {
         assertEquals(LiPingHuiActivity.class.getName(), screen(tap(mine, R.id.rel_mine_liping)));
         assertEquals(ReQiQiuActivity.class.getName(), screen(tap(mine, R.id.rel_mine_qiqiu)));
         assertEquals(BaoXiangActivity.class.getName(), screen(tap(mine, R.id.rel_mine_baoxiang)));
-        // shop_information_status is never set in HDDPFragMent, so the red-packet tile always asks for the shop data
-        assertEquals(RuZhuZiLiaoActivity.class.getName(), screen(tap(mine, R.id.rel_hongbao)));
-        // is_super_merchant is never set in HDDPFragMent: the VIP page gets null (it opens from the product page instead)
-        Intent vip = tap(mine, R.id.rel_caigou_total);
-        assertEquals(ZunXiangHuiYuanActivity.class.getName(), screen(vip));
-        assertTrue(vip.getExtras().containsKey("is_super_merchant") && vip.getStringExtra("is_super_merchant") == null);
     }
 
     @Test
