@@ -3,6 +3,9 @@ package com.welrabex.community;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.stub.StandInServer;
@@ -15,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.Duration;
 
 import okhttp3.Dispatcher;
 
@@ -69,5 +73,16 @@ public abstract class AppTest {
                 return;
             }
         }
+    }
+
+    /** Drags a finger dy pixels over a pull-to-refresh layout (down refreshes, up loads more) and waits for the requests. */
+    protected void pull(View layout, float dy) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000)); // the layout takes a new pull once the last one is finished
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300 + dy / 2, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 300 + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 300 + dy, 0));
+        settle();
     }
 }

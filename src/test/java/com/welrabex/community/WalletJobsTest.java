@@ -132,13 +132,30 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void j59_balanceStatement() {
+        login();
         BalanceSheetActivity sheet = open(BalanceSheetActivity.class, null);
+        assertEquals("token-1", server.received.get("Account/balanceList").get("user_token"));
+        RecyclerView rows = list(sheet, R.id.recy_sheet);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("余额充值（第1页）", text(rows.getChildAt(0), R.id.tv_bal_title));
+        assertEquals("+200.00", text(rows.getChildAt(0), R.id.tv_bal_data));
+        assertEquals("-59.80", text(rows.getChildAt(1), R.id.tv_bal_data));
         assertEquals("筛选", text(sheet, R.id.tv_title_right));
         click(sheet.findViewById(R.id.tv_title_right));
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         click(popup.getContentView().findViewById(R.id.tv_cz));
         assertTrue(!popup.isShowing());
+        assertEquals("CZ", server.received.get("Account/balanceList").get("type"));
+
+        pull(sheet.findViewById(R.id.refreshLayout), -400);
+        assertEquals("2", server.received.get("Account/balanceList").get("page"));
+        assertEquals("CZ", server.received.get("Account/balanceList").get("type"));
+        assertEquals(4, list(sheet, R.id.recy_sheet).getAdapter().getItemCount());
+        server.answer("Account/balanceList", "{\"status\":1,\"msg\":\"登录已失效\"}");
+        pull(sheet.findViewById(R.id.refreshLayout), 400);
+        assertEquals("1", server.received.get("Account/balanceList").get("page"));
+        assertEquals("登录已失效", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welrabex.community.ui.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -8,25 +9,34 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.MineBalanceBean;
 import com.welrabex.community.ui.adapter.MineBalanceRecyAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.PopWindowUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Bill list screen with a type-filter popup and pull-to-refresh and load-more gestures.
@@ -80,6 +90,7 @@ public class BalanceSheetActivity extends BaseActivity {
         tintManager.setStatusBarTintResource(R.color.dc_bg);
         getMXH_URL();
         initView();
+        initData();
     }
 
     private void initView() {
@@ -102,6 +113,7 @@ public class BalanceSheetActivity extends BaseActivity {
                 // after 2000 ms.
                 page=1;
                 refreshlayout.finishRefresh(2000);
+                initData();
             }
         });
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
@@ -111,7 +123,45 @@ public class BalanceSheetActivity extends BaseActivity {
                 // after 2000 ms.
                 page++;
                 refreshlayout.finishLoadmore(2000);
+                initData();
 
+            }
+        });
+    }
+
+    private void initData() {
+        maps = RequestUrl.test(RequestUrl.balance_list("Account", "balanceList", SPUtils.getString(this, "user_token", "user_token"),
+                String.valueOf(page), "10", balance_type));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("https://api.example/api", maps, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                mineBalanceBean = new Gson().fromJson(response.body().string(), MineBalanceBean.class);
+                if (mineBalanceBean != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (mineBalanceBean.getStatus() == 0) {
+                                if (page == 1) {
+                                    mData.clear();
+                                }
+                                mData.addAll(mineBalanceBean.getData());
+                                balanceRecyAdapter.addList(mData);
+                                rel_balance_kong.setVisibility(mData.size() > 0 ? View.GONE : View.VISIBLE);
+                            } else {
+                                ToastUtil.showShortToast(mineBalanceBean.getMsg());
+                            }
+                        }
+                    });
+                }
+                response.close();
             }
         });
     }
@@ -139,6 +189,7 @@ public class BalanceSheetActivity extends BaseActivity {
                         balance_type = "0";
                         popu.closePopupWindow();
                         page =1;
+                        initData();
                     }
                 }).
                 setClick(R.id.tv_cz, new View.OnClickListener() {
@@ -147,6 +198,7 @@ public class BalanceSheetActivity extends BaseActivity {
                         balance_type = "CZ";
                         popu.closePopupWindow();
                         page =1;
+                        initData();
                     }
                 }).
                 setClick(R.id.tv_zaixian_sy, new View.OnClickListener() {
@@ -155,6 +207,7 @@ public class BalanceSheetActivity extends BaseActivity {
                         balance_type = "ZXSK";
                         popu.closePopupWindow();
                         page =1;
+                        initData();
                     }
                 }).
                 setClick(R.id.tv_hb, new View.OnClickListener() {
@@ -163,6 +216,7 @@ public class BalanceSheetActivity extends BaseActivity {
                         balance_type = "HB";
                         popu.closePopupWindow();
                         page =1;
+                        initData();
                     }
                 }).
                 setClick(R.id.tv_fssy, new View.OnClickListener() {
@@ -171,6 +225,7 @@ public class BalanceSheetActivity extends BaseActivity {
                         balance_type = "FSSY";
                         popu.closePopupWindow();
                         page =1;
+                        initData();
                     }
                 }).
                 setClick(R.id.tv_xfyj, new View.OnClickListener() {
@@ -179,6 +234,7 @@ public class BalanceSheetActivity extends BaseActivity {
                         balance_type = "KJXFYJ";
                         popu.closePopupWindow();
                         page =1;
+                        initData();
                     }
                 }).setClick(R.id.tv_tt, new View.OnClickListener() {
             @Override
@@ -186,6 +242,7 @@ public class BalanceSheetActivity extends BaseActivity {
                 balance_type = "TX";
                 popu.closePopupWindow();
                 page =1;
+                initData();
             }
         }).
 
@@ -195,6 +252,7 @@ public class BalanceSheetActivity extends BaseActivity {
                         balance_type = "ZXZF";
                         popu.closePopupWindow();
                         page =1;
+                        initData();
                     }
                 });
     }
