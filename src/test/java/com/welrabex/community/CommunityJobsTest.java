@@ -136,9 +136,22 @@ public class CommunityJobsTest extends AppTest {
         assertEquals("13922220000", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_mobile));
         assertEquals(View.GONE, fans.findViewById(R.id.line_busin_kong).getVisibility());
 
-        // the other "my fans" row opens the fans overview screen (it sends nothing)
+        // the other "my fans" row opens the fans overview screen: its list, 10 a page
         WoDeFenSiActivity overview = fromMine(R.id.rel_mine_fensi, WoDeFenSiActivity.class);
         assertEquals("我的粉丝", text(overview, R.id.title));
+        assertEquals("token-1", server.received.get("Account/mineFans").get("user_token"));
+        assertEquals("10", server.received.get("Account/mineFans").get("number"));
+        assertEquals("粉丝人数\n12", text(overview, R.id.tv_fensi_renshu));
+        RecyclerView fansRows = overview.findViewById(R.id.recy_fensi);
+        assertEquals(2, fansRows.getAdapter().getItemCount());
+        assertEquals("139****0000（第1页）", text(fansRows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_fensi_name));
+        pull(overview.findViewById(R.id.refreshLayout), -400);
+        assertEquals("2", server.received.get("Account/mineFans").get("page"));
+        assertEquals(4, fansRows.getAdapter().getItemCount());
+        server.answer("Account/mineFans", "{\"status\":1,\"msg\":\"登录已失效\"}");
+        pull(overview.findViewById(R.id.refreshLayout), 400);
+        assertEquals("1", server.received.get("Account/mineFans").get("page"));
+        assertEquals("登录已失效", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -3,7 +3,17 @@ package com.welrabex.community.model;
 import java.util.List;
 
 public class WoDeFenSiBean {
+    private int status;
+    private String msg;
     private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public DataBean getData() {
         return data;
@@ -14,7 +24,12 @@ public class WoDeFenSiBean {
     }
 
     public static class DataBean {
+        private String numbers;
         private List<RecommendBean> recommend;
+
+        public String getNumbers() {
+            return numbers;
+        }
 
         public List<RecommendBean> getRecommend() {
             return recommend;

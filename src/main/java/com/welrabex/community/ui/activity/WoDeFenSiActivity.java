@@ -3,21 +3,35 @@ package com.welrabex.community.ui.activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.WoDeFenSiBean;
 import com.welrabex.community.ui.adapter.WoDeFenSiAdapter;
 import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.util.VIItemDecoration;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Fans list screen. Paging state lives in page, and the list is drawn from woDeFenSiBean through
@@ -62,6 +76,7 @@ public class WoDeFenSiActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getMXH_URL();
         initView();
+        initData();
     }
 
     private void getMXH_URL() {
@@ -84,6 +99,7 @@ public class WoDeFenSiActivity extends BaseActivity {
                 // header after a 2000 ms delay.
                 page = 1;
                 refreshlayout.finishRefresh(2000);
+                initData();
             }
         });
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
@@ -93,6 +109,49 @@ public class WoDeFenSiActivity extends BaseActivity {
                 // refresh sets it back to 1.
                 page++;
                 refreshlayout.finishLoadmore(2000);
+                initData();
+            }
+        });
+    }
+
+    /**
+     * Page 1 replaces the bean; later pages add their rows to it.
+     */
+    private void initData() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.mine_fensi("Account", "mineFans",
+                SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final WoDeFenSiBean bean = new Gson().fromJson(response.body().string(), WoDeFenSiBean.class);
+                if (bean != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (bean.getStatus() == 0) {
+                                if (page == 1 || woDeFenSiBean.getData() == null) {
+                                    woDeFenSiBean = bean;
+                                } else {
+                                    woDeFenSiBean.getData().getRecommend().addAll(bean.getData().getRecommend());
+                                }
+                                tv_fensi_renshu.setText("粉丝人数\n" + bean.getData().getNumbers());
+                                woDeFenSiAdapter.addList(woDeFenSiBean);
+                                line_fensi_kong.setVisibility(woDeFenSiAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                            } else {
+                                ToastUtil.showShortToast(bean.getMsg());
+                            }
+                        }
+                    });
+                }
+                response.close();
             }
         });
     }
