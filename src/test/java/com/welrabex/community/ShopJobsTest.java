@@ -190,9 +190,18 @@ public class ShopJobsTest extends AppTest {
         Intent next = shadowOf(premium).getNextStartedActivity();
         assertEquals("6", next.getStringExtra("type"));
         ZunXiangZhuanQuActivity zone = Robolectric.buildActivity(ZunXiangZhuanQuActivity.class, next).setup().get();
+        settle();
         assertEquals("精选专区", text(zone, R.id.title));
+        assertEquals("6", server.received.get("Home/getMemberArea").get("type"));
+        assertEquals(2, count(zone, R.id.recy_shop_list));
         click(zone.findViewById(R.id.rel_goods_jg));
         assertEquals(zone.getResources().getColor(R.color.mian_text_calor), ((TextView) zone.findViewById(R.id.tv_goods_jg)).getCurrentTextColor());
+        assertEquals("price", server.received.get("Home/getMemberArea").get("columns"));
+        assertEquals("desc", server.received.get("Home/getMemberArea").get("order"));
+        assertEquals(2, count(zone, R.id.recy_shop_list));
+        pull(zone.findViewById(R.id.refreshLayout), -400);
+        assertEquals("2", server.received.get("Home/getMemberArea").get("page"));
+        assertEquals(4, count(zone, R.id.recy_shop_list));
 
         JinXuanXiangBaoActivity bags = start(JinXuanXiangBaoActivity.class, "type", "bagIndex");
         assertEquals("精选箱包", text(bags, R.id.title));
@@ -200,7 +209,17 @@ public class ShopJobsTest extends AppTest {
         next = shadowOf(bags).getNextStartedActivity();
         assertEquals("bagIndex", next.getStringExtra("type"));
         MoveActivity more = Robolectric.buildActivity(MoveActivity.class, next).setup().get();
+        settle();
         assertEquals("精选箱包", text(more, R.id.title));
+        assertEquals("bagIndex", server.received.get("Home/getCategoryArea").get("type"));
+        click(more.findViewById(R.id.rel_goods_xl));
+        assertEquals("sales", server.received.get("Home/getCategoryArea").get("columns"));
+        RecyclerView goods = more.findViewById(R.id.recy_shop_list);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        assertEquals("bagIndex精选双肩包（sales第1页）", ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_product_title)).getText().toString());
+        server.answer("Home/getCategoryArea", "{\"status\":1,\"msg\":\"暂无商品\"}");
+        pull(more.findViewById(R.id.refreshLayout), 400);
+        assertEquals("暂无商品", ShadowToast.getTextOfLatestToast());
         click(bags.findViewById(R.id.edit_xiangbao_seaher));
         assertEquals(HistoricalRecordsActivity.class.getName(), shadowOf(bags).getNextStartedActivity().getComponent().getClassName());
 

@@ -4,26 +4,38 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ProductArrayBean;
+import com.welrabex.community.model.ShangPingListBean;
 import com.welrabex.community.ui.adapter.WeiNiJinXuanAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
+import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.util.ItemDecoration;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
+import okhttp3.Response;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -85,6 +97,7 @@ public class MoveActivity extends BaseActivity {
         // set a custom tint color for the status bar
         tintManager.setStatusBarTintResource(R.color.dc_bg);
         initView();
+        initData();
     }
 
     private void initView() {
@@ -122,6 +135,7 @@ public class MoveActivity extends BaseActivity {
                 // Only page is reset here. The header closes after a fixed 2000 ms whatever
                 // happens.
                 refreshlayout.finishRefresh(2000);
+                initData();
             }
         });
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
@@ -130,6 +144,7 @@ public class MoveActivity extends BaseActivity {
                 // Each pull adds one, e.g. three pulls from page 1 leave page 4.
                 page++;
                 refreshlayout.finishLoadmore(2000);
+                initData();
             }
         });
 
@@ -142,6 +157,44 @@ public class MoveActivity extends BaseActivity {
                 intent.putExtra("product_id", pid);
                 intent.setClass(MoveActivity.this, ShangPingXiangQingActivity.class);
                 startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Page 1 replaces the rows; later pages add theirs.
+     */
+    private void initData() {
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_categoryArea1("Home", "getCategoryArea", String.valueOf(page), "10",
+                order, SPUtils.getString(this, "user_token", "user_token"), type, columns)), new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ShangPingListBean bean = new Gson().fromJson(response.body().string(), ShangPingListBean.class);
+                if (bean != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (bean.getStatus() == 0) {
+                                if (page == 1) {
+                                    weiNiJinXuanAdapter.Clear();
+                                }
+                                weiNiJinXuanAdapter.addList(bean.getData());
+                                lineProductKong.setVisibility(weiNiJinXuanAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                            } else {
+                                ToastUtil.showShortToast(bean.getMsg());
+                            }
+                        }
+                    });
+                }
+                response.close();
             }
         });
     }
@@ -166,6 +219,7 @@ public class MoveActivity extends BaseActivity {
         page = 1;
         order = "";
         columns = "";
+        initData();
     }
 
     /**
@@ -178,6 +232,7 @@ public class MoveActivity extends BaseActivity {
         page = 1;
         order = "";
         columns = "sales";
+        initData();
     }
 
     /**
@@ -200,6 +255,7 @@ public class MoveActivity extends BaseActivity {
         }
         // columns is "price" in both directions. Only order differs.
         columns = "price";
+        initData();
     }
 
     /**
@@ -212,6 +268,7 @@ public class MoveActivity extends BaseActivity {
         page = 1;
         order = "";
         columns = "new";
+        initData();
     }
 
     private void background() {

@@ -4,27 +4,39 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ProductArrayBean;
+import com.welrabex.community.model.ShangPingListBean;
 import com.welrabex.community.ui.adapter.ShangPingListAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
+import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.CustomDecoration;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
+import okhttp3.Response;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -81,6 +93,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
     private String order = ""; //排序方式排序类型，asc升序，desc降序
     private String columns = "";
     private String type;
+    private String TAG = "ZunXiangZhuanQu";
 
     @Override
     protected int getLayoutId() {
@@ -101,6 +114,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
         tintManager.setStatusBarTintResource(R.color.dc_bg);//通知栏所需颜色
 
         initView();
+        initData();
     }
 
     private void initView() {
@@ -129,6 +143,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
                 page = 1;
                 // The refresh indicator closes 2000 ms later.
                 refreshlayout.finishRefresh(2000);
+                initData();
 
             }
         });
@@ -140,6 +155,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
                 // The page only grows here. Nothing lowers it except the resets to 1.
                 page++;
                 refreshlayout.finishLoadmore(2000);
+                initData();
 
             }
         });
@@ -157,6 +173,44 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
 
     }
 
+    /**
+     * Page 1 replaces the rows; later pages add theirs.
+     */
+    private void initData() {
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_member_area("Home", "getMemberArea", String.valueOf(page), "10",
+                order, columns, SPUtils.getString(this, "user_token", "user_token"), type)), new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ShangPingListBean bean = new Gson().fromJson(response.body().string(), ShangPingListBean.class);
+                if (bean != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (bean.getStatus() == 0) {
+                                if (page == 1) {
+                                    shangPingListAdapter.clear();
+                                }
+                                shangPingListAdapter.addList(bean.getData());
+                                lineProductKong.setVisibility(shangPingListAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                            } else {
+                                ToastUtil.showShortToast(bean.getMsg());
+                            }
+                        }
+                    });
+                }
+                response.close();
+            }
+        });
+    }
+
     public void back() {
         finish();
     }
@@ -169,6 +223,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
         page = 1;
         order = "";
         columns = "";
+        initData();
     }
 
     public void goods_xl() {
@@ -179,6 +234,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
         page = 1;
         order = "";
         columns = "sales";
+        initData();
     }
 
     public void goods_jg() {
@@ -200,6 +256,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
         }
 
         columns = "price";
+        initData();
 
     }
 
@@ -210,6 +267,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
         page = 1;
         order = "";
         columns = "new";
+        initData();
     }
 
 
