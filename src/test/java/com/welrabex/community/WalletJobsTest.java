@@ -459,16 +459,47 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void j67_offlineTransferFormAndRecords() {
+    public void j67_offlineTransferFormAndRecords() throws Exception {
         login();
         XianXiaZhuanZhangActivity offline = open(XianXiaZhuanZhangActivity.class, null);
         assertEquals("转账充值", text(offline, R.id.title));
-        type(offline.getWindow().getDecorView(), R.id.edit_bank_name, "建设银行");
-        click(offline.findViewById(R.id.tv_trans_save));
-        // bank_id is never set in the code, so the form stops at its first check
-        assertEquals("网络异常，请尝试关页面再进！", ShadowToast.getTextOfLatestToast());
-
+        assertEquals("token-1", server.received.get("Shop/getTransfReceipt").get("user_token"));
+        assertEquals("高新区支行", text(offline, R.id.tv_bank_branch));
+        assertEquals("6222 0000 1234 5678", text(offline, R.id.tv_bank_number));
         click(offline.findViewById(R.id.tv_title_right));
+        assertEquals(ZhuanZhangJiLuActivity.class.getName(), next(offline).getComponent().getClassName());
+
+        View form = offline.getWindow().getDecorView();
+        type(form, R.id.edit_bank_name, "建设银行");
+        click(offline.findViewById(R.id.tv_trans_save));
+        assertEquals("请输入开户名", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.edit_faren_name, "李四");
+        type(form, R.id.edit_user_number, "6217000055556666");
+        type(form, R.id.edit_money, "300");
+        click(offline.findViewById(R.id.tv_trans_save));
+        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
+
+        // the voucher: the "+" cell, the album, then the crop screen (devices: their results are handed in)
+        android.widget.GridView grid = offline.findViewById(R.id.reg_xxzz_img);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        click(popup().getContentView().findViewById(R.id.tv_xiangce));
+        shadowOf(offline).receiveResult(next(offline), Activity.RESULT_OK, new Intent().setData(picture()));
+        Intent crop = next(offline);
+        try (FileOutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra("output")).getPath())) {
+            Bitmap.createBitmap(40, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(offline).receiveResult(crop, Activity.RESULT_OK, null);
+        settle();
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
+        click(offline.findViewById(R.id.tv_trans_save));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        type(pay.getWindow().getDecorView(), R.id.in_pay, "123456");
+        settle();
+        java.util.Map<String, String> sent = server.received.get("Shop/submitTransfer");
+        assertEquals("9 建设银行 李四 6217000055556666 300 123456 1", sent.get("bank_id") + " " + sent.get("bank_name") + " "
+                + sent.get("user_name") + " " + sent.get("bank_number") + " " + sent.get("money") + " " + sent.get("pay_pwd") + " " + sent.get("image"));
+        assertEquals("提交成功，300元待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(offline.isFinishing());
         ZhuanZhangJiLuActivity records = open(ZhuanZhangJiLuActivity.class, next(offline));
         assertEquals("1", server.received.get("Shop/getMyTransfer").get("page"));
         RecyclerView rows = list(records, R.id.recy_zhuanzhang);

@@ -23,20 +23,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.FileBean;
 import com.welrabex.community.model.TransfReceiptBean;
+import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.adapter.XianXiaPingZhengAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.CommonUtil;
 import com.welrabex.community.ui.util.ImageCompression;
 import com.welrabex.community.ui.util.ReturnBitMap;
+import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.TextDataUtil;
 import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.NoScrollGridView;
 import com.welrabex.community.ui.widget.PasswordInputView;
 import com.welrabex.community.ui.widget.dialog.PopWindowUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -44,6 +52,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * 线下转账Activity
@@ -104,6 +116,7 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
         // avatar.png is placed inside mTempDir.
         ceatFile();
         initView();
+        get_receipt();
     }
 
     private void initPerission() {
@@ -290,7 +303,119 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            upload_file(file);
         }
+    }
+
+    /**
+     * Uploads the voucher; its id is the image the transfer is submitted with.
+     */
+    private void upload_file(File file) {
+        ProgressDialog.show(this, "");
+        OkHttpUtils.uploadFile("http://server.example/file/upload", file, "picture", null, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                if (response.isSuccessful()) {
+                    final FileBean bean = new Gson().fromJson(response.body().string(), FileBean.class);
+                    if (bean.getStatus() == 0) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                imageid = String.valueOf(bean.getData().getId());
+                                ToastUtil.showLongToast("上传成功！");
+                            }
+                        });
+                    }
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showLongToast("上传失败");
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                ProgressDialog.disMiss();
+                super.onFailure(call, e);
+            }
+        });
+    }
+
+    /**
+     * The account to transfer to; its bank_id goes with the submit.
+     */
+    private void get_receipt() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.get_transf_receipt("Shop", "getTransfReceipt",
+                SPUtils.getString(this, "user_token", "user_token")));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                transfReceiptBean = new Gson().fromJson(response.body().string(), TransfReceiptBean.class);
+                if (transfReceiptBean != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (transfReceiptBean.getStatus() == 0) {
+                                bank_id = transfReceiptBean.getData().getBank_id();
+                                tv_user_name.setText(transfReceiptBean.getData().getUser_name());
+                                tv_bank_name.setText(transfReceiptBean.getData().getBank_name());
+                                tv_bank_branch.setText(transfReceiptBean.getData().getBank_branch());
+                                tv_bank_number.setText(transfReceiptBean.getData().getBank_number());
+                            } else {
+                                ToastUtil.showShortToast(transfReceiptBean.getMsg());
+                            }
+                        }
+                    });
+                }
+                response.close();
+            }
+        });
+    }
+
+    private void submit() {
+        Map<String, String> map = RequestUrl.test(RequestUrl.transfer_submit("Shop", "submitTransfer",
+                SPUtils.getString(this, "user_token", "user_token"), bank_id, bank_name, faren_name, bank_number,
+                money, pay_pwd, imageid));
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
+                if (bean != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showLongToast(bean.getMsg());
+                            if (bean.getStatus() == 0) {
+                                dialog.dismiss();
+                                go_jilu();
+                                finish();
+                            }
+                        }
+                    });
+                }
+                response.close();
+            }
+        });
     }
 
     /**
@@ -363,10 +488,12 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // pay_pwd follows every edit. The keyboard is hidden once 6 characters are entered.
+            // pay_pwd follows every edit. Once 6 characters are entered the keyboard is hidden and
+            // the transfer is submitted.
             pay_pwd = s.toString();
             if (pay_pwd.length() == 6) {
                 hideKeyboard();
+                submit();
             }
         }
     };
