@@ -14,7 +14,6 @@ import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
@@ -89,22 +88,7 @@ public class AgentUpdataLoginPwdActivity extends BaseActivity {
         String agentToken = SPUtils.getString(this, "agent_token", "agent_token");
 
         Map<String, String> map = RequestUrl.test(RequestUrl.modifyLoginPwd("Agent", "modifyLoginPwd", agentToken, u_pwd, new_pwd, new_zpwd));
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        ToastUtil.showShortToast(bean.getMsg());
-                        if (bean.getStatus() == 0) {
-                            finish();
-                        }
-                    }
-                });
-            }
-        });
+        submitThenFinish("http://api.example/api", map);
     }
 
 

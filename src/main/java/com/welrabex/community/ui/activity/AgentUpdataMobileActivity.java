@@ -9,24 +9,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
-import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.util.UniqueIdentifierUtil;
 
-import java.io.IOException;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /*修改手机号码*/
 
@@ -116,22 +109,7 @@ public class AgentUpdataMobileActivity extends BaseActivity {
     private void initData(String pwd, String mobile, String code) {
         String agentToken = SPUtils.getString(this, "agent_token", "agent_token");
         Map<String, String> map = RequestUrl.test(RequestUrl.modifyMobile("Agent", "modifyMobile", agentToken, pwd, mobile, code));
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        ToastUtil.showShortToast(bean.getMsg());
-                        if (bean.getStatus() == 0) {
-                            finish();
-                        }
-                    }
-                });
-            }
-        });
+        submitThenFinish("http://api.example/api", map);
     }
 
 

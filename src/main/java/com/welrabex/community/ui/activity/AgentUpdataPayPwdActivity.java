@@ -8,22 +8,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
-import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 
-import java.io.IOException;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /*修改支付密码*/
 
@@ -78,22 +71,7 @@ public class AgentUpdataPayPwdActivity extends BaseActivity {
     private void initData(String pay_pwd, String new_pwd, String new_zpwd) {
         String agentToken = SPUtils.getString(this, "agent_token", "agent_token");
         Map<String, String> map = RequestUrl.test(RequestUrl.modifyPayPwd("Agent", "modifyPayPwd", agentToken, pay_pwd, new_pwd, new_zpwd));
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        ToastUtil.showShortToast(bean.getMsg());
-                        if (bean.getStatus() == 0) {
-                            finish();
-                        }
-                    }
-                });
-            }
-        });
+        submitThenFinish("http://api.example/api", map);
     }
 
 

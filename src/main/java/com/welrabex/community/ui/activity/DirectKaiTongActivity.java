@@ -9,22 +9,15 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
-import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 
-import java.io.IOException;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Form for opening a merchant directly. The save button's background shows whether all four inputs
@@ -214,22 +207,7 @@ public class DirectKaiTongActivity extends BaseActivity implements RadioGroup.On
     private void initData(String shop_mobile, String shop_name, String agent_uname) {
         Map<String, String> map = RequestUrl.test(RequestUrl.agentDredgeMerchant("Agent", "agentDredgeMerchant",
                 SPUtils.getString(this, "agent_token", "agent_token"), shop_mobile, shop_type, shop_name, agent_uname));
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        ToastUtil.showShortToast(bean.getMsg());
-                        if (bean.getStatus() == 0) {
-                            finish();
-                        }
-                    }
-                });
-            }
-        });
+        submitThenFinish("https://api.example/api", map);
     }
 
     public void back(){

@@ -30,7 +30,6 @@ import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.CityBean;
 import com.welrabex.community.model.FileBean;
 import com.welrabex.community.model.JsonBean;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.model.UploadImageBean;
 import com.welrabex.community.ui.adapter.UploadImageAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
@@ -618,22 +617,7 @@ public class TianJiaDaiLiActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.addRegionalAgent("Agent", "addRegionalAgent",
                 SPUtils.getString(this, "agent_token", "agent_token"), company_name, province, city, area, company_address,
                 register_number, license, legal_person, idcard, idcard_enclosure, mobile, activation_code));
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        ToastUtil.showShortToast(bean.getMsg());
-                        if (bean.getStatus() == 0) {
-                            finish();
-                        }
-                    }
-                });
-            }
-        });
+        submitThenFinish("https://api.example/api", map);
     }
 
     public void back() {
