@@ -206,6 +206,12 @@ public class ShopJobsTest extends AppTest {
 
         JinXuanXiangBaoActivity bags = start(JinXuanXiangBaoActivity.class, "type", "bagIndex");
         assertEquals("精选箱包", text(bags, R.id.title));
+        assertEquals("bagIndex", server.received.get("Home/getCategoryArea").get("type"));
+        assertEquals(2, count(bags, R.id.recy_weini_jinxuan));
+        bags.findViewById(R.id.sc_xiangbao).scrollTo(0, 10000);
+        pull(bags.findViewById(R.id.refreshLayout), -400);
+        assertEquals("2", server.received.get("Home/getCategoryArea").get("page"));
+        assertEquals(4, count(bags, R.id.recy_zhizun_waxuan));
         click(bags.findViewById(R.id.rel_move));
         next = shadowOf(bags).getNextStartedActivity();
         assertEquals("bagIndex", next.getStringExtra("type"));
@@ -224,7 +230,18 @@ public class ShopJobsTest extends AppTest {
         click(bags.findViewById(R.id.edit_xiangbao_seaher));
         assertEquals(HistoricalRecordsActivity.class.getName(), shadowOf(bags).getNextStartedActivity().getComponent().getClassName());
 
-        assertEquals("新品专区", text(start(NewZuanQuActivity.class), R.id.title));
+        server.answer("Home/getCategoryArea", null);
+        NewZuanQuActivity fresh = start(NewZuanQuActivity.class);
+        assertEquals("新品专区", text(fresh, R.id.title));
+        assertEquals("newIndex", server.received.get("Home/getCategoryArea").get("type"));
+        click(fresh.findViewById(R.id.rel_new_xiaoliang));
+        assertEquals("p_sales", server.received.get("Home/getCategoryArea").get("columns"));
+        assertEquals("desc", server.received.get("Home/getCategoryArea").get("order"));
+        assertEquals(2, count(fresh, R.id.recy_new_product));
+        fresh.findViewById(R.id.sc).scrollTo(0, 10000);
+        pull(fresh.findViewById(R.id.refreshLayout), -400);
+        assertEquals("2", server.received.get("Home/getCategoryArea").get("page"));
+        assertEquals(4, count(fresh, R.id.recy_new_banner));
     }
 
     @Test

@@ -13,20 +13,32 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
+import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.OkHttpUtils;
+import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ProductArrayBean;
+import com.welrabex.community.model.ShangPingListBean;
 import com.welrabex.community.ui.adapter.NewGalleryAdapter;
 import com.welrabex.community.ui.adapter.NewGoodsAdapter;
 import com.welrabex.community.ui.adapter.NewTopAdapter;
 import com.welrabex.community.ui.util.ItemDecoration;
+import com.welrabex.community.ui.util.SPUtils;
+import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * 新品专区
@@ -82,6 +94,7 @@ public class NewZuanQuActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // initView dereferences the bound view fields, so they must be set before it runs.
         initView();
+        initData();
     }
 
     @Override
@@ -118,6 +131,7 @@ public class NewZuanQuActivity extends BaseActivity {
                 // The refresh indicator is closed 2000 ms later in every case.
                 page=1;
                 refreshlayout.finishRefresh(2000);
+                initData();
             }
         });
         //加载
@@ -127,6 +141,7 @@ public class NewZuanQuActivity extends BaseActivity {
                 // The load-more indicator is closed 2000 ms later in every case.
                 page++;
                 refreshlayout.finishLoadmore(2000);
+                initData();
             }
         });
 
@@ -300,6 +315,46 @@ public class NewZuanQuActivity extends BaseActivity {
     }
 
     /**
+     * Page 1 replaces the rows of the shared list; later pages add theirs.
+     */
+    private void initData() {
+        ProgressDialog.show(this, "");
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_categoryArea1("Home", "getCategoryArea", String.valueOf(page), "10",
+                order, SPUtils.getString(this, "user_token", "user_token"), type, columns)), new OkHttpCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(TAG, e.getMessage());
+                ProgressDialog.disMiss();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                ProgressDialog.disMiss();
+                final ShangPingListBean bean = new Gson().fromJson(response.body().string(), ShangPingListBean.class);
+                if (bean != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (bean.getStatus() == 0) {
+                                if (page == 1) {
+                                    youxuan.clear();
+                                }
+                                youxuan.addAll(bean.getData());
+                                newGalleryAdapter.notifyDataSetChanged();
+                                newTopAdapter.notifyDataSetChanged();
+                                newGoodsAdapter.notifyDataSetChanged();
+                            } else {
+                                ToastUtil.showShortToast(bean.getMsg());
+                            }
+                        }
+                    });
+                }
+                response.close();
+            }
+        });
+    }
+
+    /**
      * Resets both sort bars to black text and di_gao arrows. flag, flag1, page, columns and order
      * are left as they are.
      */
@@ -356,6 +411,7 @@ public class NewZuanQuActivity extends BaseActivity {
         tv_new_zonghe1.setTextColor(getResources().getColor(R.color.main_red));
         page=1;
         columns="";
+        initData();
     }
     public void new_zonghe1(){
         setBackGroud();
@@ -363,6 +419,7 @@ public class NewZuanQuActivity extends BaseActivity {
         tv_new_zonghe1.setTextColor(getResources().getColor(R.color.main_red));
         page=1;
         columns="";
+        initData();
     }
     /**
      * flag (sales) and flag1 (price) say whether the next click on that column sorts asc. Neither
@@ -392,6 +449,7 @@ public class NewZuanQuActivity extends BaseActivity {
             columns="p_sales";
             order="asc";
         }
+        initData();
     }
     /**
      * Same as new_xiaoliang, for the second sort bar. It shares flag, so clicks on either bar
@@ -416,6 +474,7 @@ public class NewZuanQuActivity extends BaseActivity {
             columns="p_sales";
             order="asc";
         }
+        initData();
     }
 
 
@@ -443,6 +502,7 @@ public class NewZuanQuActivity extends BaseActivity {
             columns="p_purchase_price";
             order="asc";
         }
+        initData();
     }
     /**
      * Second-bar copy of new_jiage; it shares flag1.
@@ -466,5 +526,6 @@ public class NewZuanQuActivity extends BaseActivity {
             columns="p_purchase_price";
             order="asc";
         }
+        initData();
     }
 }
