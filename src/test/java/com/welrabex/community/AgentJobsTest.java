@@ -223,6 +223,16 @@ public class AgentJobsTest extends AppTest {
         assertEquals(2, cards.getAdapter().getItemCount());
         row(cards, 1).performClick();
         assertEquals("6217000033334444", text(withdrawal.getWindow().getDecorView(), R.id.tv_choice_num));
+        // 添加银行卡 beside the row saves a new card through the sheet
+        click(withdrawal, R.id.tv_withrawal_bank);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.edit_bankcar_number)).setText("6222000011115555");
+        ((EditText) sheet.findViewById(R.id.edit_branch)).setText("城西支行");
+        sheet.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertEquals("城西支行", server.received.get("Agent/save_bankcar").get("bankplace"));
+        assertEquals("银行卡6222000011115555已保存", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sheet.isShowing());
         click(withdrawal, R.id.tv_withdrawal_save);
         EditText pwd = ShadowDialog.getLatestDialog().findViewById(R.id.in_pay);
         pwd.setText("12345");

@@ -189,9 +189,9 @@ public class WithdrawalActivity extends BaseActivity {
         dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View inflate = LayoutInflater.from(this).inflate(R.layout.add_bank_card, null);
         ImageView iv_withdrawal_close = (ImageView) inflate.findViewById(R.id.iv_withdrawal_close);
-        TextView tv_cardholder = (TextView) inflate.findViewById(R.id.tv_cardholder);
-        EditText edit_bankcar_number = (EditText) inflate.findViewById(R.id.edit_bankcar_number);
-        EditText edit_branch = (EditText) inflate.findViewById(R.id.edit_branch);
+        final TextView tv_cardholder = (TextView) inflate.findViewById(R.id.tv_cardholder);
+        final EditText edit_bankcar_number = (EditText) inflate.findViewById(R.id.edit_bankcar_number);
+        final EditText edit_branch = (EditText) inflate.findViewById(R.id.edit_branch);
         TextView tv_submit = (TextView) inflate.findViewById(R.id.tv_submit);
         dialog.setContentView(inflate);
         Window dialogWindow = dialog.getWindow();
@@ -218,8 +218,9 @@ public class WithdrawalActivity extends BaseActivity {
 
                 } else if (branch.isEmpty()) {
                     ToastUtil.showShortToast("请输入开户支行");
+                } else {
+                    save_bankcar(bankcar, tv_cardholder.getText().toString(), branch);
                 }
-              
             }
         });
 
@@ -419,6 +420,28 @@ public class WithdrawalActivity extends BaseActivity {
                         } else {
                             ToastUtil.showShortToast(bean.getMsg());
                         }
+                    }
+                });
+            }
+        });
+    }
+
+    // 保存新卡（同代理设置页的 Agent/save_bankcar）：成功后关掉弹框
+    private void save_bankcar(String bankcard, String cardholder, String bankplace) {
+        Map<String, String> map = RequestUrl.test(RequestUrl.save_bankcar("Agent", "save_bankcar",
+                SPUtils.getString(this, "agent_token", "agent_token"), bankcard, "", cardholder, "", bankplace, ""));
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bean.getStatus() == 0) {
+                            dialog.dismiss();
+                        }
+                        ToastUtil.showShortToast(bean.getMsg());
                     }
                 });
             }
