@@ -135,7 +135,7 @@ public class StartJobsTest extends AppTest {
         assertTrue(server.received.containsKey("SupplierOrder/shoppingCarList"));
         click(activity.findViewById(R.id.rb_main_mine));
         assertTrue(tab(activity, 3).isVisible());
-        assertEquals("13800138000", ((TextView) tab(activity, 3).getView().findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("未登录", ((TextView) tab(activity, 3).getView().findViewById(R.id.tv_username)).getText().toString());
         click(activity.findViewById(R.id.rb_main_home));
         assertTrue(tab(activity, 0).isVisible());
         assertTrue(tab(activity, 3).isHidden());
@@ -210,7 +210,7 @@ public class StartJobsTest extends AppTest {
         assertEquals("1", server.received.get("Home/getRecommendGoods").get("page"));
         assertEquals("1001", SPUtils.getString(activity, "SID", ""));
         assertEquals("话费充值一般24小时内到账，请仔细核对充值号码。", SPUtils.getString(activity, "index_popup_content", ""));
-        assertEquals("3", SPUtils.getString(activity, "shop_status", ""));
+        assertEquals("", SPUtils.getString(activity, "shop_status", ""));
 
         // tapping a recommended product opens its detail
         click(goods.findViewHolderForAdapterPosition(1).itemView);

@@ -34,6 +34,7 @@ import okio.Buffer;
  * answers/app/class.json, where ${name} is that request parameter and ${base} this server's address.
  * ${user_mobile} is the mobile of the account the request's user_token belongs to: Member/Login and
  * Member/Register answer the token "token-" + mobile; any other token is the account 13800138000.
+ * A request sent without a login (user_token "user_token") gets answers/app/class.guest.json where there is one.
  * .../file/upload answers with a URL made from the uploaded file's name; other GETs are served from
  * answers/get/path, images as a small placeholder. Anything else: 404 and a log line.
  */
@@ -100,7 +101,11 @@ public class StandInServer extends Dispatcher {
                 String appClass = params.get("app") + "/" + params.get("class");
                 received.put(appClass, params);
                 String body = replaced.get(appClass);
-                File file = new File(answers, appClass + ".json");
+                // nothing saved (the app sends the literal "user_token"): a member-only answer has a .guest variant
+                File file = new File(answers, appClass + ".guest.json");
+                if (!"user_token".equals(params.get("user_token")) || !file.isFile()) {
+                    file = new File(answers, appClass + ".json");
+                }
                 if (body == null && file.isFile()) {
                     body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
                 }
