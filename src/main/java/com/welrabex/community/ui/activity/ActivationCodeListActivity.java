@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,14 +15,13 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -35,13 +33,10 @@ import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Activation code list screen. The view fields are set by ActivationCodeListActivity$$ViewBinder
@@ -293,34 +288,16 @@ public class ActivationCodeListActivity extends BaseActivity {
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", order_sn, "", "",
                 code_type, status, ""));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<ActivationCodeDataBean>(ActivationCodeListActivity.this,
+                new TypeToken<ResponseBean<List<ActivationCodeDataBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<ActivationCodeDataBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<ActivationCodeDataBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            if (page == 1) {
-                                activationCodeListAdapter.Clear();
-                            }
-                            activationCodeListAdapter.addList(bean.getData());
-                            line_code_kong.setVisibility(activationCodeListAdapter.getItemCount() <= 0 ? View.VISIBLE : View.GONE);
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<ActivationCodeDataBean> rows) {
+                if (page == 1) {
+                    activationCodeListAdapter.Clear();
+                }
+                activationCodeListAdapter.addList(rows);
+                line_code_kong.setVisibility(activationCodeListAdapter.getItemCount() <= 0 ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,14 +13,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -29,16 +27,12 @@ import com.welrabex.community.model.BalanceDataBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.DetailsWithdrawalAdapter;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /*代理余额
 * */
@@ -118,34 +112,16 @@ public class AgentBalanceActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.BalanceList("Agent", "BalanceList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", "", "", "", ""));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<BalanceDataBean>(AgentBalanceActivity.this,
+                new TypeToken<ResponseBean<List<BalanceDataBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<BalanceDataBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<BalanceDataBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            if (page == 1) {
-                                withdrawalAdapter.Clear();
-                            }
-                            withdrawalAdapter.addList(bean.getData());
-                            line_balance_kong.setVisibility(balanceDataBeen.isEmpty() ? View.VISIBLE : View.GONE);
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<BalanceDataBean> rows) {
+                if (page == 1) {
+                    withdrawalAdapter.Clear();
+                }
+                withdrawalAdapter.addList(rows);
+                line_balance_kong.setVisibility(balanceDataBeen.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
     }

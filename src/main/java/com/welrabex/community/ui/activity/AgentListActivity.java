@@ -12,7 +12,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -22,14 +21,13 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -41,13 +39,10 @@ import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Screen listing agents, with a level filter popup, a name search box and a confirm-then-call
@@ -164,34 +159,16 @@ public class AgentListActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.getAgentList("Agent", "getAgentList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search, type, mobile));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<AgentListDataBean>(AgentListActivity.this,
+                new TypeToken<ResponseBean<List<AgentListDataBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<AgentListDataBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<AgentListDataBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            if (page == 1) {
-                                agentListAdapter.Clear();
-                            }
-                            agentListAdapter.addList(bean.getData());
-                            line_agent_kong.setVisibility(agentListBeen.isEmpty() ? View.VISIBLE : View.GONE);
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<AgentListDataBean> rows) {
+                if (page == 1) {
+                    agentListAdapter.Clear();
+                }
+                agentListAdapter.addList(rows);
+                line_agent_kong.setVisibility(agentListBeen.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -146,35 +147,17 @@ public class AgentShenQingListActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.checkMerchantList("Agent", "checkMerchantList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<AgentSQMerchantDataBean>(AgentShenQingListActivity.this,
+                new TypeToken<ResponseBean<List<AgentSQMerchantDataBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<AgentSQMerchantDataBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<AgentSQMerchantDataBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            // 适配器的 addList 是整表替换，所以在本页的列表里累加再交给它
-                            if (page == 1) {
-                                sqMerchantDataBeen.clear();
-                            }
-                            sqMerchantDataBeen.addAll(bean.getData());
-                            shenQingListAdapter.addList(sqMerchantDataBeen);
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<AgentSQMerchantDataBean> rows) {
+                // 适配器的 addList 是整表替换，所以在本页的列表里累加再交给它
+                if (page == 1) {
+                    sqMerchantDataBeen.clear();
+                }
+                sqMerchantDataBeen.addAll(rows);
+                shenQingListAdapter.addList(sqMerchantDataBeen);
             }
         });
     }

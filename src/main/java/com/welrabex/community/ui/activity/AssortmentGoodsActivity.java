@@ -5,19 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -26,16 +24,12 @@ import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.AssortmentGoodsAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 店铺全部分类（ShopActivity → 全部分类）：当前店铺（SP SID）的 getAllCategories 分页（每页 10 条），
@@ -107,36 +101,16 @@ public class AssortmentGoodsActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.getAllCategories("Shop", "getAllCategories", sid, String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<AssortmentGoodsBean.AssortmentGoodsEntity>(AssortmentGoodsActivity.this,
+                new TypeToken<ResponseBean<List<AssortmentGoodsBean.AssortmentGoodsEntity>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<AssortmentGoodsBean.AssortmentGoodsEntity>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<AssortmentGoodsBean.AssortmentGoodsEntity>>>() {
-                        }.getType());
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bean.getStatus() == 0) {
-                                if (page == 1) {
-                                    data.clear();
-                                }
-                                data.addAll(bean.getData());
-                                assortmentGoodsAdapter.setNewData(data);
-                            } else {
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(List<AssortmentGoodsBean.AssortmentGoodsEntity> rows) {
+                if (page == 1) {
+                    data.clear();
                 }
-                response.close();
+                data.addAll(rows);
+                assortmentGoodsAdapter.setNewData(data);
             }
         });
     }

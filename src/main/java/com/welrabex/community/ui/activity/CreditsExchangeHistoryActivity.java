@@ -3,19 +3,17 @@ package com.welrabex.community.ui.activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -24,16 +22,12 @@ import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.CreditsExchangeHistoryAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 同程消费值兑换记录（CreditsExchangeActivity → 兑换记录）：CreditsExchangeHistory 分页（每页 10 条），
@@ -100,35 +94,15 @@ public class CreditsExchangeHistoryActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.CreditsExchangeHistory("Feedback", "tongChengList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app-server.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://app-server.example/api", map, new ListCallback<CreditsExchangeHistoryBean>(CreditsExchangeHistoryActivity.this,
+                new TypeToken<ResponseBean<List<CreditsExchangeHistoryBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<CreditsExchangeHistoryBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<CreditsExchangeHistoryBean>>>() {
-                        }.getType());
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bean.getStatus() == 0) {
-                                if (page == 1) {
-                                    historyAdapter.Clear();
-                                }
-                                historyAdapter.addList(bean.getData());
-                            } else {
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(List<CreditsExchangeHistoryBean> rows) {
+                if (page == 1) {
+                    historyAdapter.Clear();
                 }
-                response.close();
+                historyAdapter.addList(rows);
             }
         });
     }

@@ -3,19 +3,17 @@ package com.welrabex.community.ui.activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -24,16 +22,12 @@ import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.DiscountRecordAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 代理商提现记录（AgentBalanceActivity“提现记录”），用 agent_token 按页加载提现列表（WithdrawList）。
@@ -110,34 +104,16 @@ public class DiscountRecordActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.WithdrawList("Integral", "WithdrawList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<DiscountRecordDataBean>(DiscountRecordActivity.this,
+                new TypeToken<ResponseBean<List<DiscountRecordDataBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<DiscountRecordDataBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<DiscountRecordDataBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            // 刷新从第一页重来，加载更多接在后面
-                            if (page == 1) {
-                                discountRecordAdapter.Clear();
-                            }
-                            discountRecordAdapter.addList(bean.getData());
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<DiscountRecordDataBean> rows) {
+                // 刷新从第一页重来，加载更多接在后面
+                if (page == 1) {
+                    discountRecordAdapter.Clear();
+                }
+                discountRecordAdapter.addList(rows);
             }
         });
     }

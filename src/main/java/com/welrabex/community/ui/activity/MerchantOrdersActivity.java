@@ -4,19 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -24,16 +22,12 @@ import com.welrabex.community.model.DingDanGroupBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.MerchantOrderListAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 按状态列出店铺订单（MyShopActivity：extra status 1 待发货、2 待收货、3 退货，shop_id），分页加载；
@@ -136,34 +130,16 @@ public class MerchantOrdersActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.merchant_orders_list("Shop", "orderList", shop_id, String.valueOf(page), "10", String.valueOf(status)));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://api.shop.example/api", map, new ListCallback<DingDanGroupBean>(MerchantOrdersActivity.this,
+                new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<DingDanGroupBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            if (page == 1) {
-                                orderListAdapter.setList(bean.getData());
-                            } else {
-                                orderListAdapter.addList(bean.getData());
-                            }
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<DingDanGroupBean> rows) {
+                if (page == 1) {
+                    orderListAdapter.setList(rows);
+                } else {
+                    orderListAdapter.addList(rows);
+                }
             }
         });
     }

@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -137,35 +138,15 @@ public class QuanBuDingDanActivity extends BaseActivity implements DaingDanListA
         Map<String, String> map = RequestUrl.test(RequestUrl.orders_list("SupplierOrder", "orderList", token(),
                 String.valueOf(page), "10", order_type));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://api.example/api", map, new ListCallback<DingDanGroupBean>(QuanBuDingDanActivity.this,
+                new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<DingDanGroupBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
-                        }.getType());
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bean.getStatus() == 0) {
-                                if (page == 1) {
-                                    dingDanListAdapter.clear();
-                                }
-                                dingDanListAdapter.addList(bean.getData(), "");
-                            } else {
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(List<DingDanGroupBean> rows) {
+                if (page == 1) {
+                    dingDanListAdapter.clear();
                 }
-                response.close();
+                dingDanListAdapter.addList(rows, "");
             }
         });
     }

@@ -5,20 +5,18 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -27,16 +25,12 @@ import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.ShangJiaLiebiaoAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 代理商的商家列表（代理中心菜单“商家列表”），用 agent_token 分页加载，可按手机号搜索；
@@ -138,34 +132,16 @@ public class ShangJiaLieBiaoActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.MerchantList("Agent", "MerchantList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search, ""));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<MerchantDataBean>(ShangJiaLieBiaoActivity.this,
+                new TypeToken<ResponseBean<List<MerchantDataBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<MerchantDataBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<MerchantDataBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            // 刷新从第一页重来，加载更多接在后面
-                            if (page == 1) {
-                                shangJiaLiebiaoAdapter.Clear();
-                            }
-                            shangJiaLiebiaoAdapter.addList(bean.getData());
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<MerchantDataBean> rows) {
+                // 刷新从第一页重来，加载更多接在后面
+                if (page == 1) {
+                    shangJiaLiebiaoAdapter.Clear();
+                }
+                shangJiaLiebiaoAdapter.addList(rows);
             }
         });
     }

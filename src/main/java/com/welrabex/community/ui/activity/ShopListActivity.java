@@ -3,19 +3,17 @@ package com.welrabex.community.ui.activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -24,16 +22,12 @@ import com.welrabex.community.model.ShopListItemBean;
 import com.welrabex.community.ui.adapter.NewShopListAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 门店列表（首页分类 keywords 27 → "category_id"、"keywords"）：shoplist 按 keywords 分页（每页 10 条），
@@ -103,35 +97,15 @@ public class ShopListActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.shoplist("Shop", "shopList", page, keywords,
                 SPUtils.getString(this, "user_token", "user_token")));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop-api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://shop-api.example/api", map, new ListCallback<ShopListItemBean>(ShopListActivity.this,
+                new TypeToken<ResponseBean<List<ShopListItemBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<ShopListItemBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<ShopListItemBean>>>() {
-                        }.getType());
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bean.getStatus() == 0) {
-                                if (page == 1) {
-                                    shopListAdapter.clear();
-                                }
-                                shopListAdapter.addList(bean.getData());
-                            } else {
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(List<ShopListItemBean> rows) {
+                if (page == 1) {
+                    shopListAdapter.clear();
                 }
-                response.close();
+                shopListAdapter.addList(rows);
             }
         });
     }

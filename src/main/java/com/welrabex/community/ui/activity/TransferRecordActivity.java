@@ -4,12 +4,10 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -17,7 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -26,16 +24,12 @@ import com.welrabex.community.model.TransferRecordListBean;
 import com.welrabex.community.ui.adapter.TransferRecordAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 转账充值记录（TransferRechargeActivity → 转账记录）：Shop/TransferRecord 分页（每页 10 条），
@@ -102,35 +96,15 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
         Map<String, String> map = RequestUrl.test(RequestUrl.TransferRecord("Shop", "TransferRecord",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://server.example/api", map, new ListCallback<TransferRecordListBean>(TransferRecordActivity.this,
+                new TypeToken<ResponseBean<List<TransferRecordListBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<TransferRecordListBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<TransferRecordListBean>>>() {
-                        }.getType());
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bean.getStatus() == 0) {
-                                if (page == 1) {
-                                    transferRecordAdapter.Clean();
-                                }
-                                transferRecordAdapter.addList(bean.getData());
-                            } else {
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(List<TransferRecordListBean> rows) {
+                if (page == 1) {
+                    transferRecordAdapter.Clean();
                 }
-                response.close();
+                transferRecordAdapter.addList(rows);
             }
         });
     }

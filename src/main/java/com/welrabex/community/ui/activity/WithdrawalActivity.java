@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -398,30 +399,12 @@ public class WithdrawalActivity extends BaseActivity {
     public void choice_bank_car() {
         Map<String, String> body = RequestUrl.test(RequestUrl.agentBanklist("Agent", "agentBanklist", SPUtils.getString(this, "agent_token", "agent_token")));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", body, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://api.example/api", body, new ListCallback<WithdrawalDataBean>(WithdrawalActivity.this,
+                new TypeToken<ResponseBean<List<WithdrawalDataBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, final IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<WithdrawalDataBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<WithdrawalDataBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            initmPopupWindowChoice(bean.getData());
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<WithdrawalDataBean> rows) {
+                initmPopupWindowChoice(rows);
             }
         });
     }

@@ -3,19 +3,17 @@ package com.welrabex.community.ui.activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -24,16 +22,12 @@ import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.WithdrawalsRecordAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 店铺提现记录（MyShopActivity“提现记录”），按页列出提现金额、状态和到账银行卡（提现列表 WithdrawList）。
@@ -110,34 +104,16 @@ public class WithdrawalsRecordActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.WithdrawList("Account", "WithdrawList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://api.shop.example/api", map, new ListCallback<WithdrawalsRecordListBean>(WithdrawalsRecordActivity.this,
+                new TypeToken<ResponseBean<List<WithdrawalsRecordListBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<List<WithdrawalsRecordListBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<WithdrawalsRecordListBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            // 刷新从第一页重来，加载更多接在后面
-                            if (page == 1) {
-                                recordAdapter.Clear();
-                            }
-                            recordAdapter.addList(bean.getData());
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<WithdrawalsRecordListBean> rows) {
+                // 刷新从第一页重来，加载更多接在后面
+                if (page == 1) {
+                    recordAdapter.Clear();
+                }
+                recordAdapter.addList(rows);
             }
         });
     }

@@ -1,0 +1,59 @@
+package com.welrabex.community.api;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.welrabex.community.model.ResponseBean;
+import com.welrabex.community.ui.util.ToastUtil;
+import com.welrabex.community.ui.widget.dialog.ProgressDialog;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * 列表应答（ResponseBean 包着 List）：关掉加载框；status 0 时在主线程把这一页的 data 交给 show，否则提示 msg。
+ */
+public abstract class ListCallback<T> extends OkHttpCallback {
+
+    private final Activity activity;
+    private final Type type;
+
+    public ListCallback(Activity activity, TypeToken<ResponseBean<List<T>>> token) {
+        this.activity = activity;
+        this.type = token.getType();
+    }
+
+    /** 在主线程调用。 */
+    protected abstract void show(List<T> rows);
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        Log.e(activity.getClass().getSimpleName(), e.getMessage());
+        ProgressDialog.disMiss();
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        ProgressDialog.disMiss();
+        final ResponseBean<List<T>> bean = new Gson().fromJson(response.body().string(), type);
+        response.close();
+        if (bean != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (bean.getStatus() == 0) {
+                        show(bean.getData());
+                    } else {
+                        ToastUtil.showShortToast(bean.getMsg());
+                    }
+                }
+            });
+        }
+    }
+}
