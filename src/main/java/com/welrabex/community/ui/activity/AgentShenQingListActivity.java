@@ -12,15 +12,12 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.AgentSQMerchantDataBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.TypeBean;
@@ -42,7 +39,7 @@ import okhttp3.Response;
  * 商家申请（代理中心“商家申请”），用 agent_token 分页列出待审核的商家，可搜索；
  * 每条可拒绝（type 3）、开通旗舰版（type 4）或至尊版（type 5），提交 checkMerchant，成功后从列表移除。
  */
-public class AgentShenQingListActivity extends BaseActivity {
+public class AgentShenQingListActivity extends PagedListActivity {
 
     private ImageView ivBack;
     private TextView title;
@@ -54,7 +51,6 @@ public class AgentShenQingListActivity extends BaseActivity {
     private String TAG = "AgentShenQingList";
     private List<AgentSQMerchantDataBean> sqMerchantDataBeen;
     private AgentShenQingListAdapter shenQingListAdapter;
-    private int page = 1;
     private String search = "";
 
     @Override
@@ -125,25 +121,11 @@ public class AgentShenQingListActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.checkMerchantList("Agent", "checkMerchantList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search));
         ProgressDialog.show(this, "");

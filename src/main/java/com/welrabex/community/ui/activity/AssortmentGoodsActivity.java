@@ -11,14 +11,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.AssortmentGoodsBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.AssortmentGoodsAdapter;
@@ -35,10 +32,9 @@ import java.util.Map;
  * 店铺全部分类（ShopActivity → 全部分类）：当前店铺（SP SID）的 getAllCategories 分页（每页 10 条），
  * AssortmentGoodsAdapter 每格显示分类图片和名称。
  */
-public class AssortmentGoodsActivity extends BaseActivity {
+public class AssortmentGoodsActivity extends PagedListActivity {
     private String TAG = "AssortmentGoods";
     private String sid;
-    private int page = 1;
     private List<AssortmentGoodsBean.AssortmentGoodsEntity> data = new ArrayList<>();
     private AssortmentGoodsAdapter assortmentGoodsAdapter;
 
@@ -80,25 +76,11 @@ public class AssortmentGoodsActivity extends BaseActivity {
         assortmentGoodsAdapter = new AssortmentGoodsAdapter(this, data);
         recy_assortment.setAdapter(assortmentGoodsAdapter);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.getAllCategories("Shop", "getAllCategories", sid, String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<AssortmentGoodsBean.AssortmentGoodsEntity>(AssortmentGoodsActivity.this,

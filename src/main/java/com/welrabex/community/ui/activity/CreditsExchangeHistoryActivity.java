@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.CreditsExchangeHistoryBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.CreditsExchangeHistoryAdapter;
@@ -33,9 +30,8 @@ import java.util.Map;
  * 同程消费值兑换记录（CreditsExchangeActivity → 兑换记录）：CreditsExchangeHistory 分页（每页 10 条），
  * 每行显示兑换类型、状态、单号、时间和审核备注。
  */
-public class CreditsExchangeHistoryActivity extends BaseActivity {
+public class CreditsExchangeHistoryActivity extends PagedListActivity {
     private String TAG = "CreditsExchangeHistory";
-    private int page = 1;
     private List<CreditsExchangeHistoryBean> data = new ArrayList<>();
     private CreditsExchangeHistoryAdapter historyAdapter;
 
@@ -72,25 +68,11 @@ public class CreditsExchangeHistoryActivity extends BaseActivity {
         historyAdapter = new CreditsExchangeHistoryAdapter(this, data);
         recy_credits_history.setAdapter(historyAdapter);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.CreditsExchangeHistory("Feedback", "tongChengList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");

@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.DiscountRecordDataBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.DiscountRecordAdapter;
@@ -32,7 +29,7 @@ import java.util.Map;
 /**
  * 代理商提现记录（AgentBalanceActivity“提现记录”），用 agent_token 按页加载提现列表（WithdrawList）。
  */
-public class DiscountRecordActivity extends BaseActivity {
+public class DiscountRecordActivity extends PagedListActivity {
 
     private ImageView ivBack;
     private TextView title;
@@ -42,7 +39,6 @@ public class DiscountRecordActivity extends BaseActivity {
     private String TAG = "DiscountRecord";
     private List<DiscountRecordDataBean> discountRecordBeen;
     private DiscountRecordAdapter discountRecordAdapter;
-    private int page = 1;
 
     @Override
     protected int getLayoutId() {
@@ -82,25 +78,11 @@ public class DiscountRecordActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.WithdrawList("Integral", "WithdrawList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");

@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.IntegralBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.IntegralDetailsAdapter;
@@ -34,10 +31,9 @@ import java.util.Map;
  * couponIntegralDetails 购物券）："class" 就是 Integral 下的接口名，IntegralDetails 分页（每页 10 条）。
  * IntegralDetailsAdapter 读 strClass，消费积分时多显示来源。
  */
-public class IntegralDetailsActivity extends BaseActivity {
+public class IntegralDetailsActivity extends PagedListActivity {
     private String TAG = "IntegralDetails";
     public String strClass;
-    private int page = 1;
     private List<IntegralBean> data = new ArrayList<>();
     private IntegralDetailsAdapter integralDetailsAdapter;
 
@@ -76,25 +72,11 @@ public class IntegralDetailsActivity extends BaseActivity {
         integralDetailsAdapter = new IntegralDetailsAdapter(this, data);
         recy_integral.setAdapter(integralDetailsAdapter);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.IntegralDetails("Integral", strClass,
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");

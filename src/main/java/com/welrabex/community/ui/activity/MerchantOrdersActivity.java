@@ -10,14 +10,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.DingDanGroupBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.MerchantOrderListAdapter;
@@ -33,7 +30,7 @@ import java.util.Map;
  * 按状态列出店铺订单（MyShopActivity：extra status 1 待发货、2 待收货、3 退货，shop_id），分页加载；
  * 点订单进详情，待发货的订单可点“发货”。
  */
-public class MerchantOrdersActivity extends BaseActivity {
+public class MerchantOrdersActivity extends PagedListActivity {
 
     private ImageView ivBack;
     private TextView title;
@@ -45,7 +42,6 @@ public class MerchantOrdersActivity extends BaseActivity {
     private int status;
     private List<DingDanGroupBean> dingDanGroupBeen;
     private MerchantOrderListAdapter orderListAdapter;
-    private int page = 1;
 
     @Override
     protected int getLayoutId() {
@@ -109,25 +105,11 @@ public class MerchantOrdersActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.merchant_orders_list("Shop", "orderList", shop_id, String.valueOf(page), "10", String.valueOf(status)));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", map, new ListCallback<DingDanGroupBean>(MerchantOrdersActivity.this,

@@ -10,14 +10,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.DingDanGroupBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.MerchantDaingDanListAdapter;
@@ -32,7 +29,7 @@ import java.util.Map;
 /**
  * 店铺的全部订单（MyShopActivity“订单”，extra shop_id），分页加载；点订单进详情，点“发货”去发货。
  */
-public class MyShopOrderActivity extends BaseActivity {
+public class MyShopOrderActivity extends PagedListActivity {
 
     private ImageView ivBack;
     private TextView title;
@@ -43,7 +40,6 @@ public class MyShopOrderActivity extends BaseActivity {
     private String shop_id;
     private List<DingDanGroupBean> dingDanGroupBeen;
     private MerchantDaingDanListAdapter dingDanListAdapter;
-    private int page = 1;
 
     @Override
     protected int getLayoutId() {
@@ -100,25 +96,11 @@ public class MyShopOrderActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         // status 为空：不按状态筛选（MerchantOrdersActivity 用 1 待发货、2 待收货、3 退货）
         Map<String, String> map = RequestUrl.test(RequestUrl.merchant_orders_list("Shop", "orderList", shop_id, String.valueOf(page), "10", ""));
         ProgressDialog.show(this, "");

@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.PaymentDetailsListBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.PaymentDetailsAdapter;
@@ -32,7 +29,7 @@ import java.util.Map;
 /**
  * 收款明细（MyShopActivity“收款明细”），按页列出每笔订单的货款、实收和金额（OrderPayment）。
  */
-public class PaymentDetailsActivity extends BaseActivity {
+public class PaymentDetailsActivity extends PagedListActivity {
 
     private ImageView ivBack;
     private TextView title;
@@ -42,7 +39,6 @@ public class PaymentDetailsActivity extends BaseActivity {
     private String TAG = "PaymentDetails";
     private List<PaymentDetailsListBean> paymentListBeen;
     private PaymentDetailsAdapter paymentAdapter;
-    private int page = 1;
 
     @Override
     protected int getLayoutId() {
@@ -82,25 +78,11 @@ public class PaymentDetailsActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.OrderPayment("Shop", "OrderPayment",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");

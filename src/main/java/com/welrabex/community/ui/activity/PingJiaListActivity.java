@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.PingJiaListBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.PingJiaListAdapter;
@@ -33,10 +30,9 @@ import java.util.Map;
  * 商品评价列表（商品详情 → "goodsId"）：PingjiaList 分页（每页 10 条，type "0" 为全部评价），
  * 下拉刷新回到第 1 页，上拉加载下一页。
  */
-public class PingJiaListActivity extends BaseActivity {
+public class PingJiaListActivity extends PagedListActivity {
     private String TAG = "PingJiaList";
     private String goodsId;
-    private int page = 1;
     private List<PingJiaListBean.DataBean> data = new ArrayList<>();
     private PingJiaListAdapter pingJiaListAdapter;
 
@@ -74,25 +70,11 @@ public class PingJiaListActivity extends BaseActivity {
         pingJiaListAdapter = new PingJiaListAdapter(this, data);
         recy_pingjia.setAdapter(pingJiaListAdapter);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.PingjiaList("Goods", "reviewList",
                 SPUtils.getString(this, "user_token", "user_token"), goodsId, "0", "10", String.valueOf(page)));
         ProgressDialog.show(this, "");

@@ -13,15 +13,12 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.DingDanGroupBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.TypeBean;
@@ -46,12 +43,11 @@ import okhttp3.Response;
  * 行上的按钮：取消、确认收货、删除、撤销退款走 SupplierOrder/orderHandle，提醒发货走 order_txfh，
  * 成功后刷新；付款进收银台，其余打开订单详情、物流、退款申请、退款/退货详情、评价、追加评价、券码。
  */
-public class QuanBuDingDanActivity extends BaseActivity implements DaingDanListAdapter.onItemClickListener {
+public class QuanBuDingDanActivity extends PagedListActivity implements DaingDanListAdapter.onItemClickListener {
     private String TAG = "QuanBuDingDan";
     private static final String[] TITLES = {"全部", "待付款", "待发货", "待使用", "退款/售后"};
     private static final String[] ORDER_TYPES = {"all", "0", "1", "2", "3"};
     private String order_type;
-    private int page = 1;
     private List<DingDanGroupBean> data = new ArrayList<>();
     private DaingDanListAdapter dingDanListAdapter;
     private QuanBuDingDanTopAdapter topAdapter;
@@ -112,29 +108,15 @@ public class QuanBuDingDanActivity extends BaseActivity implements DaingDanListA
         dingDanListAdapter.setOnItemClickListener(this);
         recy_dingdan.setAdapter(dingDanListAdapter);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
     private String token() {
         return SPUtils.getString(this, "user_token", "user_token");
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.orders_list("SupplierOrder", "orderList", token(),
                 String.valueOf(page), "10", order_type));
         ProgressDialog.show(this, "");

@@ -12,14 +12,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.MerchantDataBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.ShangJiaLiebiaoAdapter;
@@ -36,7 +33,7 @@ import java.util.Map;
  * 代理商的商家列表（代理中心菜单“商家列表”），用 agent_token 分页加载，可按手机号搜索；
  * 点电话图标拨打商家电话。
  */
-public class ShangJiaLieBiaoActivity extends BaseActivity {
+public class ShangJiaLieBiaoActivity extends PagedListActivity {
 
     private ImageView ivBack;
     private TextView title;
@@ -48,7 +45,6 @@ public class ShangJiaLieBiaoActivity extends BaseActivity {
     private String TAG = "ShangJiaLieBiao";
     private List<MerchantDataBean> merchantDataBeen;
     private ShangJiaLiebiaoAdapter shangJiaLiebiaoAdapter;
-    private int page = 1;
     private String search = "";
 
     @Override
@@ -110,25 +106,11 @@ public class ShangJiaLieBiaoActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.MerchantList("Agent", "MerchantList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search, ""));
         ProgressDialog.show(this, "");

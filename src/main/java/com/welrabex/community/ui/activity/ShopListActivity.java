@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.ShopListItemBean;
 import com.welrabex.community.ui.adapter.NewShopListAdapter;
@@ -34,10 +31,9 @@ import java.util.Map;
  * 下拉刷新回到第 1 页，上拉加载下一页。行由 NewShopListAdapter 显示（店名、图片、产品数量、星级）；
  * 行数据里没有店铺 id，所以点击不跳转。
  */
-public class ShopListActivity extends BaseActivity {
+public class ShopListActivity extends PagedListActivity {
     private String TAG = "ShopList";
     private String keywords;
-    private int page = 1;
     private List<ShopListItemBean> data = new ArrayList<>();
     private NewShopListAdapter shopListAdapter;
 
@@ -75,25 +71,11 @@ public class ShopListActivity extends BaseActivity {
         shopListAdapter = new NewShopListAdapter(this, data);
         recy_shop_list.setAdapter(shopListAdapter);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.shoplist("Shop", "shopList", page, keywords,
                 SPUtils.getString(this, "user_token", "user_token")));
         ProgressDialog.show(this, "");

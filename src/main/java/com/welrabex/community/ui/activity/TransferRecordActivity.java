@@ -11,14 +11,11 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.TransferRecordListBean;
 import com.welrabex.community.ui.adapter.TransferRecordAdapter;
@@ -35,9 +32,8 @@ import java.util.Map;
  * 转账充值记录（TransferRechargeActivity → 转账记录）：Shop/TransferRecord 分页（每页 10 条），
  * 每行显示时间、付款银行、户名、卡号、金额、状态和备注，点"凭证"看上传的凭证图片。
  */
-public class TransferRecordActivity extends BaseActivity implements TransferRecordAdapter.InitClickHelp {
+public class TransferRecordActivity extends PagedListActivity implements TransferRecordAdapter.InitClickHelp {
     private String TAG = "TransferRecord";
-    private int page = 1;
     private List<TransferRecordListBean> data = new ArrayList<>();
     private TransferRecordAdapter transferRecordAdapter;
 
@@ -74,25 +70,11 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
         transferRecordAdapter = new TransferRecordAdapter(this, data, this);
         recy_transfer_record.setAdapter(transferRecordAdapter);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.TransferRecord("Shop", "TransferRecord",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");

@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.WithdrawalsRecordListBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.WithdrawalsRecordAdapter;
@@ -32,7 +29,7 @@ import java.util.Map;
 /**
  * 店铺提现记录（MyShopActivity“提现记录”），按页列出提现金额、状态和到账银行卡（提现列表 WithdrawList）。
  */
-public class WithdrawalsRecordActivity extends BaseActivity {
+public class WithdrawalsRecordActivity extends PagedListActivity {
 
     private ImageView ivBack;
     private TextView title;
@@ -42,7 +39,6 @@ public class WithdrawalsRecordActivity extends BaseActivity {
     private String TAG = "WithdrawalsRecord";
     private List<WithdrawalsRecordListBean> recordListBeen;
     private WithdrawalsRecordAdapter recordAdapter;
-    private int page = 1;
 
     @Override
     protected int getLayoutId() {
@@ -82,25 +78,11 @@ public class WithdrawalsRecordActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.WithdrawList("Account", "WithdrawList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");

@@ -11,14 +11,11 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.ZhuanZhangJuLuDataBean;
 import com.welrabex.community.ui.adapter.ZhuanZhangJiLuAdapter;
@@ -36,9 +33,8 @@ import java.util.Map;
  * 每行显示付款银行、户名、卡号、金额、状态和备注，点"凭证"看凭证图片。
  * ZhuanZhangJiLuAdapter.addList 换成传入的列表，所以本页自己累积各页。
  */
-public class ZhuanZhangJiLuActivity extends BaseActivity {
+public class ZhuanZhangJiLuActivity extends PagedListActivity {
     private String TAG = "ZhuanZhangJiLu";
-    private int page = 1;
     private List<ZhuanZhangJuLuDataBean> data = new ArrayList<>();
     private ZhuanZhangJiLuAdapter zhuanZhangJiLuAdapter;
 
@@ -85,25 +81,11 @@ public class ZhuanZhangJiLuActivity extends BaseActivity {
             }
         });
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging(refreshLayout);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.get_my_transfer("Shop", "getMyTransfer",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
