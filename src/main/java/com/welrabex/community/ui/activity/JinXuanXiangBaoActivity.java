@@ -5,43 +5,38 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.jude.rollviewpager.RollPagerView;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ProductArrayBean;
-import com.welrabex.community.model.ShangPingListBean;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.WeiNiJinXuanAdapter;
 import com.welrabex.community.ui.adapter.YouXuanHaoWuAdapter;
 import com.welrabex.community.ui.adapter.ZhenXuanAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.ItemDecoration;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.BannerViewPager;
 import com.welrabex.community.ui.widget.MyScrollView;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Category landing screen. The "type" extra picks the title, background, header image and the int
@@ -266,36 +261,18 @@ public class JinXuanXiangBaoActivity extends BaseActivity {
     private void initData() {
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_categoryArea("Home", "getCategoryArea", String.valueOf(page), "10",
-                "", SPUtils.getString(this, "user_token", "user_token"), type)), new OkHttpCallback() {
+                "", SPUtils.getString(this, "user_token", "user_token"), type)), new ListCallback<ProductArrayBean>(JinXuanXiangBaoActivity.this,
+                new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ShangPingListBean bean = new Gson().fromJson(response.body().string(), ShangPingListBean.class);
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bean.getStatus() == 0) {
-                                if (page == 1) {
-                                    productArrayBeen.clear();
-                                }
-                                productArrayBeen.addAll(bean.getData());
-                                youXuanHaoWuAdapter.notifyDataSetChanged();
-                                zhenXuanAdapter.notifyDataSetChanged();
-                                weiNiJinXuanAdapter.notifyDataSetChanged();
-                            } else {
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(List<ProductArrayBean> rows) {
+                if (page == 1) {
+                    productArrayBeen.clear();
                 }
-                response.close();
+                productArrayBeen.addAll(rows);
+                youXuanHaoWuAdapter.notifyDataSetChanged();
+                zhenXuanAdapter.notifyDataSetChanged();
+                weiNiJinXuanAdapter.notifyDataSetChanged();
             }
         });
     }

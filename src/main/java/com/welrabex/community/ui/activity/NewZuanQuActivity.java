@@ -13,32 +13,28 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ProductArrayBean;
-import com.welrabex.community.model.ShangPingListBean;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.NewGalleryAdapter;
 import com.welrabex.community.ui.adapter.NewGoodsAdapter;
 import com.welrabex.community.ui.adapter.NewTopAdapter;
 import com.welrabex.community.ui.util.ItemDecoration;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 新品专区
@@ -320,36 +316,18 @@ public class NewZuanQuActivity extends BaseActivity {
     private void initData() {
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_categoryArea1("Home", "getCategoryArea", String.valueOf(page), "10",
-                order, SPUtils.getString(this, "user_token", "user_token"), type, columns)), new OkHttpCallback() {
+                order, SPUtils.getString(this, "user_token", "user_token"), type, columns)), new ListCallback<ProductArrayBean>(NewZuanQuActivity.this,
+                new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ShangPingListBean bean = new Gson().fromJson(response.body().string(), ShangPingListBean.class);
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bean.getStatus() == 0) {
-                                if (page == 1) {
-                                    youxuan.clear();
-                                }
-                                youxuan.addAll(bean.getData());
-                                newGalleryAdapter.notifyDataSetChanged();
-                                newTopAdapter.notifyDataSetChanged();
-                                newGoodsAdapter.notifyDataSetChanged();
-                            } else {
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(List<ProductArrayBean> rows) {
+                if (page == 1) {
+                    youxuan.clear();
                 }
-                response.close();
+                youxuan.addAll(rows);
+                newGalleryAdapter.notifyDataSetChanged();
+                newTopAdapter.notifyDataSetChanged();
+                newGoodsAdapter.notifyDataSetChanged();
             }
         });
     }

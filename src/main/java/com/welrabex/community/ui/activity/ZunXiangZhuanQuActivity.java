@@ -4,39 +4,34 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.ListCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ProductArrayBean;
-import com.welrabex.community.model.ShangPingListBean;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.ShangPingListAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.CustomDecoration;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Response;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -179,34 +174,16 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
     private void initData() {
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_member_area("Home", "getMemberArea", String.valueOf(page), "10",
-                order, columns, SPUtils.getString(this, "user_token", "user_token"), type)), new OkHttpCallback() {
+                order, columns, SPUtils.getString(this, "user_token", "user_token"), type)), new ListCallback<ProductArrayBean>(ZunXiangZhuanQuActivity.this,
+                new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ShangPingListBean bean = new Gson().fromJson(response.body().string(), ShangPingListBean.class);
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bean.getStatus() == 0) {
-                                if (page == 1) {
-                                    shangPingListAdapter.clear();
-                                }
-                                shangPingListAdapter.addList(bean.getData());
-                                lineProductKong.setVisibility(shangPingListAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-                            } else {
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(List<ProductArrayBean> rows) {
+                if (page == 1) {
+                    shangPingListAdapter.clear();
                 }
-                response.close();
+                shangPingListAdapter.addList(rows);
+                lineProductKong.setVisibility(shangPingListAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
         });
     }
