@@ -9,18 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.Gson;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.MsgCallback;
 import com.welrabex.community.api.OkHttpUtils;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.util.ScreenManager;
-import com.welrabex.community.ui.util.ToastUtil;
 
-import java.io.IOException;
 import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 import butterknife.ButterKnife;
 
@@ -74,20 +67,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** 提交表单：提示应答的 msg，成功（status 0）后关闭本页。 */
     protected void submitThenFinish(String url, Map<String, String> map) {
-        OkHttpUtils.doPost(url, map, new OkHttpCallback() {
+        OkHttpUtils.doPost(url, map, new MsgCallback(this) {
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        ToastUtil.showShortToast(bean.getMsg());
-                        if (bean.getStatus() == 0) {
-                            finish();
-                        }
-                    }
-                });
+            protected void done() {
+                finish();
             }
         });
     }

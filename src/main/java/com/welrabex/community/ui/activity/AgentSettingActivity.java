@@ -23,13 +23,13 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
+import com.welrabex.community.api.MsgCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.SettingBankCarListBean;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.adapter.WithdrawalChoiceSettingAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
@@ -131,20 +131,10 @@ public class AgentSettingActivity extends BaseActivity {
             public void Delete(View view, final int data, String id) {
                 Map<String, String> map = RequestUrl.test(RequestUrl.bank_del("Agent", "bank_del",
                         SPUtils.getString(AgentSettingActivity.this, "agent_token", "agent_token"), id));
-                OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+                OkHttpUtils.doPost("https://api.example/api", map, new MsgCallback(AgentSettingActivity.this) {
                     @Override
-                    public void onResponse(Call call, Response response) throws IOException {
-                        final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                        response.close();
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (bean.getStatus() == 0) {
-                                    withdrawalChoiceAdapter.delete(data);
-                                }
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        });
+                    protected void done() {
+                        withdrawalChoiceAdapter.delete(data);
                     }
                 });
             }
@@ -193,21 +183,11 @@ public class AgentSettingActivity extends BaseActivity {
     private void save_bankcar(String bankcard, String cardholder, String bankname, String bankplace) {
         Map<String, String> map = RequestUrl.test(RequestUrl.save_bankcar("Agent", "save_bankcar",
                 SPUtils.getString(this, "agent_token", "agent_token"), bankcard, "", cardholder, bankname, bankplace, ""));
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new MsgCallback(AgentSettingActivity.this) {
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            dialog.dismiss();
-                            initData();
-                        }
-                        ToastUtil.showShortToast(bean.getMsg());
-                    }
-                });
+            protected void done() {
+                dialog.dismiss();
+                initData();
             }
         });
     }

@@ -3,37 +3,30 @@ package com.welrabex.community.ui.activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.MsgCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.AgentSQMerchantDataBean;
 import com.welrabex.community.model.ResponseBean;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.adapter.AgentShenQingListAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 商家申请（代理中心“商家申请”），用 agent_token 分页列出待审核的商家，可搜索；
@@ -151,27 +144,10 @@ public class AgentShenQingListActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.checkMerchant("Agent", "checkMerchant",
                 SPUtils.getString(this, "agent_token", "agent_token"), mecId, type));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new MsgCallback(AgentShenQingListActivity.this) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            shenQingListAdapter.delete(position);
-                        }
-                        ToastUtil.showShortToast(bean.getMsg());
-                    }
-                });
+            protected void done() {
+                shenQingListAdapter.delete(position);
             }
         });
     }

@@ -2,30 +2,22 @@ package com.welrabex.community.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
-import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Screen for editing the shop name. The intent must carry a "shop_gif_name" extra, which prefills
@@ -106,29 +98,7 @@ public class UpdateGiftShopNameActivity extends BaseActivity {
             Map<String, String> map = RequestUrl.test(RequestUrl.update_gift_shop_name("Shop", "updateGiftShopName",
                     SPUtils.getString(this, "user_token", "user_token"), editUserName.getText().toString()));
             ProgressDialog.show(this, "");
-            OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
-                @Override
-                public void onFailure(Call call, IOException e) {
-                    Log.e(TAG, e.getMessage());
-                    ProgressDialog.disMiss();
-                }
-
-                @Override
-                public void onResponse(Call call, Response response) throws IOException {
-                    ProgressDialog.disMiss();
-                    final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                    response.close();
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtil.showShortToast(bean.getMsg());
-                            if (bean.getStatus() == 0) {
-                                finish();
-                            }
-                        }
-                    });
-                }
-            });
+            submitThenFinish("http://api.shop.example/api", map);
         }
 
 

@@ -25,12 +25,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
 import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.MsgCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ResponseBean;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.model.WithdrawBean;
 import com.welrabex.community.model.WithdrawalDataBean;
 import com.welrabex.community.ui.adapter.WithdrawalAdapter;
@@ -156,28 +156,11 @@ public class WithdrawalActivity extends BaseActivity {
         Map<String, String> body = RequestUrl.test(RequestUrl.agentWithdraw("Agent", "agentWithdraw", SPUtils.getString(this, "agent_token", "agent_token"),
                 bankcar_id, balance_money, pay_pwd));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", body, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://api.example/api", body, new MsgCallback(WithdrawalActivity.this) {
             @Override
-            public void onFailure(Call call, final IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        ToastUtil.showShortToast(bean.getMsg());
-                        if (bean.getStatus() == 0) {
-                            payDialog.dismiss();
-                            finish();
-                        }
-                    }
-                });
+            protected void done() {
+                payDialog.dismiss();
+                finish();
             }
         });
     }
@@ -413,20 +396,10 @@ public class WithdrawalActivity extends BaseActivity {
     private void save_bankcar(String bankcard, String cardholder, String bankplace) {
         Map<String, String> map = RequestUrl.test(RequestUrl.save_bankcar("Agent", "save_bankcar",
                 SPUtils.getString(this, "agent_token", "agent_token"), bankcard, "", cardholder, "", bankplace, ""));
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new MsgCallback(WithdrawalActivity.this) {
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            dialog.dismiss();
-                        }
-                        ToastUtil.showShortToast(bean.getMsg());
-                    }
-                });
+            protected void done() {
+                dialog.dismiss();
             }
         });
     }
