@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -288,7 +288,7 @@ public class ActivationCodeListActivity extends BaseActivity {
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", order_sn, "", "",
                 code_type, status, ""));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<ActivationCodeDataBean>(ActivationCodeListActivity.this,
+        OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<ActivationCodeDataBean>>(ActivationCodeListActivity.this,
                 new TypeToken<ResponseBean<List<ActivationCodeDataBean>>>() {
                 }) {
             @Override

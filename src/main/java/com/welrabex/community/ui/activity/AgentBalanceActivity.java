@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -112,7 +112,7 @@ public class AgentBalanceActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.BalanceList("Agent", "BalanceList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", "", "", "", ""));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<BalanceDataBean>(AgentBalanceActivity.this,
+        OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<BalanceDataBean>>(AgentBalanceActivity.this,
                 new TypeToken<ResponseBean<List<BalanceDataBean>>>() {
                 }) {
             @Override

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -159,7 +159,7 @@ public class AgentListActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.getAgentList("Agent", "getAgentList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search, type, mobile));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<AgentListDataBean>(AgentListActivity.this,
+        OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<AgentListDataBean>>(AgentListActivity.this,
                 new TypeToken<ResponseBean<List<AgentListDataBean>>>() {
                 }) {
             @Override

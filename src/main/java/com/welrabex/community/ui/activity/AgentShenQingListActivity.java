@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.MsgCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -122,7 +122,7 @@ public class AgentShenQingListActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.checkMerchantList("Agent", "checkMerchantList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<AgentSQMerchantDataBean>(AgentShenQingListActivity.this,
+        OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<AgentSQMerchantDataBean>>(AgentShenQingListActivity.this,
                 new TypeToken<ResponseBean<List<AgentSQMerchantDataBean>>>() {
                 }) {
             @Override

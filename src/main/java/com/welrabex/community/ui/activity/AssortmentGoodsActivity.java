@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -83,7 +83,7 @@ public class AssortmentGoodsActivity extends PagedListActivity {
     protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.getAllCategories("Shop", "getAllCategories", sid, String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<AssortmentGoodsBean.AssortmentGoodsEntity>(AssortmentGoodsActivity.this,
+        OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<AssortmentGoodsBean.AssortmentGoodsEntity>>(AssortmentGoodsActivity.this,
                 new TypeToken<ResponseBean<List<AssortmentGoodsBean.AssortmentGoodsEntity>>>() {
                 }) {
             @Override

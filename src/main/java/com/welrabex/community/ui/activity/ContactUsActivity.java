@@ -3,14 +3,12 @@ package com.welrabex.community.ui.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -18,14 +16,10 @@ import com.welrabex.community.model.ContactUsBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.util.UniqueIdentifierUtil;
 
-import java.io.IOException;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Contact page. initView uses title right after super.onCreate, so the views must already be bound
@@ -65,26 +59,15 @@ public class ContactUsActivity extends BaseActivity {
         String agent_token = SPUtils.getString(this,"agent_token","agent_token");
         String params = RequestUrl.AgentInformation("Platform","ContactUs",agent_token);
         Map<String,String> param = RequestUrl.test(params);
-        OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://api.example/api", param, new DataCallback<ContactUsBean>(ContactUsActivity.this,
+                new TypeToken<ResponseBean<ContactUsBean>>() {
+                }) {
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final ResponseBean<ContactUsBean> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<ContactUsBean>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            tvUsTel.setText(bean.getData().getTel());
-                            tvUsNumber.setText(bean.getData().getNumber());
-                            tvUsAddress.setText(bean.getData().getAddress());
-                            tvUsService.setText(bean.getData().getService());
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(ContactUsBean data) {
+                tvUsTel.setText(data.getTel());
+                tvUsNumber.setText(data.getNumber());
+                tvUsAddress.setText(data.getAddress());
+                tvUsService.setText(data.getService());
             }
         });
     }

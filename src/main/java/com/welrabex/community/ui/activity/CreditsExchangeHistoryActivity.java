@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -76,7 +76,7 @@ public class CreditsExchangeHistoryActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.CreditsExchangeHistory("Feedback", "tongChengList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app-server.example/api", map, new ListCallback<CreditsExchangeHistoryBean>(CreditsExchangeHistoryActivity.this,
+        OkHttpUtils.doPost("http://app-server.example/api", map, new DataCallback<List<CreditsExchangeHistoryBean>>(CreditsExchangeHistoryActivity.this,
                 new TypeToken<ResponseBean<List<CreditsExchangeHistoryBean>>>() {
                 }) {
             @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -80,7 +80,7 @@ public class IntegralDetailsActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.IntegralDetails("Integral", strClass,
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://points.example/api", map, new ListCallback<IntegralBean>(IntegralDetailsActivity.this,
+        OkHttpUtils.doPost("https://points.example/api", map, new DataCallback<List<IntegralBean>>(IntegralDetailsActivity.this,
                 new TypeToken<ResponseBean<List<IntegralBean>>>() {
                 }) {
             @Override

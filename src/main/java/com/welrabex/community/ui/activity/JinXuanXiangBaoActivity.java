@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -261,7 +261,7 @@ public class JinXuanXiangBaoActivity extends BaseActivity {
     private void initData() {
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_categoryArea("Home", "getCategoryArea", String.valueOf(page), "10",
-                "", SPUtils.getString(this, "user_token", "user_token"), type)), new ListCallback<ProductArrayBean>(JinXuanXiangBaoActivity.this,
+                "", SPUtils.getString(this, "user_token", "user_token"), type)), new DataCallback<List<ProductArrayBean>>(JinXuanXiangBaoActivity.this,
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {
             @Override

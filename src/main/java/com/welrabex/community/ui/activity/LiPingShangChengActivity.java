@@ -20,14 +20,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -47,8 +46,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Gift shop screen. It shows a two-column product grid under a header view with the shop name, a
@@ -371,37 +368,19 @@ public class LiPingShangChengActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.gift_shop_details("Shop", "giftShopDetails",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10", keywords));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<ShopErCodeBean>(LiPingShangChengActivity.this,
+                new TypeToken<ResponseBean<ShopErCodeBean>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<ShopErCodeBean> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<ShopErCodeBean>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            shopErCodeBean = bean.getData();
-                            shop_id = shopErCodeBean.getShop_id();
-                            shop_name = shopErCodeBean.getGift_shop_name();
-                            tv_lipin_shopName.setText(shop_name);
-                            if (page == 1) {
-                                pingShangChengAdapter.clear();
-                            }
-                            pingShangChengAdapter.addList(shopErCodeBean.getList());
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(ShopErCodeBean data) {
+                shopErCodeBean = data;
+                shop_id = shopErCodeBean.getShop_id();
+                shop_name = shopErCodeBean.getGift_shop_name();
+                tv_lipin_shopName.setText(shop_name);
+                if (page == 1) {
+                    pingShangChengAdapter.clear();
+                }
+                pingShangChengAdapter.addList(shopErCodeBean.getList());
             }
         });
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -112,7 +112,7 @@ public class MerchantOrdersActivity extends PagedListActivity {
     protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.merchant_orders_list("Shop", "orderList", shop_id, String.valueOf(page), "10", String.valueOf(status)));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new ListCallback<DingDanGroupBean>(MerchantOrdersActivity.this,
+        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<DingDanGroupBean>>(MerchantOrdersActivity.this,
                 new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
                 }) {
             @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -104,7 +104,7 @@ public class MyShopOrderActivity extends PagedListActivity {
         // status 为空：不按状态筛选（MerchantOrdersActivity 用 1 待发货、2 待收货、3 退货）
         Map<String, String> map = RequestUrl.test(RequestUrl.merchant_orders_list("Shop", "orderList", shop_id, String.valueOf(page), "10", ""));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new ListCallback<DingDanGroupBean>(MyShopOrderActivity.this,
+        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<DingDanGroupBean>>(MyShopOrderActivity.this,
                 new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
                 }) {
             @Override

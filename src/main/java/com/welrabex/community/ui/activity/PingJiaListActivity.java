@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -78,7 +78,7 @@ public class PingJiaListActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.PingjiaList("Goods", "reviewList",
                 SPUtils.getString(this, "user_token", "user_token"), goodsId, "0", "10", String.valueOf(page)));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.shop.example/api", map, new ListCallback<PingJiaListBean.DataBean>(PingJiaListActivity.this,
+        OkHttpUtils.doPost("http://app.shop.example/api", map, new DataCallback<List<PingJiaListBean.DataBean>>(PingJiaListActivity.this,
                 new TypeToken<ResponseBean<List<PingJiaListBean.DataBean>>>() {
                 }) {
             @Override

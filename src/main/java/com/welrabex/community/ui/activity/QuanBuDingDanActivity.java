@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -120,7 +120,7 @@ public class QuanBuDingDanActivity extends PagedListActivity implements DaingDan
         Map<String, String> map = RequestUrl.test(RequestUrl.orders_list("SupplierOrder", "orderList", token(),
                 String.valueOf(page), "10", order_type));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", map, new ListCallback<DingDanGroupBean>(QuanBuDingDanActivity.this,
+        OkHttpUtils.doPost("http://api.example/api", map, new DataCallback<List<DingDanGroupBean>>(QuanBuDingDanActivity.this,
                 new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
                 }) {
             @Override

@@ -15,10 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -37,8 +36,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 public class SaoMaKaiTongActivity extends BaseActivity {
     ImageView ivBack;
@@ -80,23 +77,12 @@ public class SaoMaKaiTongActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.getRecommendQR("Agent", "getRecommendQR",
                 SPUtils.getString(this, "agent_token", "agent_token")));
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<String>(SaoMaKaiTongActivity.this,
+                new TypeToken<ResponseBean<String>>() {
+                }) {
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final ResponseBean<String> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<String>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            new DownloadUrlBitmap().execute(bean.getData());
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(String data) {
+                new DownloadUrlBitmap().execute(data);
             }
         });
     }

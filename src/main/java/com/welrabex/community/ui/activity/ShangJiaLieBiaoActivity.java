@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -114,7 +114,7 @@ public class ShangJiaLieBiaoActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.MerchantList("Agent", "MerchantList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search, ""));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", map, new ListCallback<MerchantDataBean>(ShangJiaLieBiaoActivity.this,
+        OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<MerchantDataBean>>(ShangJiaLieBiaoActivity.this,
                 new TypeToken<ResponseBean<List<MerchantDataBean>>>() {
                 }) {
             @Override

@@ -5,19 +5,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Environment;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -31,11 +29,8 @@ import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 //店铺二维码
 public class ShopErCodeActivity extends BaseActivity {
@@ -98,39 +93,21 @@ public class ShopErCodeActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.get_qrcode_shop("Shop", "getQrcodeShop", shop_id));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<ShopErCodeBean>(ShopErCodeActivity.this,
+                new TypeToken<ResponseBean<ShopErCodeBean>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final ResponseBean<ShopErCodeBean> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<ShopErCodeBean>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            shop_qrcode = bean.getData().getShop_qrcode();
-                            shop_gif_name = bean.getData().getGift_shop_name();
-                            shop_name = bean.getData().getShop_name();
-                            shop_phone = bean.getData().getShop_phone();
-                            shop_address = bean.getData().getShop_address();
-                            ImageLoader.getInstance().displayImage(shop_qrcode, iv_shop_ercode);
-                            tvGifshopName.setText(shop_gif_name);
-                            tvShopName.setText(shop_name);
-                            tvShopPhone.setText(shop_phone);
-                            tvShopAddress.setText(shop_address);
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(ShopErCodeBean data) {
+                shop_qrcode = data.getShop_qrcode();
+                shop_gif_name = data.getGift_shop_name();
+                shop_name = data.getShop_name();
+                shop_phone = data.getShop_phone();
+                shop_address = data.getShop_address();
+                ImageLoader.getInstance().displayImage(shop_qrcode, iv_shop_ercode);
+                tvGifshopName.setText(shop_gif_name);
+                tvShopName.setText(shop_name);
+                tvShopPhone.setText(shop_phone);
+                tvShopAddress.setText(shop_address);
             }
         });
     }

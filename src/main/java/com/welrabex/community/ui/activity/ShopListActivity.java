@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -79,7 +79,7 @@ public class ShopListActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.shoplist("Shop", "shopList", page, keywords,
                 SPUtils.getString(this, "user_token", "user_token")));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop-api.example/api", map, new ListCallback<ShopListItemBean>(ShopListActivity.this,
+        OkHttpUtils.doPost("http://shop-api.example/api", map, new DataCallback<List<ShopListItemBean>>(ShopListActivity.this,
                 new TypeToken<ResponseBean<List<ShopListItemBean>>>() {
                 }) {
             @Override

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -78,7 +78,7 @@ public class TransferRecordActivity extends PagedListActivity implements Transfe
         Map<String, String> map = RequestUrl.test(RequestUrl.TransferRecord("Shop", "TransferRecord",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://server.example/api", map, new ListCallback<TransferRecordListBean>(TransferRecordActivity.this,
+        OkHttpUtils.doPost("http://server.example/api", map, new DataCallback<List<TransferRecordListBean>>(TransferRecordActivity.this,
                 new TypeToken<ResponseBean<List<TransferRecordListBean>>>() {
                 }) {
             @Override

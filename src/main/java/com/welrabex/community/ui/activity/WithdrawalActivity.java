@@ -24,7 +24,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.MsgCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
@@ -382,7 +382,7 @@ public class WithdrawalActivity extends BaseActivity {
     public void choice_bank_car() {
         Map<String, String> body = RequestUrl.test(RequestUrl.agentBanklist("Agent", "agentBanklist", SPUtils.getString(this, "agent_token", "agent_token")));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", body, new ListCallback<WithdrawalDataBean>(WithdrawalActivity.this,
+        OkHttpUtils.doPost("http://api.example/api", body, new DataCallback<List<WithdrawalDataBean>>(WithdrawalActivity.this,
                 new TypeToken<ResponseBean<List<WithdrawalDataBean>>>() {
                 }) {
             @Override

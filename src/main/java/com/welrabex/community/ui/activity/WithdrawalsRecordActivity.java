@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -86,7 +86,7 @@ public class WithdrawalsRecordActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.WithdrawList("Account", "WithdrawList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new ListCallback<WithdrawalsRecordListBean>(WithdrawalsRecordActivity.this,
+        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<WithdrawalsRecordListBean>>(WithdrawalsRecordActivity.this,
                 new TypeToken<ResponseBean<List<WithdrawalsRecordListBean>>>() {
                 }) {
             @Override

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.PagedListActivity;
@@ -89,7 +89,7 @@ public class ZhuanZhangJiLuActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.get_my_transfer("Shop", "getMyTransfer",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://server.example/api", map, new ListCallback<ZhuanZhangJuLuDataBean>(ZhuanZhangJiLuActivity.this,
+        OkHttpUtils.doPost("http://server.example/api", map, new DataCallback<List<ZhuanZhangJuLuDataBean>>(ZhuanZhangJiLuActivity.this,
                 new TypeToken<ResponseBean<List<ZhuanZhangJuLuDataBean>>>() {
                 }) {
             @Override

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
-import com.welrabex.community.api.ListCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -174,7 +174,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
     private void initData() {
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_member_area("Home", "getMemberArea", String.valueOf(page), "10",
-                order, columns, SPUtils.getString(this, "user_token", "user_token"), type)), new ListCallback<ProductArrayBean>(ZunXiangZhuanQuActivity.this,
+                order, columns, SPUtils.getString(this, "user_token", "user_token"), type)), new DataCallback<List<ProductArrayBean>>(ZunXiangZhuanQuActivity.this,
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {
             @Override

@@ -11,26 +11,25 @@ import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
-import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * 列表应答（ResponseBean 包着 List）：关掉加载框；status 0 时在主线程把这一页的 data 交给 show，否则提示 msg。
+ * ResponseBean 应答：关掉加载框；status 0 时在主线程把 data 交给 show，否则提示 msg。
  */
-public abstract class ListCallback<T> extends OkHttpCallback {
+public abstract class DataCallback<D> extends OkHttpCallback {
 
     private final Activity activity;
     private final Type type;
 
-    public ListCallback(Activity activity, TypeToken<ResponseBean<List<T>>> token) {
+    public DataCallback(Activity activity, TypeToken<ResponseBean<D>> token) {
         this.activity = activity;
         this.type = token.getType();
     }
 
     /** 在主线程调用。 */
-    protected abstract void show(List<T> rows);
+    protected abstract void show(D data);
 
     @Override
     public void onFailure(Call call, IOException e) {
@@ -41,7 +40,7 @@ public abstract class ListCallback<T> extends OkHttpCallback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         ProgressDialog.disMiss();
-        final ResponseBean<List<T>> bean = new Gson().fromJson(response.body().string(), type);
+        final ResponseBean<D> bean = new Gson().fromJson(response.body().string(), type);
         response.close();
         if (bean != null) {
             activity.runOnUiThread(new Runnable() {
