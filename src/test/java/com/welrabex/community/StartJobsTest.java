@@ -54,6 +54,7 @@ import com.welrabex.community.ui.activity.RegisterActivity;
 import com.welrabex.community.ui.activity.RuZhuZiLiaoActivity;
 import com.welrabex.community.ui.activity.ShangPingLieBiaoActivity;
 import com.welrabex.community.ui.activity.ShopDecorationActivity;
+import com.welrabex.community.ui.activity.ShopActivity;
 import com.welrabex.community.ui.activity.ShopListActivity;
 import com.welrabex.community.ui.activity.WebViewActivity;
 import com.welrabex.community.model.LoginBean;
@@ -295,7 +296,17 @@ public class StartJobsTest extends AppTest {
         ShopListActivity list = Robolectric.buildActivity(ShopListActivity.class, shops).setup().get();
         settle();
         assertEquals("附近商家", server.received.get("Shop/shopList").get("keywords"));
-        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recy_shop_list)).getAdapter().getItemCount());
+        RecyclerView rows = list.findViewById(R.id.recy_shop_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        // a tap on the second shop saves its id as SID; ShopActivity asks for that shop
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        click(rows.getChildAt(1));
+        Intent shop = shadowOf(list).getNextStartedActivity();
+        assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
+        Robolectric.buildActivity(ShopActivity.class, shop).setup();
+        settle();
+        assertEquals("11", server.received.get("Shop/getStoreInformation").get("sid"));
         shortcut(activity, "话费充值");
         assertEquals(PhoneBillRechargeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -318,7 +329,7 @@ public class StartJobsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = start(0);
-        for (String name : new String[]{"商家入驻", "加油充值", "生活缴费", "话费充值", "酒店住宿"}) {
+        for (String name : new String[]{"商家入驻", "加油充值", "生活缴费", "话费充值", "酒店住宿", "潮超优选"}) {
             shortcut(activity, name);
             assertEquals(name, LoginActivity.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -31,6 +31,7 @@ import com.welrabex.community.ui.activity.IntegralDetailsActivity;
 import com.welrabex.community.ui.activity.LiPingHuiActivity;
 import com.welrabex.community.ui.activity.LiPingShangChengActivity;
 import com.welrabex.community.ui.activity.MainActivity;
+import com.welrabex.community.ui.activity.LoginActivity;
 import com.welrabex.community.ui.activity.MyShopActivity;
 import com.welrabex.community.ui.activity.MyPointsActivity;
 import com.welrabex.community.ui.activity.PayCheckActivity;
@@ -645,6 +646,8 @@ public class WalletJobsTest extends AppTest {
         ZunXiangHuiYuanActivity supreme = open(ZunXiangHuiYuanActivity.class, new Intent().putExtra("is_super_merchant", "1"));
         assertEquals("至尊版会员", text(supreme, R.id.title));
         assertEquals(View.VISIBLE, supreme.findViewById(R.id.rel_zunxiang_money).getVisibility());
+        // a guest's 采购总管 asks for a login (MyHome answers 101, nothing sets is_super_merchant)
+        assertEquals(LoginActivity.class.getName(), screen(tap(mineTab(), R.id.rel_caigou_total)));
         // from Mine's 采购总管 with Member/MyHome's is_super_merchant 1
         Intent vip = tap(mine(), R.id.rel_caigou_total);
         assertEquals("1", vip.getStringExtra("is_super_merchant"));
@@ -713,6 +716,10 @@ public class WalletJobsTest extends AppTest {
     /** The start on its "Mine" tab (MainActivity's fourth tab, HDDPFragMent), logged in. */
     private View mine() {
         login();
+        return mineTab();
+    }
+
+    private View mineTab() {
         SPUtils.saveString(context, "mobile", "13800138000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class).putExtra("tab", 3)).setup().get();
         settle();

@@ -1,10 +1,15 @@
 package com.welrabex.community.model;
 
 public class ShopListItemBean {
+    private String shop_id;
     private String shop_name;
     private String shop_pic;
     private String product_num;
     private float shop_star;
+
+    public String getShop_id() {
+        return shop_id;
+    }
 
     public String getShop_name() {
         return shop_name;

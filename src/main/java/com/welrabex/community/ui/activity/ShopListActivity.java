@@ -1,5 +1,6 @@
 package com.welrabex.community.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +30,7 @@ import java.util.Map;
 /**
  * 门店列表（首页分类 keywords 27 → "category_id"、"keywords"）：shoplist 按 keywords 分页（每页 10 条），
  * 下拉刷新回到第 1 页，上拉加载下一页。行由 NewShopListAdapter 显示（店名、图片、产品数量、星级）；
- * 行数据里没有店铺 id，所以点击不跳转。
+ * 点击一行把它的 shop_id 存为 "SID"，打开 ShopActivity。
  */
 public class ShopListActivity extends PagedListActivity {
     private String TAG = "ShopList";
@@ -70,6 +71,13 @@ public class ShopListActivity extends PagedListActivity {
         recy_shop_list.setLayoutManager(new LinearLayoutManager(this));
         shopListAdapter = new NewShopListAdapter(this, data);
         recy_shop_list.setAdapter(shopListAdapter);
+        shopListAdapter.setOnItemClickListener(new NewShopListAdapter.onItemClickedListener() {
+            @Override
+            public void onItemclick(ShopListItemBean productArrayBean, int pos) {
+                SPUtils.saveString(ShopListActivity.this, "SID", productArrayBean.getShop_id());
+                startActivity(new Intent(ShopListActivity.this, ShopActivity.class));
+            }
+        });
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         bindPaging(refreshLayout);
     }

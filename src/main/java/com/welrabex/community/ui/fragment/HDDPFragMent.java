@@ -836,9 +836,14 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                 break;
             //采购总管
             case R.id.rel_caigou_total:
-                intent1.putExtra("is_super_merchant", is_super_merchant);
-                intent1.setClass(getActivity(), ZunXiangHuiYuanActivity.class);
-                startActivity(intent1);
+                if (token.isEmpty() || token.equals("user_token")) {
+                    Intent intent2 = new Intent(getActivity(), LoginActivity.class);
+                    startActivity(intent2);
+                } else {
+                    intent1.putExtra("is_super_merchant", is_super_merchant);
+                    intent1.setClass(getActivity(), ZunXiangHuiYuanActivity.class);
+                    startActivity(intent1);
+                }
                 break;
 
             case R.id.rel_mine_huiyuan:

@@ -202,6 +202,11 @@ public class TopListFragment extends Fragment {
                     intent.setData(Uri.parse("https://m.ly.com/universal/touch/?refid=YOUR_REFID#/index"));
                     startActivity(intent);
                 } else if (keywords.equals("24")) {
+                    String token = SPUtils.getString(getContext(), "user_token", "user_token");
+                    if (TextUtils.isEmpty(token) || token.equals("user_token")) {
+                        startActivity(new Intent(getContext(), LoginActivity.class));
+                        return;
+                    }
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     // When nothing is stored, the default string "caochao_url" is what gets parsed
