@@ -46,13 +46,18 @@ public abstract class DataCallback<D> extends OkHttpCallback {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (bean.getStatus() == 0) {
-                        show(bean.getData());
-                    } else {
-                        ToastUtil.showShortToast(bean.getMsg());
-                    }
+                    answer(bean);
                 }
             });
+        }
+    }
+
+    /** 在主线程调用：status 0 时 show(data)，否则提示 msg。 */
+    protected void answer(ResponseBean<D> bean) {
+        if (bean.getStatus() == 0) {
+            show(bean.getData());
+        } else {
+            ToastUtil.showShortToast(bean.getMsg());
         }
     }
 }
