@@ -1,22 +1,6 @@
 package com.welrabex.community.model;
 
 public class TransfReceiptBean {
-    private int status;
-    private String msg;
-    private DataBean data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
     public static class DataBean {
         private String bank_id;
         private String user_name;

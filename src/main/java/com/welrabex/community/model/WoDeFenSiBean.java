@@ -3,17 +3,7 @@ package com.welrabex.community.model;
 import java.util.List;
 
 public class WoDeFenSiBean {
-    private int status;
-    private String msg;
     private DataBean data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

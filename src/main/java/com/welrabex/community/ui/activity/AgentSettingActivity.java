@@ -20,11 +20,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.MsgCallback;
-import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
@@ -35,13 +34,10 @@ import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Account settings screen. It shows the agent's details and bank card list and opens the password,
@@ -154,25 +150,14 @@ public class AgentSettingActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.agentBanklist("Agent", "agentBanklist",
                 SPUtils.getString(this, "agent_token", "agent_token")));
-        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<SettingBankCarListBean>>(AgentSettingActivity.this,
+                new TypeToken<ResponseBean<List<SettingBankCarListBean>>>() {
+                }) {
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final ResponseBean<List<SettingBankCarListBean>> bean = new Gson().fromJson(response.body().string(),
-                        new TypeToken<ResponseBean<List<SettingBankCarListBean>>>() {
-                        }.getType());
-                response.close();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bean.getStatus() == 0) {
-                            withdrawalDataBeen.clear();
-                            withdrawalDataBeen.addAll(bean.getData());
-                            withdrawalChoiceAdapter.addList(withdrawalDataBeen);
-                        } else {
-                            ToastUtil.showShortToast(bean.getMsg());
-                        }
-                    }
-                });
+            protected void show(List<SettingBankCarListBean> rows) {
+                withdrawalDataBeen.clear();
+                withdrawalDataBeen.addAll(rows);
+                withdrawalChoiceAdapter.addList(withdrawalDataBeen);
             }
         });
     }

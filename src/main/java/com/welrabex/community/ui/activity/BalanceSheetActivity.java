@@ -1,7 +1,6 @@
 package com.welrabex.community.ui.activity;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,34 +8,31 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.MineBalanceBean;
 import com.welrabex.community.ui.adapter.MineBalanceRecyAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.PopWindowUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Bill list screen with a type-filter popup and pull-to-refresh and load-more gestures.
@@ -133,35 +129,17 @@ public class BalanceSheetActivity extends BaseActivity {
         maps = RequestUrl.test(RequestUrl.balance_list("Account", "balanceList", SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(page), "10", balance_type));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://api.example/api", maps, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", maps, new DataCallback<List<Map>>(BalanceSheetActivity.this,
+                new TypeToken<ResponseBean<List<Map>>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                mineBalanceBean = new Gson().fromJson(response.body().string(), MineBalanceBean.class);
-                if (mineBalanceBean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (mineBalanceBean.getStatus() == 0) {
-                                if (page == 1) {
-                                    mData.clear();
-                                }
-                                mData.addAll(mineBalanceBean.getData());
-                                balanceRecyAdapter.addList(mData);
-                                rel_balance_kong.setVisibility(mData.size() > 0 ? View.GONE : View.VISIBLE);
-                            } else {
-                                ToastUtil.showShortToast(mineBalanceBean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(List<Map> rows) {
+                if (page == 1) {
+                    mData.clear();
                 }
-                response.close();
+                mData.addAll(rows);
+                balanceRecyAdapter.addList(mData);
+                rel_balance_kong.setVisibility(mData.size() > 0 ? View.GONE : View.VISIBLE);
             }
         });
     }

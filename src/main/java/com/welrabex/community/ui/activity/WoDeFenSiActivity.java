@@ -3,35 +3,31 @@ package com.welrabex.community.ui.activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
-import com.welrabex.community.api.OkHttpCallback;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.WoDeFenSiBean;
 import com.welrabex.community.ui.adapter.WoDeFenSiAdapter;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.util.VIItemDecoration;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
-import java.io.IOException;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Fans list screen. Paging state lives in page, and the list is drawn from woDeFenSiBean through
@@ -115,43 +111,25 @@ public class WoDeFenSiActivity extends BaseActivity {
     }
 
     /**
-     * Page 1 replaces the bean; later pages add their rows to it.
+     * Page 1 replaces the bean's data; later pages add their rows to it.
      */
     private void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.mine_fensi("Account", "mineFans",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://app.example/api", map, new DataCallback<WoDeFenSiBean.DataBean>(WoDeFenSiActivity.this,
+                new TypeToken<ResponseBean<WoDeFenSiBean.DataBean>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final WoDeFenSiBean bean = new Gson().fromJson(response.body().string(), WoDeFenSiBean.class);
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bean.getStatus() == 0) {
-                                if (page == 1 || woDeFenSiBean.getData() == null) {
-                                    woDeFenSiBean = bean;
-                                } else {
-                                    woDeFenSiBean.getData().getRecommend().addAll(bean.getData().getRecommend());
-                                }
-                                tv_fensi_renshu.setText("粉丝人数\n" + bean.getData().getNumbers());
-                                woDeFenSiAdapter.addList(woDeFenSiBean);
-                                line_fensi_kong.setVisibility(woDeFenSiAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-                            } else {
-                                ToastUtil.showShortToast(bean.getMsg());
-                            }
-                        }
-                    });
+            protected void show(WoDeFenSiBean.DataBean data) {
+                if (page == 1 || woDeFenSiBean.getData() == null) {
+                    woDeFenSiBean.setData(data);
+                } else {
+                    woDeFenSiBean.getData().getRecommend().addAll(data.getRecommend());
                 }
-                response.close();
+                tv_fensi_renshu.setText("粉丝人数\n" + data.getNumbers());
+                woDeFenSiAdapter.addList(woDeFenSiBean);
+                line_fensi_kong.setVisibility(woDeFenSiAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
         });
     }

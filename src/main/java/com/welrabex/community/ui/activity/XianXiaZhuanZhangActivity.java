@@ -24,15 +24,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
+import com.welrabex.community.api.MsgCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.FileBean;
+import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.model.TransfReceiptBean;
-import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.adapter.XianXiaPingZhengAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.CommonUtil;
@@ -352,34 +355,16 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.get_transf_receipt("Shop", "getTransfReceipt",
                 SPUtils.getString(this, "user_token", "user_token")));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://server.example/api", map, new DataCallback<TransfReceiptBean.DataBean>(XianXiaZhuanZhangActivity.this,
+                new TypeToken<ResponseBean<TransfReceiptBean.DataBean>>() {
+                }) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                transfReceiptBean = new Gson().fromJson(response.body().string(), TransfReceiptBean.class);
-                if (transfReceiptBean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (transfReceiptBean.getStatus() == 0) {
-                                bank_id = transfReceiptBean.getData().getBank_id();
-                                tv_user_name.setText(transfReceiptBean.getData().getUser_name());
-                                tv_bank_name.setText(transfReceiptBean.getData().getBank_name());
-                                tv_bank_branch.setText(transfReceiptBean.getData().getBank_branch());
-                                tv_bank_number.setText(transfReceiptBean.getData().getBank_number());
-                            } else {
-                                ToastUtil.showShortToast(transfReceiptBean.getMsg());
-                            }
-                        }
-                    });
-                }
-                response.close();
+            protected void show(TransfReceiptBean.DataBean receipt) {
+                bank_id = receipt.getBank_id();
+                tv_user_name.setText(receipt.getUser_name());
+                tv_bank_name.setText(receipt.getBank_name());
+                tv_bank_branch.setText(receipt.getBank_branch());
+                tv_bank_number.setText(receipt.getBank_number());
             }
         });
     }
@@ -389,31 +374,12 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
                 SPUtils.getString(this, "user_token", "user_token"), bank_id, bank_name, faren_name, bank_number,
                 money, pay_pwd, imageid));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://server.example/api", map, new MsgCallback(XianXiaZhuanZhangActivity.this) {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
-                ProgressDialog.disMiss();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                ProgressDialog.disMiss();
-                final TypeBean bean = new Gson().fromJson(response.body().string(), TypeBean.class);
-                if (bean != null) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtil.showLongToast(bean.getMsg());
-                            if (bean.getStatus() == 0) {
-                                dialog.dismiss();
-                                go_jilu();
-                                finish();
-                            }
-                        }
-                    });
-                }
-                response.close();
+            protected void done() {
+                dialog.dismiss();
+                go_jilu();
+                finish();
             }
         });
     }
