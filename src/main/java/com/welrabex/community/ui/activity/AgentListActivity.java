@@ -23,14 +23,11 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
-import com.welrabex.community.base.BaseActivity;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.AgentListDataBean;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.adapter.AgentListAdapter;
@@ -48,7 +45,7 @@ import java.util.Map;
  * Screen listing agents, with a level filter popup, a name search box and a confirm-then-call
  * action on each row.
  */
-public class AgentListActivity extends BaseActivity {
+public class AgentListActivity extends PagedListActivity {
 
     /**
      * These view fields are package-private because AgentListActivity$$ViewBinder assigns and
@@ -67,10 +64,6 @@ public class AgentListActivity extends BaseActivity {
     private PopupWindow popupwindow;
     private AgentListAdapter agentListAdapter;
     private String TAG = "AgentListActivity";
-    /**
-     * Resets to 1 whenever the level filter or a non-empty search changes.
-     */
-    private int page=1;
     private String search="";
     /**
      * Level filter: "" means all levels; "1", "2" and "3" match the three popup choices.
@@ -132,30 +125,15 @@ public class AgentListActivity extends BaseActivity {
 
             }
         });
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                refreshlayout.finishRefresh(2000);
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
-            @Override
-            public void onLoadmore(RefreshLayout refreshlayout) {
-                page++;
-                refreshlayout.finishLoadmore(2000);
-                initData();
-            }
-        });
+        bindPaging((SmartRefreshLayout) findViewById(R.id.refreshLayout));
     }
 
     /**
      * Loads one page of 10 agents for the current search and level; page 1 replaces the rows,
      * later pages are appended.
      */
-    private void initData() {
+    @Override
+    protected void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.getAgentList("Agent", "getAgentList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search, type, mobile));
         ProgressDialog.show(this, "");
