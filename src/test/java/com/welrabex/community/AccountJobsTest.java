@@ -71,12 +71,6 @@ public class AccountJobsTest extends AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
-
     /** TextDataUtil.isFastClick lets one click through a second: wait it out between guarded clicks. */
     private static void pause() throws InterruptedException {
         Thread.sleep(1100);
@@ -390,10 +384,6 @@ public class AccountJobsTest extends AppTest {
         return activity;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void j18_bindAlipay() {
         SettingActivity activity = setting();
@@ -521,10 +511,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("13811111111", SPUtils.getString(context, "mobile", ""));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -19,13 +19,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.welrabex.community.model.AgentListDataBean;
-import com.welrabex.community.model.RemitLittleBean;
-import com.welrabex.community.ui.adapter.AgentListAdapter;
 import com.welrabex.community.ui.activity.*;
-import com.welrabex.community.ui.adapter.RemitMenuChildAdapter;
 import com.welrabex.community.ui.util.SPUtils;
 
 import org.junit.Before;
@@ -37,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 public class AgentJobsTest extends AppTest {
@@ -45,12 +39,6 @@ public class AgentJobsTest extends AppTest {
     @Before
     public void agentLoggedIn() {
         SPUtils.saveString(RuntimeEnvironment.getApplication(), "agent_token", "agent-1");
-    }
-
-    private void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
     }
 
     private Class<?> next(Activity activity) {
@@ -103,10 +91,6 @@ public class AgentJobsTest extends AppTest {
 
     private void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private View row(RecyclerView list, int position) {

@@ -1,14 +1,18 @@
 package com.welrabex.community;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.stub.StandInServer;
+import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.TextDataUtil;
 
 import org.junit.After;
@@ -16,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -61,6 +66,31 @@ public abstract class AppTest {
             }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("requests still running");
+    }
+
+    /** Logs in as the stand-in's user 1. */
+    protected void login() {
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "user_token", "token-1");
+    }
+
+    /** Taps a view and waits for what the tap sends. */
+    protected void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    protected void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits for a toast that a background thread posts (the Alipay stand-in answers on its own thread). */

@@ -21,7 +21,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -62,12 +61,6 @@ public class CommunityJobsTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
-
     /** Opens the "Mine" tab, taps the row and returns the screen it starts, created. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T fromMine(int row, Class<T> screen) {
@@ -80,14 +73,6 @@ public class CommunityJobsTest extends AppTest {
         T activity = Robolectric.buildActivity(screen, next).setup().get();
         settle();
         return activity;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 
     @Test

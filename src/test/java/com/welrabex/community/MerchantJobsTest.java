@@ -719,27 +719,8 @@ public class MerchantJobsTest extends AppTest {
         return out.toString();
     }
 
-    private void login() {
-        SPUtils.saveString(RuntimeEnvironment.getApplication(), "user_token", "token-1");
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    private void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
     }
 
     private static View withText(View view, String text) {

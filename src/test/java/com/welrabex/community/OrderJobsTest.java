@@ -62,16 +62,6 @@ public class OrderJobsTest extends AppTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void login() {
-        SPUtils.saveString(context, "user_token", "token-1");
-    }
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
-
     private ShangPingXiangQingActivity goods() {
         Intent intent = new Intent(context, ShangPingXiangQingActivity.class).putExtra("product_id", "101");
         ShangPingXiangQingActivity activity = Robolectric.buildActivity(ShangPingXiangQingActivity.class, intent).setup().get();

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -64,12 +63,6 @@ public class ShopJobsTest extends AppTest {
         return activity;
     }
 
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
-
     /** TextDataUtil.isFastClick counts real time: one second between taps. */
     private void waitOutFastClick() {
         try {
@@ -77,10 +70,6 @@ public class ShopJobsTest extends AppTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private int count(Activity activity, int id) {

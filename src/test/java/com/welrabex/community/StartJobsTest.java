@@ -79,12 +79,6 @@ public class StartJobsTest extends AppTest {
         return activity;
     }
 
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
-
     private static Fragment tab(MainActivity activity, int index) {
         return activity.getSupportFragmentManager().findFragmentByTag("tab" + index);
     }
@@ -110,8 +104,9 @@ public class StartJobsTest extends AppTest {
         click((View) text(tab(activity, 0).getView().findViewById(R.id.vp_content), name).getParent());
     }
 
-    private static void login() {
-        SPUtils.saveString(RuntimeEnvironment.getApplication(), "user_token", "token-1");
+    @Override
+    protected void login() {
+        super.login();
         SPUtils.saveString(RuntimeEnvironment.getApplication(), "mobile", "13800138000");
     }
 

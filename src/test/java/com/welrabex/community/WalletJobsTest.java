@@ -52,7 +52,6 @@ import com.welrabex.community.ui.activity.ZunXiangHuiYuanActivity;
 import com.welrabex.community.ui.activity.CashWithdrawalActivity;
 import com.welrabex.community.ui.activity.RechargeActivity;
 import com.welrabex.community.ui.activity.StreePayActivity;
-import com.welrabex.community.ui.activity.WebViewActivity;
 import com.welrabex.community.ui.activity.WithdrawlSuccessActivity;
 import com.welrabex.community.ui.activity.WoDeQianBaoActivity;
 import com.welrabex.community.ui.util.DESUtil;
@@ -75,24 +74,10 @@ public class WalletJobsTest extends AppTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void login() {
-        SPUtils.saveString(context, "user_token", "token-1");
-    }
-
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent == null ? new Intent(context, screen) : intent.setClass(context, screen)).setup().get();
         settle();
         return activity;
-    }
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void type(View root, int id, String value) {
@@ -215,10 +200,6 @@ public class WalletJobsTest extends AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
         return list;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private PopupWindow popup() {
