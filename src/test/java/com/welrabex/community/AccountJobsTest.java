@@ -67,10 +67,6 @@ public class AccountJobsTest extends AppTest {
         SPUtils.saveString(context, "mobile", "13800138000");
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** TextDataUtil.isFastClick lets one click through a second: wait it out between guarded clicks. */
     private static void pause() throws InterruptedException {
         Thread.sleep(1100);

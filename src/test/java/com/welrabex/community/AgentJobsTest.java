@@ -89,17 +89,6 @@ public class AgentJobsTest extends AppTest {
         assertEquals(screens.length, rows.getAdapter().getItemCount());
     }
 
-    private void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private String toastAfter(Activity activity, int id) {
         click(activity, id);
         return ShadowToast.getTextOfLatestToast();

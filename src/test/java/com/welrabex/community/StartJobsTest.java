@@ -294,9 +294,7 @@ public class StartJobsTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.recy_shop_list);
         assertEquals(2, rows.getAdapter().getItemCount());
         // a tap on the second shop saves its id as SID; ShopActivity asks for that shop
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        click(rows.getChildAt(1));
+        click(row(rows, 1));
         Intent shop = shadowOf(list).getNextStartedActivity();
         assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
         Robolectric.buildActivity(ShopActivity.class, shop).setup();
