@@ -254,7 +254,7 @@ public abstract class GroupRecyclerAdapter<G, GVH extends RecyclerView.ViewHolde
             // 1. first group item.
             if (itemPosition == groupIndex) {
                 return ItemType.GROUP_TITLE;
-            } else if (itemPosition == groupIndex + 1) {
+            } else if (itemPosition == groupIndex + 1 && getChildCount(group) > 0) {
                 return ItemType.FIRST_CHILD;
                 // 第2个child就返回NOT_FIRST_CHILD
             }
