@@ -110,6 +110,7 @@ public class SwitchAccountAdapter extends RecyclerView.Adapter<SwitchAccountAdap
                         delete(position);
                     });
                 }
+                holder.iv_head.setImageResource(R.mipmap.ic_launcher);
                 holder.tv_number.setText(ye.getMobile());
                 holder.itemView.setOnClickListener(view -> {
                     if (monItemClickListener != null) {
