@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.util.ToastUtil;
@@ -40,7 +41,14 @@ public abstract class DataCallback<D> extends OkHttpCallback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         ProgressDialog.disMiss();
-        final ResponseBean<D> bean = new Gson().fromJson(response.body().string(), type);
+        final ResponseBean<D> bean;
+        try {
+            bean = new Gson().fromJson(response.body().string(), type);
+        } catch (JsonParseException e) {
+            response.close();
+            Log.e(activity.getClass().getSimpleName(), e.toString());
+            return;
+        }
         response.close();
         if (bean != null) {
             activity.runOnUiThread(new Runnable() {
