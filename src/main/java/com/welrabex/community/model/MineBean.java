@@ -42,7 +42,7 @@ public class MineBean implements Serializable {
     /**
      * Profile data. The ints here read 0 when their key is absent, except is_open and is_view.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String alipay_account;
         /**
