@@ -10,6 +10,9 @@ public class PinyinComparator implements Comparator<CityData> {
     public int compare(CityData o1, CityData o2) {
         // Both values are dereferenced, so neither may be null. Example order: "@" < "A" < "B" <
         // "#".
+        if (o1.getFristA().equals(o2.getFristA())) {
+            return 0;
+        }
         if (o1.getFristA().equals("@")|| o2.getFristA().equals("#") ){
             return -1;
         }else if (o1.getFristA().equals("#")||o2.getFristA().equals("@")){
