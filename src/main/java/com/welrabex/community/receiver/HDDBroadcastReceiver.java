@@ -15,9 +15,9 @@ public class HDDBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        // Re-sends the incoming intent unchanged, keeping its action and extras, to every receiver
+        // Re-sends the incoming intent without its target, keeping its action and extras, to every receiver
         // that matches it.
-        context.sendBroadcast(intent);
+        context.sendBroadcast(new Intent(intent).setComponent(null));
     }
 
 
