@@ -181,6 +181,12 @@ public class AboutActivity extends BaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showShortToast("数据错误");
+                        }
+                    });
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
