@@ -63,7 +63,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
     private static final int MSG_LOAD_FAILED = 0x0003;
 
     private Thread thread;
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
 
     private List<JsonBean> options1Items = new ArrayList<>();
@@ -240,7 +240,8 @@ public class AddElectricityCardActivity extends BaseTActivity {
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
+                ToastUtils.showLong("获取电卡信息失败请稍后重试");
                 ProgressDialog.disMiss();
             }
 
@@ -249,7 +250,8 @@ public class AddElectricityCardActivity extends BaseTActivity {
                 ProgressDialog.disMiss();
                 String body = response.body().string();
                 ElectricityInfoBean electricityRechargeBean = new Gson().fromJson(body, ElectricityInfoBean.class);
-                if (electricityRechargeBean.getStatus() == 0) {
+                if (electricityRechargeBean != null && electricityRechargeBean.getStatus() == 0
+                        && electricityRechargeBean.getData() != null) {
                     ElectricityInfoBean.DataEntity data = electricityRechargeBean.getData();
                     runOnUiThread(() -> {
                         payment_account.setText(data.getUsername());
@@ -260,7 +262,8 @@ public class AddElectricityCardActivity extends BaseTActivity {
                         swDefault.setChecked(isDefault);
                     });
                 } else {
-                    ToastUtils.showLong(electricityRechargeBean.getMsg());
+                    ToastUtils.showLong(electricityRechargeBean != null && electricityRechargeBean.getStatus() != 0
+                            ? electricityRechargeBean.getMsg() : "获取电卡信息失败请稍后重试");
                 }
                 response.close();
             }
