@@ -256,9 +256,10 @@ public class AgentListActivity extends PagedListActivity {
     }
 
     public void agent_search() {
-        search=editAgentName.getText().toString();
-        // An empty query leaves page unchanged and only shows a toast.
-        if (!search.isEmpty()){
+        String input=editAgentName.getText().toString();
+        // An empty query clears a filter in force; with none, it leaves page unchanged and only shows a toast.
+        if (!input.isEmpty() || !search.isEmpty()){
+            search=input;
             page=1;
             initData();
         }else{
