@@ -131,7 +131,7 @@ updata_tuwen_sms();
 
         @Override
         public void onFinish() {//计时完毕时触发
-            tvRetrieveGcode.setEnabled(false);
+            tvRetrieveGcode.setEnabled(true);
             tvRetrieveGcode.setText("获取验证码");
         }
 
