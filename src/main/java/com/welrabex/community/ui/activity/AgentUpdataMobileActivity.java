@@ -187,7 +187,7 @@ public class AgentUpdataMobileActivity extends BaseActivity {
         public void onFinish() {
             // 过了定时的时间要执行的方法
 
-            tvUmobileGcode.setEnabled(false);
+            tvUmobileGcode.setEnabled(true);
             tvUmobileGcode.setText("获取验证码");
         }
 
