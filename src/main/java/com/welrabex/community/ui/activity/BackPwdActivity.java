@@ -129,7 +129,10 @@ public class BackPwdActivity extends BaseActivity {
                 // Kept in a field because the else-branch runnable reads bean later on the UI
                 // thread.
                 bean = gson.fromJson(response.body().string(), TypeBean.class);
-                Log.e(TAG + "122=", bean.getMsg());
+                if (bean == null) {
+                    return;
+                }
+                Log.e(TAG + "122=", String.valueOf(bean.getMsg()));
                 // Status 0 is success: show a toast and close the screen; any other status shows
                 // the server message.
                 if (bean.getStatus() == 0) {
@@ -172,7 +175,10 @@ public class BackPwdActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 Gson gson = new Gson();
                 final TypeBean bean = gson.fromJson(response.body().string(), TypeBean.class);
-                Log.e(TAG + "122=", bean.getMsg());
+                if (bean == null) {
+                    return;
+                }
+                Log.e(TAG + "122=", String.valueOf(bean.getMsg()));
                 if (bean.getStatus() == 0) {
                     BackPwdActivity.this.runOnUiThread(new Runnable() {
                         @Override
