@@ -136,8 +136,11 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
         cb_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Acts only on the rows of the most recently loaded page, because collectionBean
-                // holds only that response.
+                // Acts on every loaded row, which collectionBean mirrors.
+                if (collectionBean == null) {
+                    cb_all.setChecked(false);
+                    return;
+                }
                 for (int i = 0; i < collectionBean.getData().size(); i++) {
                     collectionBean.getData().get(i).setFlag(cb_all.isChecked());
                 }
@@ -151,6 +154,7 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
     }
 
     private void initData() {
+        final int reqPage = page;
         Map<String, String> hashMap = RequestUrl.test(RequestUrl.CollectShop("Mymine", "CollectShop", SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
@@ -159,26 +163,39 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, e.getMessage());
                 ProgressDialog.disMiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (reqPage > 1 && page == reqPage) {
+                            page--;
+                        }
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
-                // Each response overwrites collectionBean, so it holds the latest page only, not
-                // every row in the adapter.
-                collectionBean = gson.fromJson(response.body().string(), CollectionBean.class);
-                if (collectionBean != null) {
-                    if (collectionBean.getStatus() == 0) {
+                // Page 1 replaces collectionBean and later pages are appended to it on the UI
+                // thread, so it mirrors the adapter's rows.
+                final CollectionBean bean = gson.fromJson(response.body().string(), CollectionBean.class);
+                if (bean != null) {
+                    if (bean.getStatus() == 0) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Only the first page clears the adapter. Later pages append to
                                 // it.
-                                if (page == 1) {
+                                if (reqPage == 1) {
                                     collectionAdapter.Clear();
                                 }
-                                collectionAdapter.addList(collectionBean.getData());
+                                if (reqPage == 1 || collectionBean == null) {
+                                    collectionBean = bean;
+                                } else {
+                                    collectionBean.getData().addAll(bean.getData());
+                                }
+                                collectionAdapter.addList(bean.getData());
                                 // The empty-state view is shown when the adapter has no rows after
                                 // this update.
                                 if (collectionAdapter.getItemCount() <= 0) {
@@ -192,7 +209,10 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtil.showShortToast(collectionBean.getMsg());
+                                if (reqPage > 1 && page == reqPage) {
+                                    page--;
+                                }
+                                ToastUtil.showShortToast(bean.getMsg());
                             }
                         });
                     }
@@ -233,6 +253,9 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
                                         collectionBean.getData().remove(i);
                                     }
                                 }
+                                listSid.clear();
+                                mSid = "";
+                                cb_all.setChecked(false);
 
                                 if (collectionAdapter.getItemCount() <= 0) {
                                     line_busin_kong.setVisibility(View.VISIBLE);
