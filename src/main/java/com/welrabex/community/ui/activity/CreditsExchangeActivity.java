@@ -244,6 +244,8 @@ private void initPerission(){
             public void onClick(View view) {
                 dialog.dismiss();
                 list.remove(pos);
+                imgid.clear();
+                imageUrl = "";
                 shopDecorationAdapter.notifyDataSetChanged();
             }
         });
@@ -271,7 +273,7 @@ private void initPerission(){
                 final SmsCodeBean bean = new Gson().fromJson(response.body().string(), SmsCodeBean.class);
 
                 if (bean != null) {
-                    if (bean.getStatus() == 0) {
+                    if (bean.getStatus() == 0 || bean.getStatus() == 101) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -367,11 +369,7 @@ private void initPerission(){
             public void onClick(View view) {
                 popu.setBackgroundAlpha(1.0f);
                 popu.closePopupWindow();
-                if (CommonUtil.isCameraCanUse()) {
-                    uploadAvatarFromAlbumRequest();
-                } else {
-                    Toast.makeText(CreditsExchangeActivity.this, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                }
+                uploadAvatarFromAlbumRequest();
             }
         }).setClick(R.id.tv_cacle, new View.OnClickListener() {
 
@@ -438,8 +436,8 @@ private void initPerission(){
                 list.add(mm);
                 shopDecorationAdapter.addList(list);
             }
-            File file = new File(fileSrc);
-            FileOutputStream fos;
+            File file = new File(getCacheDir(), new File(fileSrc).getName());
+            FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(file);
                 BufferedOutputStream bos = new BufferedOutputStream(fos);
@@ -448,6 +446,14 @@ private void initPerission(){
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                ToastUtil.showLongToast("上传失败");
+                return;
             }
            upload_file(file);
         }
@@ -469,7 +475,7 @@ private void initPerission(){
                 ProgressDialog.disMiss();
 
                 if (response.isSuccessful()) {
-                    FileBean upload_bean = new Gson().fromJson(response.body().string(),FileBean.class);
+                    final FileBean upload_bean = new Gson().fromJson(response.body().string(),FileBean.class);
                     Log.e("upload","上传--"+upload_bean.getMsg());
                     if (upload_bean.getStatus() == 0) {
                         if(imgid.size() < 6){
@@ -483,10 +489,11 @@ private void initPerission(){
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtil.showLongToast("上传成功！");
+                            ToastUtil.showLongToast(upload_bean.getStatus() == 0 ? "上传成功！" : "上传失败");
                         }
                     });
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
