@@ -191,6 +191,9 @@ public class DeliverGoodsActivity extends BaseActivity {
 
     //快递公司单项选择器
     private void showPickerView() {
+        if (expressList == null) {
+            return;
+        }
 
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
