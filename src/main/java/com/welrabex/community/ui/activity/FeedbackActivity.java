@@ -130,6 +130,9 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("fileUri");
+        }
         SystemBarTintManager tintManager = new SystemBarTintManager(FeedbackActivity.this);
         tintManager.setStatusBarTintEnabled(true);
         tintManager.setStatusBarTintResource(R.color.dc_bg);
@@ -279,9 +282,11 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 alertDialog.dismiss();
-                // Only the preview bitmap is removed; imgid is left as it is, so every uploaded id
-                // is still sent on save.
+                // The preview bitmap and the uploaded id at the same position are removed.
                 list.remove(pos);
+                if (pos < imgid.size()) {
+                    imgid.remove(pos);
+                }
                 shopDecorationAdapter.notifyDataSetChanged();
             }
         });
@@ -307,7 +312,7 @@ public class FeedbackActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 // On network failure the progress dialog is closed and only a log line is written,
                 // with no message to the user.
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "" + e.getMessage());
                 ProgressDialog.disMiss();
             }
 
@@ -409,8 +414,7 @@ public class FeedbackActivity extends BaseActivity {
                     public void onClick(View v) {
                         popu.setBackgroundAlpha(1f);
                         popu.closePopupWindow();
-                        // The camera option and the album option both depend on this same camera
-                        // check.
+                        // The camera option depends on this camera check.
                         boolean open = CommonUtil.isCameraCanUse();
                         if (open == true) {
                             useCamera();
@@ -423,11 +427,7 @@ public class FeedbackActivity extends BaseActivity {
                     public void onClick(View v) {
                         popu.setBackgroundAlpha(1f);
                         popu.closePopupWindow();
-                        boolean open = CommonUtil.isCameraCanUse();
-                        if (open == true) {
-                            uploadAvatarFromAlbumRequest();
-                        } else
-                            Toast.makeText(FeedbackActivity.this, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
+                        uploadAvatarFromAlbumRequest();
                     }
                 })
                 .setClick(R.id.tv_cacle, new View.OnClickListener() {
@@ -474,6 +474,7 @@ public class FeedbackActivity extends BaseActivity {
     public void startPhotoZoom(Uri uri) {
         // Every crop writes to the same avatar.png, overwriting the previous one; onActivityResult
         // reads this field back.
+        ceatFile();
         photoUrl = new File(mTempDir, "avatar.png");
         // 产生一个剪切意图
         Intent intent = new Intent("com.android.camera.action.CROP");
@@ -482,9 +483,9 @@ public class FeedbackActivity extends BaseActivity {
         // 设置裁剪
         intent.putExtra("crop", "true");
         // aspectX aspectY 是宽高的比例
-        intent.putExtra("aspectX", 2);
-        // Aspect ratio 2 : 4.5, so the crop is taller than it is wide.
-        intent.putExtra("aspectY", 4.5);
+        intent.putExtra("aspectX", 4);
+        // Aspect ratio 4 : 9 (the same as 2 : 4.5), so the crop is taller than it is wide.
+        intent.putExtra("aspectY", 9);
         intent.putExtra("output", Uri.fromFile(photoUrl));
         intent.putExtra("outputFormat", "JPEG");
         startActivityForResult(intent, REQUEST_CODE_CROUP_PHOTO);
@@ -516,8 +517,10 @@ public class FeedbackActivity extends BaseActivity {
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showLongToast("上传失败");
+                return;
             }
-            // Runs even if the write above threw, sending whatever the file holds on disk.
+            // Runs only after the write above succeeded, sending the rewritten file.
             upload_file(file);
         }
     }
@@ -537,11 +540,20 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                // The success toast depends on the HTTP result alone, not on bean status.
+                // The success toast needs both a successful HTTP result and a zero bean status.
                 if (response.isSuccessful()) {
                     Gson gson = new Gson();
 
                     FileBean bean = gson.fromJson(response.body().string(), FileBean.class);
+                    if (bean == null || bean.getStatus() != 0) {
+                        FeedbackActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showLongToast("上传失败");
+                            }
+                        });
+                        return;
+                    }
                     Log.e("upload", "上传--" + bean.getMsg());
                     if (bean.getStatus() == 0) {
                         // Caps stored ids at six; a seventh upload still reaches the server, but
@@ -662,8 +674,8 @@ public class FeedbackActivity extends BaseActivity {
         // Cancelled or failed results do nothing, and any temporary file stays where it is.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // fileUri is set by useCamera in this same instance; the camera path goes through
-                // crop before upload.
+                // fileUri is set by useCamera and kept across recreation; the camera path goes
+                // through crop before upload.
                 case REQUEST_CODE_TAKE_PHOTO:
                     Log.e(TAG, fileUri.getPath());
                     startPhotoZoom(fileUri);
@@ -732,6 +744,12 @@ public class FeedbackActivity extends BaseActivity {
         feed_type = tv_qita.getText().toString();
         tv_feedback_type.setText(feed_type);
         line_gong_xz.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fileUri", fileUri);
     }
 
     @Override
