@@ -186,11 +186,13 @@ public class FenXiangMaActivity extends BaseActivity {
             @Override
             public void run() {
                 String sdCardDir = Environment.getExternalStorageDirectory().getPath();
-                // The name is fixed, so each save overwrites the same AuthCode.png. A failure only
-                // prints the stack trace, and the user sees no message.
+                // The name is fixed, so each save overwrites the same AuthCode.png. On a failure
+                // the user sees no message.
                 File f = new File(sdCardDir + "/DCIM/Camera/" + bitName + ".png");
                 try {
-                    ImageUtils.save(bitmap, f, Bitmap.CompressFormat.PNG);
+                    if (!ImageUtils.save(bitmap, f, Bitmap.CompressFormat.PNG)) {
+                        return;
+                    }
                     // The path goes to the main-thread handler because the Toast and the scan
                     // broadcast are issued there.
                     Message m = Message.obtain();
