@@ -115,7 +115,7 @@ public class GongGaoActivity extends BaseActivity {
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "noticeList request failed", e);
                 ProgressDialog.disMiss();
             }
 
