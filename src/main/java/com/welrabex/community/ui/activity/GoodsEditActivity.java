@@ -266,14 +266,18 @@ public class GoodsEditActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 String feeRate = editable.toString().trim();
                 // Empty input is allowed while typing; submit rejects it.
-                if (TextUtils.isEmpty(editable)) {
+                if (TextUtils.isEmpty(editable) || min_proportion == null || max_proportion == null) {
                     return;
                 } else {
                     // An out-of-range value only raises a toast. The text is kept, and submit does
                     // not check the range again. min_proportion and max_proportion come from the
                     // page-info reply.
-                    if (Float.parseFloat(feeRate) < Float.parseFloat(min_proportion) || Float.parseFloat(feeRate) > Float.parseFloat(max_proportion)) {
-                        ToastUtil.showShortToast("交平台费比例 最大:" + max_proportion + ",最小:" + min_proportion);
+                    try {
+                        if (Float.parseFloat(feeRate) < Float.parseFloat(min_proportion) || Float.parseFloat(feeRate) > Float.parseFloat(max_proportion)) {
+                            ToastUtil.showShortToast("交平台费比例 最大:" + max_proportion + ",最小:" + min_proportion);
+                        }
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." or "-" is allowed while typing.
                     }
                 }
             }
@@ -392,7 +396,7 @@ public class GoodsEditActivity extends BaseActivity {
             ToastUtil.showShortToast("轮播图最多6张");
             return;
         }
-        showImageSheet(6);
+        showImageSheet(6 - bannerUrls.size());
     }
 
     @OnClick(R.id.btn_add_detail_image)
@@ -402,7 +406,7 @@ public class GoodsEditActivity extends BaseActivity {
             ToastUtil.showShortToast("页面详情最多15张");
             return;
         }
-        showImageSheet(15);
+        showImageSheet(15 - detailUrls.size());
     }
 
     @OnClick(R.id.tv_unit)
@@ -560,14 +564,22 @@ public class GoodsEditActivity extends BaseActivity {
                         @Override
                         public void run() {
                             ToastUtil.showShortToast(bean.getMsg());
-                            // RESULT_OK reaches GoodsManageActivity when that activity started
-                            // this screen through editGoods.
-                            setResult(RESULT_OK);
-                            finish();
+                            if (bean.getStatus() == 0) {
+                                // RESULT_OK reaches GoodsManageActivity when that activity started
+                                // this screen through editGoods.
+                                setResult(RESULT_OK);
+                                finish();
+                            }
                         }
                     });
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showShortToast("保存失败");
+                        }
+                    });
                 }
             }
         });
@@ -921,6 +933,10 @@ public class GoodsEditActivity extends BaseActivity {
             return;
         }
         List<GoodsAttr> valueList = groupsAttrMap.get(groupName);
+        if (valueList == null) {
+            valueList = new ArrayList<>();
+            groupsAttrMap.put(groupName, valueList);
+        }
         final GoodsAttr goodsAttr = new GoodsAttr(groupName, valueName);
         // Values must be unique within a group. During init the list already holds this value, so
         // the check would reject it.
@@ -1098,11 +1114,7 @@ public class GoodsEditActivity extends BaseActivity {
                     public void onClick(View view) {
                         popu.setBackgroundAlpha(1.0f);
                         popu.closePopupWindow();
-                        if (CommonUtil.isCameraCanUse()) {
-                            uploadAvatarFromAlbumRequest(num);
-                        } else {
-                            Toast.makeText(mContext, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                        }
+                        uploadAvatarFromAlbumRequest(num);
                     }
                 })
                 .setClick(R.id.tv_cacle, new View.OnClickListener() {
@@ -1361,6 +1373,14 @@ public class GoodsEditActivity extends BaseActivity {
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                ToastUtil.showLongToast("上传失败");
+                return;
             }
 
             upload_file(file);
@@ -1371,8 +1391,7 @@ public class GoodsEditActivity extends BaseActivity {
      * 上传图片文件
      */
     private void upload_file(File file) {
-        // One progress dialog per upload. It is dismissed when the reply has status 0 or is not a
-        // 2xx response.
+        // One progress dialog per upload. It is dismissed when any reply from the server arrives.
         ProgressDialog.show(mContext, "");
         OkHttpUtils.uploadFile("http://shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override
@@ -1417,6 +1436,14 @@ public class GoodsEditActivity extends BaseActivity {
                                         addImageToLayout(url, fileId, detailImageLayout, detailUrls, detailUrlIds, detailHorizontalScrollView);
                                         break;
                                 }
+                            }
+                        });
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ProgressDialog.disMiss();
+                                ToastUtil.showLongToast("上传失败");
                             }
                         });
                     }
