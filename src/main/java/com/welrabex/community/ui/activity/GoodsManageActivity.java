@@ -67,8 +67,10 @@ public class GoodsManageActivity extends BaseActivity{
        FragmentTransaction transaction = manager.beginTransaction();
 
        // Only the audited list is added at start; the unaudited one is created on first need.
-       GoodsListFragment auditedFragment = (GoodsListFragment) GoodsListFragment.newInstance(shopId, "1");
-       transaction.add(R.id.container, auditedFragment, "audited");
+       if(manager.findFragmentByTag("audited") == null){
+           GoodsListFragment auditedFragment = (GoodsListFragment) GoodsListFragment.newInstance(shopId, "1");
+           transaction.add(R.id.container, auditedFragment, "audited");
+       }
 
        transaction.commit();
 
