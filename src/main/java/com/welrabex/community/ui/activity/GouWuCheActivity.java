@@ -124,6 +124,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
                 // isFlag holds the whole-cart state before the tap. Store flags are set first,
                 // then pushed to the items, then the selection and total are rebuilt.
                 // cb_edit_quanxuan below repeats the same steps, so both bars stay in step.
+                cb_edit_quanxuan.setChecked(!isFlag);
                 if(!isFlag){
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(true);
@@ -146,6 +147,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
         cb_edit_quanxuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                cb_sc_quanxuan.setChecked(!isFlag);
                 if(!isFlag){
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(true);
@@ -214,6 +216,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                product_array.clear();
                                 gouWuCheAdapter.addList(bean.getData().getChildShopData());
                                 shangPingListAdapter.addList(bean.getData().getRecommend());
                                 if (gouWuCheAdapter.getItemCount()>0){
