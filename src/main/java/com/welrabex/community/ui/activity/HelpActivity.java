@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
 import com.welrabex.community.api.OkHttpCallback;
@@ -138,7 +139,15 @@ public class HelpActivity extends BaseActivity {
                 ProgressDialog.disMiss();
                 String json = response.body().string();
                 Gson gson = new Gson();
-                final HelpBean bean = gson.fromJson(json, HelpBean.class);
+                HelpBean parsed = null;
+                if (response.isSuccessful()) {
+                    try {
+                        parsed = gson.fromJson(json, HelpBean.class);
+                    } catch (JsonParseException e) {
+                        Log.e(TAG, "getHelpCenter parse failed", e);
+                    }
+                }
+                final HelpBean bean = parsed;
                 if(bean!=null) {
                     // Status 0 is success. Any other status only shows the server message and
                     // keeps the previous bean.
