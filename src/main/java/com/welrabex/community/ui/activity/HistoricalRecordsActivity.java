@@ -84,6 +84,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
     private String TAG = "HistoricalRecords";
     private String MXH_URL, search = "", mText = "";
     KeywordsBean keywordsBean;
+    private boolean listenersAdded;
 
 
     @Override
@@ -125,8 +126,10 @@ public class HistoricalRecordsActivity extends BaseActivity {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         recy_historcal.setLayoutManager(gridLayoutManager);
-        recy_historcal.addItemDecoration(new CustomDecoration(this, 0, R.color.white, 100));
-        recy_historcal.addItemDecoration(new CustomDecoration(this, 1, R.color.white, 50));
+        if (!listenersAdded) {
+            recy_historcal.addItemDecoration(new CustomDecoration(this, 0, R.color.white, 100));
+            recy_historcal.addItemDecoration(new CustomDecoration(this, 1, R.color.white, 50));
+        }
         histrocalAdapter = new HistrocalAdapter(this, allList);
         recy_historcal.setAdapter(histrocalAdapter);
 
@@ -196,6 +199,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
         });
 
         // 监听输入框
+        if (!listenersAdded)
         iv_historical_search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -219,6 +223,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
                 }
             }
         });
+        listenersAdded = true;
     }
 
     /**
@@ -300,9 +305,8 @@ public class HistoricalRecordsActivity extends BaseActivity {
             }
         }
         String s = newList.toString();
-        // List.toString gives "[a, b]". Stripping the brackets and every space leaves "a,b", so
-        // spaces inside a keyword are lost too: "red hat" becomes "redhat".
-        String substring = s.substring(1, s.length() - 1).replace(" ", "");
+        // Entries are joined with commas into "a,b", keeping spaces inside a keyword.
+        String substring = TextUtils.join(",", newList);
 
         Log.e(TAG, "--5-" + histrocal);
         // New entries go in front of the old string, so the newest comes first. Repeats against
@@ -323,7 +327,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
         // split drops trailing empty strings, so a trailing comma adds no blank item.
         allList = new ArrayList<>();
         if (!histrocal.equals("Histotical")) {
-            String his = histrocal.replace(" ", "");
+            String his = histrocal;
             List<String> s = Arrays.asList(his.split(","));
 
             Set set = new HashSet();
@@ -355,9 +359,10 @@ public class HistoricalRecordsActivity extends BaseActivity {
      */
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        if (imm.isActive() && getCurrentFocus().getWindowToken() != null) {
+        View focus = getCurrentFocus();
+        if (imm.isActive() && focus != null && focus.getWindowToken() != null) {
             // HIDE_NOT_ALWAYS leaves the keyboard up if it was shown with SHOW_FORCED.
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
