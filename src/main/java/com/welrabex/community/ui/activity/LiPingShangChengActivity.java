@@ -141,10 +141,12 @@ public class LiPingShangChengActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Clearing the text resets keywords but leaves page unchanged. Typing alone never
-                // sets keywords; only a search tap does.
+                // Clearing the text resets keywords and reloads from the first page. Typing alone
+                // never sets keywords; only a search tap does.
                 if (editable.toString().length() == 0) {
                     keywords = "";
+                    page = 1;
+                    initData();
                 }
             }
         });
@@ -164,6 +166,8 @@ public class LiPingShangChengActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 if (editable.toString().length() == 0) {
                     keywords = "";
+                    page = 1;
+                    initData();
                 }
             }
         });
@@ -340,12 +344,21 @@ public class LiPingShangChengActivity extends BaseActivity {
      */
     public Bitmap simpleNetworkImage(String imageUrl) {
         Bitmap bitmap = null;
+        InputStream ins = null;
         try {
             URL url = new URL(imageUrl);
-            InputStream ins = url.openStream();
+            ins = url.openStream();
             bitmap = BitmapFactory.decodeStream(ins);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (ins != null) {
+                try {
+                    ins.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
