@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.AppContext;
 import com.welrabex.community.R;
@@ -137,7 +138,13 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 ProgressDialog.disMiss();
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "login request failed", e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showLongToast("当前网络较差，请检查后再试！");
+                    }
+                });
             }
 
             @Override
@@ -145,7 +152,14 @@ public class LoginActivity extends BaseActivity {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
                 String s = response.body().string();
-                bean = gson.fromJson(s, LoginBean.class);
+                try {
+                    bean = gson.fromJson(s, LoginBean.class);
+                } catch (JsonSyntaxException e) {
+                    bean = null;
+                }
+                if (bean == null) {
+                    return;
+                }
                 if (bean.getStatus() == 0) {
                     //保存token shop_id
                     SPUtils.saveString(LoginActivity.this, "user_token", bean.getData().getUser_token());
@@ -232,7 +246,8 @@ public class LoginActivity extends BaseActivity {
             is_show = false;
             iv_login_show.setImageResource(R.mipmap.chakan_hong);
 
-            edit_login_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edit_login_pwd.setInputType(InputType.TYPE_CLASS_TEXT |
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
         } else {
             is_show = true;
