@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.welrabex.community.R;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
@@ -104,15 +105,24 @@ public class MerchantDingDanXiangQingActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                final DingDanXiangQingBean bean = new Gson().fromJson(response.body().string(), DingDanXiangQingBean.class);
+                DingDanXiangQingBean parsed = null;
+                try {
+                    parsed = new Gson().fromJson(response.body().string(), DingDanXiangQingBean.class);
+                } catch (JsonSyntaxException e) {
+                    Log.e(TAG, String.valueOf(e.getMessage()));
+                }
+                final DingDanXiangQingBean bean = parsed;
                 response.close();
+                if (bean == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
