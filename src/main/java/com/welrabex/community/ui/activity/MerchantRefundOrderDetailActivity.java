@@ -154,7 +154,7 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "request failed", e);
                 ProgressDialog.disMiss();
             }
 
@@ -219,6 +219,7 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
                                     tv_tuikuan_shuoming.setText(bean.getData().getRefund_remark());
                                     if (bean.getData().getImage_group_arr().size() > 0) {
                                         rel_tuikuan_image.setVisibility(View.VISIBLE);
+                                        bitmapList.clear();
                                         tuiHuoImageAdapter = new TuiHuoImageAdapter(mContext, bitmapList);
                                         recy_tuikuan_image.setAdapter(tuiHuoImageAdapter);
                                         for (int j = 0; j < bean.getData().getImage_group_arr().size(); j++) {
@@ -366,7 +367,11 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
         try {
             myFileUrl = new URL(url);
             InputStream is = myFileUrl.openStream();
-            bmImg = BitmapFactory.decodeStream(is);
+            try {
+                bmImg = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -380,6 +385,9 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(Bitmap result) {
+            if (result == null) {
+                return;
+            }
             bitmapList.add(result);
             // 此方法在主线程执行，任务执行的结果作为此方法的参数返回
             tuiHuoImageAdapter.addList(bitmapList);
