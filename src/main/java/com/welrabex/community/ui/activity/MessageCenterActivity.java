@@ -1,6 +1,7 @@
 package com.welrabex.community.ui.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -58,10 +59,10 @@ public class MessageCenterActivity extends BaseActivity {
 
     private void initView() {
         title.setText("消息中心");
-        // The stored values are concatenated into the support URL without URL encoding.
-        visiter_id = SPUtils.getString(MessageCenterActivity.this, "visiter_id", "visiter_id");
-        visiter_name = SPUtils.getString(MessageCenterActivity.this, "visiter_name", "visiter_name");
-        avatar = SPUtils.getString(MessageCenterActivity.this, "avatar", "avatar");
+        // The stored values are URL encoded before they are concatenated into the support URL.
+        visiter_id = Uri.encode(SPUtils.getString(MessageCenterActivity.this, "visiter_id", "visiter_id"));
+        visiter_name = Uri.encode(SPUtils.getString(MessageCenterActivity.this, "visiter_name", "visiter_name"));
+        avatar = Uri.encode(SPUtils.getString(MessageCenterActivity.this, "avatar", "avatar"));
     }
 
     /**
