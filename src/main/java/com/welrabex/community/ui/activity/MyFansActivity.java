@@ -111,31 +111,41 @@ public class MyFansActivity extends BaseActivity {
 
         String stringStringMap = RequestUrl.MyFansList("Account", "fansList", SPUtils.getString(MyFansActivity.this, "user_token", "user_token"), "10", String.valueOf(page));
         Map<String, String> encrypt = RequestUrl.test(stringStringMap);
+        final int requestPage = page;
         ProgressDialog.show(MyFansActivity.this, "");
         OkHttpUtils.doPost("http://app.example/api", encrypt, new OkHttpCallback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
+                MyFansActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
-                myFansBean = gson.fromJson(response.body().string(), MyFansBean.class);
-                if (myFansBean != null) {
-                    if (myFansBean.getStatus() == 0) {
+                final MyFansBean bean = gson.fromJson(response.body().string(), MyFansBean.class);
+                myFansBean = bean;
+                if (bean != null) {
+                    if (bean.getStatus() == 0) {
                         MyFansActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                tv_total_fans_number.setText("统计(" + myFansBean.getData().getNumbers() + ")人");
-                                if (page == 1) {
+                                tv_total_fans_number.setText("统计(" + bean.getData().getNumbers() + ")人");
+                                if (requestPage == 1) {
                                     myFansAdapter.Clear();
                                 }
 
-                                myFansAdapter.addList(myFansBean.getData().getFans_arr());
+                                myFansAdapter.addList(bean.getData().getFans_arr());
                                 if (myFansAdapter.getItemCount() <= 0) {
                                     line_busin_kong.setVisibility(View.VISIBLE);
                                 } else {
@@ -148,7 +158,7 @@ public class MyFansActivity extends BaseActivity {
                         MyFansActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtil.showShortToast(myFansBean.getMsg());
+                                ToastUtil.showShortToast(bean.getMsg());
                             }
                         });
                     }
