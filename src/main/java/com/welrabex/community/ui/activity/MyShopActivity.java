@@ -66,6 +66,7 @@ public class MyShopActivity extends BaseActivity {
 
     //订单
     public void orderAll() {
+        if (shopBean == null) return;
         Intent intent = new Intent(this, MyShopOrderActivity.class);
         intent.putExtra("shop_id", shopBean.getData().getShop_id());
         startActivity(intent);
@@ -73,6 +74,7 @@ public class MyShopActivity extends BaseActivity {
 
     //待发货
     public void daiFaHuo() {
+        if (shopBean == null) return;
         Intent intent = new Intent(this, MerchantOrdersActivity.class);
         intent.putExtra("status", 1);
         intent.putExtra("shop_id", shopBean.getData().getShop_id());
@@ -81,6 +83,7 @@ public class MyShopActivity extends BaseActivity {
 
     //待收货
     public void waitReceive() {
+        if (shopBean == null) return;
         Intent intent = new Intent(this, MerchantOrdersActivity.class);
         intent.putExtra("status", 2);
         intent.putExtra("shop_id", shopBean.getData().getShop_id());
@@ -89,6 +92,7 @@ public class MyShopActivity extends BaseActivity {
 
     //退货
     public void returnOrder() {
+        if (shopBean == null) return;
         Intent intent = new Intent(this, MerchantOrdersActivity.class);
         intent.putExtra("status", 3);
         intent.putExtra("shop_id", shopBean.getData().getShop_id());
@@ -97,6 +101,7 @@ public class MyShopActivity extends BaseActivity {
 
     //商品管理
     public void goodsManage() {
+        if (shopBean == null) return;
         Intent intent = new Intent(this, GoodsManageActivity.class);
         intent.putExtra("shop_id", shopBean.getData().getShop_id());
         startActivity(intent);
@@ -287,6 +292,7 @@ public class MyShopActivity extends BaseActivity {
 
     //绑定微信
     public void bindWx() {
+        if (shopBean == null) return;
         // Uses the merchant binding URL from the last successful load.
         String url = shopBean.getData().getMerchant_url();
         Intent intent = new Intent(this, WebViewActivity.class);
