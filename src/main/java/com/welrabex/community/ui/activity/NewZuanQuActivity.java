@@ -313,7 +313,14 @@ public class NewZuanQuActivity extends BaseActivity {
     /**
      * Page 1 replaces the rows of the shared list; later pages add theirs.
      */
+    private int requestEpoch = 0;
+
     private void initData() {
+        final int requestPage = page;
+        if (requestPage == 1) {
+            requestEpoch++;
+        }
+        final int epoch = requestEpoch;
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_categoryArea1("Home", "getCategoryArea", String.valueOf(page), "10",
                 order, SPUtils.getString(this, "user_token", "user_token"), type, columns)), new DataCallback<List<ProductArrayBean>>(NewZuanQuActivity.this,
@@ -321,7 +328,10 @@ public class NewZuanQuActivity extends BaseActivity {
                 }) {
             @Override
             protected void show(List<ProductArrayBean> rows) {
-                if (page == 1) {
+                if (epoch != requestEpoch) {
+                    return;
+                }
+                if (requestPage == 1) {
                     youxuan.clear();
                 }
                 youxuan.addAll(rows);
