@@ -98,6 +98,7 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
 
     OilCardPageBean.DataBean.CardDataBean cardDataBean;
     OilCardEditPage.DataBean dataBean;
+    private boolean saveAfterLoad;
     private void oilCardEditPage(){
 
         Map<String, String> params = RequestUrl.test(RequestUrl.oilCardEditPage("Account","oilCardEditPage",
@@ -123,6 +124,11 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (saveAfterLoad) {
+                                    saveAfterLoad = false;
+                                    iolcardAdd();
+                                    return;
+                                }
                                 if (bean.getData().getType() == 1){
                                     type = "1";
                                     ll_zgsy.setBackgroundResource(R.drawable.orange_2_bg);
@@ -180,8 +186,9 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
         String url = "";
         String user_token = SPUtils.getString(getContext(),"user_token","user_token");
         if (getIntent().hasExtra("data")){
-            // edit data not loaded yet: fetch it first
+            // edit data not loaded yet: fetch it first, then save what was typed
             if (dataBean == null){
+                saveAfterLoad = true;
                 oilCardEditPage();
                 return;
             }
