@@ -191,6 +191,7 @@ public class OilCardRechargeActivity extends BaseTActivity implements ItemClickL
             @Override
             public void onFailure(Call call, IOException e) {
                 ProgressDialog.disMiss();
+                ToastUtils.showLong("网络异常，请稍后重试");
             }
 
             @Override
@@ -403,11 +404,11 @@ public class OilCardRechargeActivity extends BaseTActivity implements ItemClickL
             tvDikouValue.setText(total + "");
         }
         BigDecimal bigDecimal = new BigDecimal(price);
-        double needPay = 0;
+        BigDecimal needPay = BigDecimal.ZERO;
         // Need-pay is price minus deduction and stays 0 when the deduction reaches or exceeds the
         // price.
         if (bigDecimal.doubleValue() > total) {
-            needPay = bigDecimal.doubleValue() - total;
+            needPay = bigDecimal.subtract(BigDecimal.valueOf(total));
         }
         tvNeedpay.setText("¥" + needPay);
 
