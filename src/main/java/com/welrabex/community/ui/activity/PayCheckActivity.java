@@ -165,7 +165,7 @@ public class PayCheckActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.example/api", get_tuwen, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -202,6 +202,8 @@ public class PayCheckActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 ToastUtil.showShortToast(bean.getMsg());
+//                                    重新请求一次图文验证码
+                                updata_tuwen_sms();
                             }
                         });
                     }
@@ -256,5 +258,13 @@ public class PayCheckActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
+        super.onDestroy();
     }
 }
