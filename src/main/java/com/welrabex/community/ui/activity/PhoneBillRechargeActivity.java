@@ -122,7 +122,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
             public void onClick(View v) {
                 // When no article address is stored, the built-in description is shown instead of
                 // a web page.
-                if(StringUtil.isEmpty(SPUtils.getString(PhoneBillRechargeActivity.this, "phone_article", "phone_article"))){
+                if(StringUtil.isEmpty(SPUtils.getString(PhoneBillRechargeActivity.this, "phone_article", ""))){
                     new ShuoMingDialog(getContext()).showDialog
                             (getResources().getString(R.string.shuoming_1), "话费充值说明");
                 }else {
@@ -185,7 +185,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1001) {
             // Only READ_CONTACTS is requested, so only the first result is checked.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//允许权限，如果有多个，需要 grantResults[i]==0
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//允许权限，如果有多个，需要 grantResults[i]==0
                 getContacts(mIntent);
             } else {// 拒绝权限
                 Toast.makeText(this, "你拒绝了此应用对读取联系人权限的申请！", Toast.LENGTH_SHORT).show();
@@ -227,11 +227,11 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
                 }
                 phone.close();
             }
-            cursor.close();
             et_content.setText(account);
-            // Math.max keeps the cursor position at 0 when account is empty.
-            et_content.setSelection(Math.max(account.length() - 1, 0));
+            // The caret is placed after the last character of account.
+            et_content.setSelection(account.length());
         }
+        cursor.close();
     }
 
     @Override
