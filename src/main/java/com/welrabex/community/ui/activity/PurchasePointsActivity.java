@@ -88,8 +88,8 @@ public class PurchasePointsActivity extends BaseActivity {
             title.setText("VIP升级");
             getRemark();
         }
-        // The fee description is always requested. In VIP mode getRemark and getDesc both write
-        // tv_pur_text, and whichever response is handled last decides the text shown.
+        // The fee description is always requested. In VIP mode only getRemark writes
+        // tv_pur_text, so the VIP remark is shown whichever response arrives last.
         getDesc();
     }
 
@@ -165,7 +165,9 @@ public class PurchasePointsActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    tv_pur_text.setText(bean.getData().getPayment_remark());
+                                    if (!isVipUp) {
+                                        tv_pur_text.setText(bean.getData().getPayment_remark());
+                                    }
                                 }
                             });
                         } else {
@@ -329,7 +331,13 @@ public class PurchasePointsActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
-
+                    Log.e(TAG, "vipOrder", e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showShortToast("下单失败");
+                        }
+                    });
                 }
 
                 response.close();
