@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.welrabex.community.R;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
@@ -50,10 +51,10 @@ public class QiAddActivity extends BaseTActivity {
     private String electric_id;
 
     /**
-     * Static, so it is shared by every instance. It becomes true once a parse posts
+     * Per instance. It becomes true once this instance's parse posts
      * MSG_LOAD_SUCCESS, and nothing here resets it.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     TextView city_name;
     EditText payment_account;
@@ -227,7 +228,11 @@ public class QiAddActivity extends BaseTActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 // Dismissed before parsing, so the dialog closes even if parsing throws.
                 ProgressDialog.disMiss();
-                ElectricityRechargeBean bean = new Gson().fromJson(response.body().string(), ElectricityRechargeBean.class);
+                ElectricityRechargeBean bean = parseBean(response, ElectricityRechargeBean.class);
+                if (bean == null) {
+                    response.close();
+                    return;
+                }
                 // Status 0 closes the form. The server message is toasted in every case.
                 if (bean.getStatus() == 0) {
                     QiAddActivity.this.finish();
@@ -270,7 +275,11 @@ public class QiAddActivity extends BaseTActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                ElectricityRechargeBean bean = new Gson().fromJson(response.body().string(), ElectricityRechargeBean.class);
+                ElectricityRechargeBean bean = parseBean(response, ElectricityRechargeBean.class);
+                if (bean == null) {
+                    response.close();
+                    return;
+                }
                 if (bean.getStatus() == 0) {
                     QiAddActivity.this.finish();
                 }
@@ -299,7 +308,11 @@ public class QiAddActivity extends BaseTActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                ElectricityInfoBean bean = new Gson().fromJson(response.body().string(), ElectricityInfoBean.class);
+                ElectricityInfoBean bean = parseBean(response, ElectricityInfoBean.class);
+                if (bean == null) {
+                    response.close();
+                    return;
+                }
                 if (bean.getStatus() == 0) {
                     ElectricityInfoBean.DataEntity data = bean.getData();
                     // Widgets may only be touched on the main thread, so the setText calls are
@@ -321,6 +334,14 @@ public class QiAddActivity extends BaseTActivity {
                 response.close();
             }
         });
+    }
+
+    private static <T> T parseBean(Response response, Class<T> cls) throws IOException {
+        try {
+            return new Gson().fromJson(response.body().string(), cls);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     /**
