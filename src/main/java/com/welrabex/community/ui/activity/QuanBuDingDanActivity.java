@@ -145,6 +145,12 @@ public class QuanBuDingDanActivity extends PagedListActivity implements DaingDan
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, e.getMessage());
                 ProgressDialog.disMiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showShortToast("网络异常，请稍后重试");
+                    }
+                });
             }
 
             @Override
