@@ -67,7 +67,7 @@ public class RealNameActivity extends BaseActivity {
         OkHttpUtils.doPost("https://app-server.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
