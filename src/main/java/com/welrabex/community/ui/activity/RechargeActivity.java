@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.welrabex.community.R;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
@@ -85,7 +86,13 @@ public class RechargeActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                final IntegralOrderBean bean = new Gson().fromJson(response.body().string(), IntegralOrderBean.class);
+                IntegralOrderBean parsed = null;
+                try {
+                    parsed = new Gson().fromJson(response.body().string(), IntegralOrderBean.class);
+                } catch (JsonSyntaxException e) {
+                    Log.e(TAG, "recharge response parse error", e);
+                }
+                final IntegralOrderBean bean = parsed;
                 if (bean != null) {
                     runOnUiThread(new Runnable() {
                         @Override
