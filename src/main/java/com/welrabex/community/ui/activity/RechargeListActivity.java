@@ -46,6 +46,10 @@ public class RechargeListActivity extends BaseTActivity implements ItemClickList
      * Pages start at 1 and are requested 20 rows at a time.
      */
     private int page = 1;
+    /**
+     * Bumped on every pull to refresh so that responses to requests sent earlier are ignored.
+     */
+    private volatile int generation;
     private String status;
 
     @Override
@@ -86,6 +90,7 @@ public class RechargeListActivity extends BaseTActivity implements ItemClickList
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                generation += 1;
                 // The refresh spinner is closed after a 2000 ms delay, whatever the request
                 // returns.
                 refreshlayout.finishRefresh(2000);
@@ -113,14 +118,19 @@ public class RechargeListActivity extends BaseTActivity implements ItemClickList
     private void initData() {
         // Sends the token (or the literal "user_token" when none is saved), the page, a size of 20
         // and the status.
+        final int requestPage = page;
+        final int requestGeneration = generation;
         Map<String, String> params = RequestUrl.test(RequestUrl.rechargeList("Account", "rechargeList",
-                SPUtils.getString(getContext(), "user_token", "user_token"), String.valueOf(page), "20", status));
+                SPUtils.getString(getContext(), "user_token", "user_token"), String.valueOf(requestPage), "20", status));
 
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://app-server.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ProgressDialog.disMiss();
+                if (requestGeneration == generation && requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
             }
 
             @Override
@@ -129,10 +139,10 @@ public class RechargeListActivity extends BaseTActivity implements ItemClickList
                 String body = response.body().string();
                 Gson gson = new Gson();
                 RechargeList data = gson.fromJson(body, RechargeList.class);
-                if (data.getStatus() == 0) {
+                if (requestGeneration == generation && data.getStatus() == 0) {
                     // Page 1 replaces the whole list and later pages are appended. For example,
                     // after three pages the list holds up to 60 rows.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         list = data.getData();
                     }else {
                         list.addAll(data.getData());
@@ -144,7 +154,7 @@ public class RechargeListActivity extends BaseTActivity implements ItemClickList
                             adapter.setData(list);
                         }
                     });
-                } else {
+                } else if (data.getStatus() != 0) {
                     ToastUtils.showLong(data.getMsg());
                 }
                 response.close();
