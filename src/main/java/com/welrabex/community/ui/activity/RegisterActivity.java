@@ -116,6 +116,12 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         Log.e(TAG, e.getMessage());
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showLongToast("网络请求失败，请稍后重试");
+                            }
+                        });
                     }
 
                     @Override
