@@ -236,6 +236,9 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (bean == null) {
+                            return;
+                        }
                         if (bean.getStatus() == 0) {
                             if (mClass.equals("CompanyEnter")){
                                 ToastUtil.showLongToast("提交成功！");
@@ -530,6 +533,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
                     // has an entry for it.
                     if ((options1Items.get(i).getCityList().get(j).getArea() == null) || (options1Items.get(i).getCityList().get(j).getArea().size() == 0)) {
                         city_AreaList.add("");
+                        area_AreaId.add("");
                     } else {
                         for (int c = 0; c < options1Items.get(i).getCityList().get(j).getArea().size(); c++) {
                             String areaName = options1Items.get(i).getCityList().get(j).getArea().get(c);
