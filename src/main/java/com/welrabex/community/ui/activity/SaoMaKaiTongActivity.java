@@ -122,8 +122,12 @@ public class SaoMaKaiTongActivity extends BaseActivity {
         try {
             imgUrl=new URL(imageUrl);
             InputStream is=imgUrl.openStream();
-            //读取图片数据流并解码
-            bitmap = BitmapFactory.decodeStream(is);
+            try {
+                //读取图片数据流并解码
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
             return bitmap;
         } catch (IOException e) {
             e.printStackTrace();
@@ -178,6 +182,12 @@ public class SaoMaKaiTongActivity extends BaseActivity {
                 fos.close();
                 return bitmap;
             } catch (Exception e) {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 return null;
             }
         }else {
