@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.AppContext;
 import com.welrabex.community.R;
@@ -125,6 +126,11 @@ public class SetPayPwdActivity extends BaseActivity {
       @Override public void onFailure(Call call, IOException e) {
         Log.e(TAG, e.getMessage());
         ProgressDialog.disMiss();
+        runOnUiThread(new Runnable() {
+          @Override public void run() {
+            ToastUtil.showLongToast("网络异常，请稍后重试");
+          }
+        });
       }
 
       // UI changes go through runOnUiThread because this callback may arrive off the main thread.
@@ -133,7 +139,14 @@ public class SetPayPwdActivity extends BaseActivity {
 
         // The body can be read only once. Gson returns null for an empty body, which the null
         // check below covers.
-        final SettingPasswordBean settingPasswordBean = new Gson().fromJson(response.body().string(), SettingPasswordBean.class);
+        SettingPasswordBean parsedBean;
+        try {
+          parsedBean = new Gson().fromJson(response.body().string(), SettingPasswordBean.class);
+        } catch (JsonParseException e) {
+          Log.e(TAG, "unexpected response body", e);
+          parsedBean = null;
+        }
+        final SettingPasswordBean settingPasswordBean = parsedBean;
         if (settingPasswordBean != null) {
 
           // Only status 0 counts as success. Any other status shows the server message and keeps
