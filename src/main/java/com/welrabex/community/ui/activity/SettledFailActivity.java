@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.welrabex.community.R;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
@@ -104,7 +105,14 @@ public class SettledFailActivity extends BaseActivity {
 
         // Gson returns null for an empty body, which the null check covers. The body can be read
         // only once.
-        final ExamineBean bean = new Gson().fromJson(response.body().string(), ExamineBean.class);
+        final ExamineBean bean;
+        try {
+          bean = new Gson().fromJson(response.body().string(), ExamineBean.class);
+        } catch (JsonParseException e) {
+          Log.e(TAG, String.valueOf(e.getMessage()));
+          response.close();
+          return;
+        }
         if (bean != null) {
 
           if (bean.getStatus() == 0) {
@@ -123,9 +131,11 @@ public class SettledFailActivity extends BaseActivity {
                   tv_settfail_info.setVisibility(View.VISIBLE);
                   tv_fail_info.setVisibility(View.VISIBLE);
                   tv_ruzhu_title.setText("很遗憾！入驻失败");
-                  // The failure branch needs getData() to be non-null. A null remark is shown as
+                  // The remark is shown only when getData() is non-null. A null remark is shown as
                   // "原因：null".
-                  tv_settfail_info.setText("原因：" + bean.getData().getShop_audit_remark());
+                  if (bean.getData() != null) {
+                    tv_settfail_info.setText("原因：" + bean.getData().getShop_audit_remark());
+                  }
                 }
               }
             });
