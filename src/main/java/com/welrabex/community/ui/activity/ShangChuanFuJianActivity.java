@@ -94,6 +94,23 @@ public class ShangChuanFuJianActivity extends BaseActivity {
         initPerission();
         initView();
         ceatFile();
+        if (savedInstanceState != null) {
+            mClick = savedInstanceState.getInt("mClick");
+            if (savedInstanceState.getString("file") != null) {
+                file = new File(savedInstanceState.getString("file"));
+                fileUri = savedInstanceState.getParcelable("fileUri");
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mClick", mClick);
+        if (file != null) {
+            outState.putString("file", file.getPath());
+            outState.putParcelable("fileUri", fileUri);
+        }
     }
 
     private void initPerission() {
@@ -248,14 +265,24 @@ public class ShangChuanFuJianActivity extends BaseActivity {
             }
 
             File saveFile;
-            saveFile = new File(fileSrc);
+            saveFile = new File(getCacheDir(), new File(fileSrc).getName());
+            BufferedOutputStream bos = null;
             try {
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
+                bos = new BufferedOutputStream(new FileOutputStream(saveFile));
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 bos.flush();
-                bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showLongToast("上传失败");
+                return;
+            } finally {
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             upload_file(saveFile);
         }
@@ -288,8 +315,10 @@ public class ShangChuanFuJianActivity extends BaseActivity {
                             yingye_zhao = String.valueOf(userBanking.getData().getUrl());//图片地址
                         } else if (mClick == 2) {
                             shenfen_fan = String.valueOf(userBanking.getData().getId());//图片id
+                            mIDCar_fan = shenfen_fan;
                         } else if (mClick == 3) {
                             shenfen_zheng = String.valueOf(userBanking.getData().getId());//图片id
+                            mIDCar_zheng = shenfen_zheng;
                         }
                     } else {
                         runOnUiThread(new Runnable() {
@@ -328,7 +357,9 @@ public class ShangChuanFuJianActivity extends BaseActivity {
                     String[] proj = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(newUri, proj, null, null, null);
                     cursor.moveToFirst();
-                    compressAndUploadAvatar(cursor.getString(cursor.getColumnIndex(proj[0])));
+                    String path = cursor.getString(cursor.getColumnIndex(proj[0]));
+                    cursor.close();
+                    compressAndUploadAvatar(path);
                 } else {
                     ToastUtil.showLongToast("没有得到相册图片");
                 }
@@ -366,7 +397,7 @@ public class ShangChuanFuJianActivity extends BaseActivity {
             } else if (shenfen_fan.isEmpty()) {
                 ToastUtil.showLongToast("请上传身份证国徽照");
             } else {
-                SPUtils.saveString(this, "shenfen_id", shenfen_zheng + "," + shenfen_fan);
+                SPUtils.saveString(this, "shenfen_id", mIDCar_zheng + "," + mIDCar_fan);
                 finish();
             }
         } else {
