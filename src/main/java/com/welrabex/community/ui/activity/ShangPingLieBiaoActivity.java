@@ -159,14 +159,25 @@ public class ShangPingLieBiaoActivity extends BaseActivity {
      * the main thread, so list and view changes go through runOnUiThread.
      */
     private void initData() {
+        final int reqPage = page;
+        final String reqOrder = order;
+        final String reqColumns = columns;
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.goods_list("Goods", "goodsList",
                 SPUtils.getString(this, "user_token", "user_token"), category_id, keywords,
                 String.valueOf(page),"10",order,columns)), new OkHttpCallback() {
             @Override
             public void onFailure(final Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (reqPage > 1 && page == reqPage && reqOrder.equals(order) && reqColumns.equals(columns)) {
+                            page--;
+                        }
+                    }
+                });
             }
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
@@ -177,6 +188,9 @@ public class ShangPingLieBiaoActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (reqPage != page || !reqOrder.equals(order) || !reqColumns.equals(columns)) {
+                                    return;
+                                }
                                 // On page 1 the old items are cleared first, so a refresh or a new
                                 // sort shows only fresh results. Later pages append.
                                 if(page==1){
