@@ -533,9 +533,13 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         webpage.webpageUrl = "http://share.shop.example/share/page?id=" + p_id;
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = "示例社区";
+        if (shangPingBean == null || shangPingBean.getData() == null) {
+            return;
+        }
         msg.description = shangPingBean.getData().getName();
-        if (getBitmap(urlList.get(0)) != null) {
-            Bitmap thumb = Bitmap.createScaledBitmap(getBitmap(urlList.get(0)), 200, 200, true);
+        Bitmap source = urlList.isEmpty() ? null : getBitmap(urlList.get(0));
+        if (source != null) {
+            Bitmap thumb = Bitmap.createScaledBitmap(source, 200, 200, true);
             msg.setThumbImage(thumb);
             thumb.recycle();
         } else {
