@@ -350,11 +350,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
                 popu.setBackgroundAlpha(1f);
                 popu.closePopupWindow();
 
-                if (CommonUtil.isCameraCanUse()) {
-                    uploadAvatarFromAlbumRequest();
-                } else {
-                    Toast.makeText(ShenQingTuiKuanActivity.this, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                }
+                uploadAvatarFromAlbumRequest();
             }
         }).setClick(R.id.tv_cacle, new View.OnClickListener() {
             @Override
@@ -458,6 +454,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
                         });
                     }
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -600,6 +597,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
             url = new URL(imageUrl);
             InputStream is = url.openStream();
             bitmap = BitmapFactory.decodeStream(is);
+            is.close();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
