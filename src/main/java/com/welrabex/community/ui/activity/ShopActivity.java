@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -168,6 +169,15 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    productFragment = (ShopProductFragment) fragment;
+                }
+                return fragment;
+            }
+
+            @Override
             public int getCount() {
                 return mFragments.size();
             }
@@ -274,13 +284,14 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
     }
 
     //商家收藏
-    private void Bookmark(String isCollect) {
+    private void Bookmark(final String isCollect) {
         Map<String, String> data = RequestUrl.test(RequestUrl.Bookmark("Shop", "Bookmark",
                 SPUtils.getString(this, "user_token", "user_token"), sid, isCollect));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", data, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                is_clent = "0".equals(isCollect) ? 0 : 1;
                 String errorMessage = e.getMessage();
                 Log.e(TAG, errorMessage);
                 ProgressDialog.disMiss();
@@ -319,6 +330,7 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                is_clent = "0".equals(isCollect) ? 0 : 1;
                                 ToastUtil.showShortToast(bean.getMsg());
                             }
                         });
@@ -335,6 +347,7 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
         if (TextDataUtil.isFastClick()) {
             // "user_token" is the stored-preferences default, meaning no token was saved; such
             // users go to LoginActivity instead.
+            token = SPUtils.getString(this, "user_token", "user_token");
             if (!token.equals("user_token")) {
                 // Sends "0" when currently followed (is_clent 0) and "1" when not. is_clent is
                 // flipped before the request, so Bookmark's success handler renders the new state.
