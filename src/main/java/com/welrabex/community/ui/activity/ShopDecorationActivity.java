@@ -149,6 +149,9 @@ public class ShopDecorationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("camera_file") != null) {
+            file = new File(savedInstanceState.getString("camera_file"));
+        }
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
         tintManager.setStatusBarTintEnabled(true);
         tintManager.setStatusBarTintResource(R.color.dc_bg);
@@ -226,7 +229,7 @@ public class ShopDecorationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -383,12 +386,7 @@ public class ShopDecorationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                boolean cameraCanUse = CommonUtil.isCameraCanUse();
-                if (cameraCanUse) {
-                    uploadAvatarFromAlbumRequest();
-                } else {
-                    Toast.makeText(ShopDecorationActivity.this, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                }
+                uploadAvatarFromAlbumRequest();
 
 
             }
@@ -493,14 +491,23 @@ public class ShopDecorationActivity extends BaseActivity {
                 iv_shop_img.setImageBitmap(compressedBitmap);
             }
 
-            File file = new File(fileSrc);
+            File file = new File(getCacheDir(), new File(fileSrc).getName());
+            BufferedOutputStream bos = null;
             try {
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                bos = new BufferedOutputStream(new FileOutputStream(file));
                 compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 bos.flush();
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                ToastUtil.showLongToast("上传失败");
+                return;
             }
             //上传图片
             upload_file(file);
@@ -544,7 +551,7 @@ public class ShopDecorationActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtil.showLongToast("上传成功！");
+                            ToastUtil.showLongToast(bean.getStatus() == 0 ? "上传成功！" : "上传失败");
                         }
                     });
                 } else {
@@ -646,7 +653,7 @@ public class ShopDecorationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -656,7 +663,7 @@ public class ShopDecorationActivity extends BaseActivity {
                 Gson gson = new Gson();
                 final SmsCodeBean bean = gson.fromJson(response.body().string(), SmsCodeBean.class);
                 if (bean != null) {
-                    if (bean.getStatus() == 0) {
+                    if (bean.getStatus() == 0 || bean.getStatus() == 101) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -816,7 +823,8 @@ public class ShopDecorationActivity extends BaseActivity {
                 if (imgid.size() > postion) {
                     imgid.remove(postion);
                 }
-                iv_bg_decoration.setImageBitmap(bitmap);
+                ids = "";
+                iv_bg_decoration.setImageBitmap(null);
                 shopDecorationAdapter.notifyDataSetChanged();
             } else {
                 ToastUtil.showShortToast("该图片已删除");
@@ -873,6 +881,14 @@ public class ShopDecorationActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("camera_file", file.getAbsolutePath());
+        }
     }
 
 
