@@ -124,8 +124,8 @@ public class ShopGoodsListActivity extends BaseActivity {
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // page is advanced before the request is sent. The response handler reads the
-                // value current at that moment.
+                // page is advanced before the request is sent. The request keeps the value
+                // current at that moment.
                 page++;
                 refreshlayout.finishLoadmore(2000);
                 initData();
@@ -152,12 +152,14 @@ public class ShopGoodsListActivity extends BaseActivity {
         String identifier = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String user_token = SPUtils.getString(this, "user_token", "user_token");
         String url = "http://community-api.example/api";
+        final int requestPage = page;
         // Requests the current page with a page size of "10". OkHttp callbacks run off the main
         // thread, hence runOnUiThread for all UI work.
-        OkHttpUtils.doPost(url, RequestUrl.test(RequestUrl.shop_goods_list("Shop", "getProductList", sid, String.valueOf(page), "10", keywords)), new OkHttpCallback() {
+        OkHttpUtils.doPost(url, RequestUrl.test(RequestUrl.shop_goods_list("Shop", "getProductList", sid, String.valueOf(requestPage), "10", keywords)), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, e.getMessage());
+                rollBackPage(requestPage);
                 ProgressDialog.disMiss();
             }
 
@@ -172,6 +174,7 @@ public class ShopGoodsListActivity extends BaseActivity {
                     // Status 0 means success. Any other status shows the server's message and
                     // leaves the list untouched.
                     if (bean.getStatus() != 0) {
+                        rollBackPage(requestPage);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -182,10 +185,13 @@ public class ShopGoodsListActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-
+                                // A later page that a refresh has overtaken is dropped.
+                                if (requestPage > 1 && requestPage != page) {
+                                    return;
+                                }
                                 // On page 1 both the adapter and the field are cleared, so a
                                 // refresh replaces the list instead of appending to it.
-                                if (page == 1) {
+                                if (requestPage == 1) {
 
                                     productListAdapter.clear();
                                     productArrayBeanList.clear();
@@ -222,6 +228,17 @@ public class ShopGoodsListActivity extends BaseActivity {
 
     }
 
+
+    private void rollBackPage(final int requestPage) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+            }
+        });
+    }
 
     public void back() {
         finish();
