@@ -321,6 +321,7 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
             histrocalAdapter.addList(allList);
             Log.e(TAG, "" + allList);
             // flow的代码
+            flow.removeAllViews();
             for (int i = 0; i < allList.size(); i++) {
                 TextView label = buildLabel(allList.get(i));
                 flow.addView(label);
@@ -361,15 +362,17 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
         allList.clear();
         histrocal = "";
         histrocalAdapter.clear();
+        flow.removeAllViews();
+        line_product_kong.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // initView runs again on every resume, re-reading the stored history and rebuilding the
-        // lists and adapters. It must come before insert(), which depends on histrocal and
-        // histrocalAdapter.
-        initView();
+        // The stored history is re-read on every resume and the adapter emptied. This must come
+        // before insert(), which depends on histrocal and histrocalAdapter.
+        histrocal = SPUtils.getString(this, "Histotical", "Histotical");
+        histrocalAdapter.clear();
         insert();
         // The empty-state view is shown only when the history adapter has no items after insert().
         if (histrocalAdapter.getItemCount() > 0) {
