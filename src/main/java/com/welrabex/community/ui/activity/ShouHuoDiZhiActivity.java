@@ -157,7 +157,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
         OkHttpUtils.doPost("http://app.example/api", params_test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
 
                 ProgressDialog.disMiss();
             }
@@ -171,13 +171,13 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
                 final AddressListBean bean = gson.fromJson(response.body().string(), AddressListBean.class);
 
                 if (null != bean) {
-                    Log.e(TAG + "122=", bean.getData().size() + "");
-                    addressBeen = bean.getData();
 
                     if (bean.getStatus() == 0) {
+                        Log.e(TAG + "122=", bean.getData().size() + "");
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                addressBeen = bean.getData();
                                 shouHuoDiZhiAdapter.addList(bean.getData());
 
                                 if (shouHuoDiZhiAdapter.getItemCount() > 0) {
@@ -188,7 +188,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
                                 if(shouHuoDiZhiAdapter.getItemCount() > 0){
                                     line_dizhi_bottom.setVisibility(View.VISIBLE);
                                 }else {
-                                    line_dizhi_bottom.setVisibility(View.VISIBLE);
+                                    line_dizhi_bottom.setVisibility(View.GONE);
                                 }
                             }
                         });
@@ -232,7 +232,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
 
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
 
                 ProgressDialog.disMiss();
             }
