@@ -99,6 +99,7 @@ public class ShouKuanActivity extends BaseActivity {
                     tv_shoukuan_pay.setText("消费券支付");
                     number = "";
                 } else {
+                    try {
                     double dist1 = Double.parseDouble(dist);
                     if (dist1 == 10) {
                         BigDecimal bigDecimal = new BigDecimal(s.toString());
@@ -113,6 +114,10 @@ public class ShouKuanActivity extends BaseActivity {
                         BigDecimal add = BigDecimal.ZERO.add(fix);
                         number = add.toString();
                         tv_shoukuan_pay.setText("消费券" + dist + "折支付" + add+" ("+generalPoints+")");
+                    }
+                    } catch (NumberFormatException e) {
+                        tv_shoukuan_pay.setText("消费券支付");
+                        number = "";
                     }
                 }
                 System.out.println(s);
@@ -214,6 +219,12 @@ public class ShouKuanActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, e.getMessage());
                 ProgressDialog.disMiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showShortToast("网络错误，支付失败！");
+                    }
+                });
             }
 
             @Override
