@@ -186,13 +186,19 @@ public class ShouKuanMaActivity extends BaseActivity {
                     f.createNewFile();
                     FileOutputStream fOut = new FileOutputStream(f);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                    fOut.flush();
+                    fOut.close();
                     Message msg = Message.obtain();
                     msg.obj = f.getPath();
                     handler.sendMessage(msg);
-                    fOut.flush();
-                    fOut.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(ShouKuanMaActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }).start();
