@@ -73,7 +73,7 @@ public class ShouKuanMaBiLiActivity extends BaseActivity {
             // The typed text is read as an integer. The check against the loaded bounds includes
             // both ends: with a range of 5 to 20, 5 and 20 pass and 21 is rejected.
             double v = Integer.parseInt(etShoukuanNumber);
-            if (v>=Double.parseDouble(code_min)&&v<=Double.parseDouble(code_max)){
+            if (code_min != null && code_max != null && v>=Double.parseDouble(code_min)&&v<=Double.parseDouble(code_max)){
                 // The raw typed text is sent, not the parsed number. If no token is stored, the
                 // literal "user_token" is sent instead.
                 String param = RequestUrl.shouKuanMaBiLi("Shop", "updateInfo", SPUtils.getString(this, "user_token", "user_token"), etShoukuanNumber);
