@@ -401,9 +401,9 @@ public class StreePayActivity extends BaseActivity {
             tv_pay_local.setText("货款支付:");
         }
 
-        // When the list's first method is bal, the server's options_money is shown; otherwise
+        // When the selected method is bal, the server's options_money is shown; otherwise
         // money is shown.
-        tv_pay_money.setText((zhiFuBean.getData().getPay_type().get(0).getCode().equals("bal") ? zhiFuBean.getData().getOptions_money() + "" : money) + "元");
+        tv_pay_money.setText(("bal".equals(payMent) ? zhiFuBean.getData().getOptions_money() + "" : TiJiaoDingDanActivity.round(money, 2)) + "元");
         iv_pay_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
