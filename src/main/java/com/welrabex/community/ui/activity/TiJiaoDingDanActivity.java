@@ -182,6 +182,9 @@ private int productKey=-1;
                                     @Override
                                     public void run() {
                                         arrayTijiao = new JSONArray();
+                                        if (bean.getData() == null || bean.getData().isEmpty()) {
+                                            return;
+                                        }
                                         if (bean.getData() != null && bean.getData().size() == 1) {
                                             productKey = bean.getData().get(0).getProduct_type();
                                         }
@@ -262,7 +265,7 @@ private int productKey=-1;
                 et_tijiao_hint.getEditableText().toString(), "")), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 initData();
             }
 
@@ -326,7 +329,7 @@ private int productKey=-1;
                                 intent = new Intent();
                                 intent.putExtra("activiti", "TiJiaoDingDanActivity");
                                 intent.putExtra("order_sn", bean.getData().getMain_order_sn());
-                                intent.putExtra("money", String.valueOf(total));
+                                intent.putExtra("money", String.valueOf(round(total, 2)));
                                 intent.putExtra("pay_type", "payorder");
                                 intent.putExtra("shop_redpacke", shop_redpacke);
                                 intent.setClass(TiJiaoDingDanActivity.this, StreePayActivity.class);
