@@ -409,11 +409,12 @@ public class TianJiaDaiLiActivity extends BaseActivity {
             //压缩生成的图片
             tmp = ImageCompression.comp(stp);
 
-            // Overwrites the cropped file in place with the compressed JPEG. An IOException is
-            // only printed.
+            // Overwrites the cropped file in place with the compressed JPEG. If writing fails,
+            // nothing is uploaded.
             File file = new File(picture_url);
+            BufferedOutputStream os = null;
             try {
-                BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(file));
+                os = new BufferedOutputStream(new FileOutputStream(file));
                 //第一参数：图片压缩的格式
                 //第二个参数：图片质量，100为最高
                 //第三个参数：输出流
@@ -423,6 +424,15 @@ public class TianJiaDaiLiActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showLongToast("上传失败");
+                return;
+            } finally {
+                if (os != null) {
+                    try {
+                        os.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             upload_file(file, tmp);
         }
