@@ -43,6 +43,7 @@ import com.welrabex.community.ui.widget.NoScrollGridView;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -465,6 +466,8 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                data_list.clear();
+                                maps.clear();
                                 for (int i = 0; i < bean.getData().size(); i++) {
                                     data_list.add(bean.getData().get(i).getName());
                                     maps.add(bean.getData().get(i).getCode());
@@ -551,7 +554,12 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
         Bitmap bitmap = null;
         try {
             imgUrl = new URL(picUrl);
-            bitmap = BitmapFactory.decodeStream(imgUrl.openStream());
+            InputStream is = imgUrl.openStream();
+            try {
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
