@@ -147,6 +147,8 @@ public class UpdataMobileActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 ToastUtil.showShortToast(bean.getMsg());
+                                //验证码发送失败则更新验证码
+                                updata_tuwen_sms();
                             }
                         });
                     }
