@@ -100,7 +100,7 @@ public class UpdataPayPwdActivity extends BaseActivity {
         OkHttpUtils.doPost("http://app-server.example/api", stringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -142,7 +142,7 @@ public class UpdataPayPwdActivity extends BaseActivity {
         OkHttpUtils.doPost("http://app-server.example/api", stringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -255,6 +255,12 @@ public class UpdataPayPwdActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimeCount.cancel();
+        super.onDestroy();
     }
 
     @Override
