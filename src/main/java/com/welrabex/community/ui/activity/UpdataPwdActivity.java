@@ -201,7 +201,7 @@ public class UpdataPwdActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
 
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                         ProgressDialog.disMiss();
                     }
 
@@ -244,6 +244,7 @@ public class UpdataPwdActivity extends BaseActivity {
                                     @Override
                                     public void run() {
                                         ToastUtil.showShortToast(bean.getMsg());
+                                        updata_tuwen_sms();
                                     }
                                 });
                             }
