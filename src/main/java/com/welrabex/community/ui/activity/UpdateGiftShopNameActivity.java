@@ -74,7 +74,7 @@ public class UpdateGiftShopNameActivity extends BaseActivity {
         InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         // HIDE_NOT_ALWAYS leaves the keyboard up if it was shown with SHOW_FORCED.
         if (inputMethodManager.isActive()) {
-            if (UpdateGiftShopNameActivity.this.getCurrentFocus().getWindowToken() != null) {
+            if (UpdateGiftShopNameActivity.this.getCurrentFocus() != null && UpdateGiftShopNameActivity.this.getCurrentFocus().getWindowToken() != null) {
                 inputMethodManager.hideSoftInputFromWindow(UpdateGiftShopNameActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
