@@ -65,10 +65,10 @@ public class WaterAddActivity extends BaseTActivity {
 
     private Thread thread;
     /**
-     * This is static, so every instance shares it. Only the load-success message sets it, and it
+     * Each instance has its own flag. Only the load-success message sets it, and it
      * is only ever set to true.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
