@@ -98,7 +98,7 @@ public class WaterRechargeActivity extends BaseTActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 ProgressDialog.disMiss();
-
+                ToastUtils.showLong("网络异常，请稍后重试");
             }
 
             @Override
@@ -143,7 +143,7 @@ public class WaterRechargeActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
