@@ -313,7 +313,7 @@ public class WithdrawalActivity extends BaseActivity {
                     // rejected above.
                     Double money = Double.parseDouble(string.toString());
 
-                    if (  money>=100) {
+                    if (  money>=100 && rate != null) {
                         Double rate1 = rate;
                         // Fee is the amount times rate. For example, 200 at a rate of 0.01 gives
                         // 2.0.
