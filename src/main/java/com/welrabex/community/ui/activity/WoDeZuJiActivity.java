@@ -117,9 +117,9 @@ public class WoDeZuJiActivity extends BaseActivity {
             }
             @Override
             public void delete(View view, int data, String days, ZuJiChildAdapter zuJiChildAdapter) {
-                // zuJiGroupBeen is replaced with each response's page. This check therefore looks
-                // at the most recently loaded page, not at everything the adapter shows.
-                if (zuJiGroupBeen.size() > 0) {
+                // This check looks at everything the adapter shows, not only at the most recently
+                // loaded page.
+                if (zuJiGroupAdapter.getItemCount() > 0) {
                     mDialog(days,data,zuJiChildAdapter);
                 }
             }
@@ -211,7 +211,6 @@ public class WoDeZuJiActivity extends BaseActivity {
                                 if(page==1){
                                     zuJiGroupAdapter.Clear();
                                 }
-                                zuJiGroupBeen=zuJiBean.getData();
                                 zuJiGroupAdapter.addList(zuJiBean.getData());
                                 // The empty-state view appears only when the adapter holds nothing
                                 // after this page is added. An empty later page therefore leaves
@@ -265,17 +264,18 @@ public class WoDeZuJiActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                for (int i = 0; i < zuJiBean.getData().get(data).getProduct().size(); i++) {
-                                    zuJiBean.getData().get(data).getProduct().remove(i);
+                                for (int i = 0; i < zuJiGroupBeen.get(data).getProduct().size(); i++) {
+                                    zuJiGroupBeen.get(data).getProduct().remove(i);
                                 }
-                                if (zuJiBean.getData().get(data).getProduct().size() == 0) {
-                                    zuJiBean.getData().get(data).getProduct().clear();
+                                if (zuJiGroupBeen.get(data).getProduct().size() == 0) {
+                                    zuJiGroupBeen.get(data).getProduct().clear();
                                 }
-                                zuJiBean.getData().remove(data);
+                                zuJiGroupBeen.remove(data);
                                 zuJiGroupAdapter.notifyDataSetChanged();
-                                Log.e(TAG,""+zuJiBean.getData().size());
+                                Log.e(TAG,""+zuJiGroupBeen.size());
                                 // The reload clears the adapter only when page is 1; otherwise its
                                 // result is appended.
+                                page=1;
                                 initData();
                                 if(zuJiGroupAdapter.getItemCount()>0){
                                     line_zuji_kong.setVisibility(View.GONE);
