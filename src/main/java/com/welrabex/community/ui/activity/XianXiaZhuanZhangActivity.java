@@ -221,11 +221,7 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
                     public void onClick(View arg0) {
                         popu.setBackgroundAlpha(1f);
                         popu.closePopupWindow();
-                        if (CommonUtil.isCameraCanUse()) {
-                            uploadAvatarFromAlbumRequest();
-                        } else {
-                            Toast.makeText(XianXiaZhuanZhangActivity.this, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                        }
+                        uploadAvatarFromAlbumRequest();
                     }
                 })
                 .setClick(R.id.tv_cacle, new View.OnClickListener() {
@@ -268,9 +264,9 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
         // 在Intent里设置裁剪框显示
         intent.putExtra("crop","true");
         // aspectX aspectY 是裁剪框宽高的比例
-        intent.putExtra("aspectX",2 );
-        // This gives a crop box of 2 : 4.5, taller than it is wide.
-        intent.putExtra("aspectY",4.5);
+        intent.putExtra("aspectX",4 );
+        // This gives a crop box of 4 : 9, taller than it is wide.
+        intent.putExtra("aspectY",9);
         // 把截取到的图片通过uri返回给调用者
         intent.putExtra("output",Uri.fromFile(photoUrl));
         intent.putExtra("outputFormat", "JPEG");
