@@ -118,8 +118,15 @@ public class XinZengDiZhiActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "CreateAddress request failed", e);
                 ProgressDialog.disMiss();
+                runOnUiThread(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        ToastUtil.showShortToast("添加失败，请检查网络");
+                    }
+                });
             }
 
             @Override
@@ -207,24 +214,24 @@ public class XinZengDiZhiActivity extends BaseActivity {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
             imm.hideSoftInputFromWindow(tv_shouhuo_shen.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            get_all_district();
         }
+        get_all_district();
     }
 
     public void open_address1() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
             imm.hideSoftInputFromWindow(tv_shouhuo_shen.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            get_all_district();
         }
+        get_all_district();
     }
 
     public void open_address2() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
             imm.hideSoftInputFromWindow(tv_shouhuo_shen.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            get_all_district();
         }
+        get_all_district();
     }
 
     private List<JsonBean> options1Items = new ArrayList<>();
@@ -254,6 +261,7 @@ public class XinZengDiZhiActivity extends BaseActivity {
                     ArrayList<String> City_area_idList = new ArrayList<>();
                     if (null == options1Items.get(i).getCityList().get(c).getArea() || options1Items.get(i).getCityList().get(c).getArea().size() == 0) {
                         City_AreaList.add("");
+                        City_area_idList.add("");
                     } else {
                         for (int d = 0; d < options1Items.get(i).getCityList().get(c).getArea().size(); d++) {
                             String City_AreaName = options1Items.get(i).getCityList().get(c).getArea().get(d);
