@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
 import com.welrabex.community.api.OkHttpCallback;
@@ -119,7 +120,7 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "request failed", e);
                 ProgressDialog.disMiss();
             }
 
@@ -131,7 +132,13 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
                 // The body is read once into a string; a null parse result shows nothing, but the
                 // response is still closed below.
                 String string = response.body().string();
-                final DyxsbtmxBean bean = new Gson().fromJson(string, DyxsbtmxBean.class);
+                DyxsbtmxBean parsed = null;
+                try {
+                    parsed = new Gson().fromJson(string, DyxsbtmxBean.class);
+                } catch (JsonParseException ex) {
+                    Log.e(TAG, "parse failed", ex);
+                }
+                final DyxsbtmxBean bean = parsed;
                 if (bean != null) {
                     // Status 0 means success; any other status shows the server's msg as a toast.
                     if (bean.getStatus() == 0) {
@@ -184,7 +191,13 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
                 String string = response.body().string();
-                final MyxsbtBean bean = new Gson().fromJson(string, MyxsbtBean.class);
+                MyxsbtBean parsed = null;
+                try {
+                    parsed = new Gson().fromJson(string, MyxsbtBean.class);
+                } catch (JsonParseException ex) {
+                    Log.e(TAG, "parse failed", ex);
+                }
+                final MyxsbtBean bean = parsed;
                 if (bean != null) {
                     if (bean.getStatus() == 0) {
                         runOnUiThread(new Runnable() {
