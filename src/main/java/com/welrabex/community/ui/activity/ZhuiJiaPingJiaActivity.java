@@ -315,12 +315,22 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
             BufferedOutputStream bos = null;
             try {
                 bos = new BufferedOutputStream(new FileOutputStream(file));
-                comp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                if (!comp.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
+                    throw new IOException("compress failed");
+                }
 
                 bos.flush();
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
+            } finally {
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             upload_file(new File(avatarUrl));
         }
@@ -341,13 +351,13 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
                 String gson = response.body().string();
                 if (response.isSuccessful()) {
                     Gson gson1 = new Gson();
-                    FileBean bean = gson1.fromJson(gson, FileBean.class);
+                    final FileBean bean = gson1.fromJson(gson, FileBean.class);
                     Log.e("upload","上传--"+bean.getMsg());
                     if (bean.getStatus() == 0){
-                        pics.add(String.valueOf(bean.getData().getUrl()));
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                pics.add(String.valueOf(bean.getData().getUrl()));
                                 adapter.notifyDataSetChanged();
                             }
                         });
@@ -408,6 +418,11 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
             case 1:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     open_xiangji();//打开相机
+                }
+                break;
+            case 5:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    ceatFile();//创建文件
                 }
                 break;
             default:
