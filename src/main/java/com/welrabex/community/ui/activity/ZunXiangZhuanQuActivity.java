@@ -82,6 +82,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
      * Pages start at 1. Every tab tap and every refresh resets to 1, and each load-more adds one.
      */
     private int page = 1; //页数
+    private int requestGen = 0;
     /**
      * Only the price tab sets a non-empty order. The other tabs clear it.
      */
@@ -173,13 +174,21 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
      */
     private void initData() {
         ProgressDialog.show(this, "");
+        if (page == 1) {
+            requestGen++;
+        }
+        final int gen = requestGen;
+        final int requestPage = page;
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_member_area("Home", "getMemberArea", String.valueOf(page), "10",
                 order, columns, SPUtils.getString(this, "user_token", "user_token"), type)), new DataCallback<List<ProductArrayBean>>(ZunXiangZhuanQuActivity.this,
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {
             @Override
             protected void show(List<ProductArrayBean> rows) {
-                if (page == 1) {
+                if (gen != requestGen) {
+                    return;
+                }
+                if (requestPage == 1) {
                     shangPingListAdapter.clear();
                 }
                 shangPingListAdapter.addList(rows);
