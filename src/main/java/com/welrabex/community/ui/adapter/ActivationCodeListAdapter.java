@@ -63,6 +63,8 @@ public class ActivationCodeListAdapter extends RecyclerView.Adapter<ActivationCo
             } else if (activationCodeDataBeen.get(i).getStatus().equals("未激活")) {
                 viewHolder.line_code_copy.setVisibility(View.VISIBLE);
                 viewHolder.iv_code_activotion.setVisibility(View.GONE);
+                viewHolder.tv_code_type.setTextColor(Color.parseColor("#333333"));
+                viewHolder.tv_code_num.setTextColor(Color.parseColor("#333333"));
             }
             // The remaining fields are bound for every status. Each one is read from the row at
             // index i.
