@@ -69,8 +69,8 @@ public class CreditsExchangeHistoryAdapter extends RecyclerView.Adapter<CreditsE
             // remark the same way.
             holder.tv_remark.setVisibility(View.VISIBLE);
             holder.tv_remark.setTextColor(holder.tv_remark.getContext().getResources().getColorStateList(R.color.face_font_close));
-            // A null remark is joined as the text "null" after the prefix.
-            holder.tv_remark.setText("审核备注:"+integralBeans.get(position).getUt_remark());
+            // A null remark leaves only the prefix.
+            holder.tv_remark.setText("审核备注:"+(integralBeans.get(position).getUt_remark()==null?"":integralBeans.get(position).getUt_remark()));
         }
 
     }
