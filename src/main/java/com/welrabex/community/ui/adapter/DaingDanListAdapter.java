@@ -153,7 +153,7 @@ public class DaingDanListAdapter extends RecyclerView.Adapter<DaingDanListAdapte
                         || (mDingDanList.get(position).getOr_admin_status() == 0 && mDingDanList.get(position).getOr_main_status() ==2)
                         || (mDingDanList.get(position).getOr_admin_status() == 2 && mDingDanList.get(position).getOr_main_status() ==2)))
                         ) {
-                    holder.tv_updata_tuihuo.setVisibility(View.GONE);
+                    holder.tv_updata_tuihuo.setVisibility(View.VISIBLE);
                 }
                 else{
                     holder.tv_updata_tuihuo.setVisibility(View.GONE);
@@ -207,8 +207,10 @@ public class DaingDanListAdapter extends RecyclerView.Adapter<DaingDanListAdapte
                 // hides the button. The click handler branches on the same two values, so the
                 // label and the callback stay in step.
                 if (mDingDanList.get(position).getIs_comment() == 0) {
+                    holder.tv_daipingjia_pingjia.setVisibility(View.VISIBLE);
                     holder.tv_daipingjia_pingjia.setText("评论");
                 }else if (mDingDanList.get(position).getIs_comment() == 1) {
+                    holder.tv_daipingjia_pingjia.setVisibility(View.VISIBLE);
                     holder.tv_daipingjia_pingjia.setText("追加评论");
                 }else {
                     holder.tv_daipingjia_pingjia.setVisibility(View.GONE);
