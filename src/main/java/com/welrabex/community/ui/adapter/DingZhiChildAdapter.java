@@ -65,7 +65,7 @@ public class DingZhiChildAdapter extends RecyclerView.Adapter<DingZhiChildAdapte
             if (big_category != null) {
                 return big_category.size();
             }
-            return 8;
+            return 0;
         }
 
         public void setOnItemClickListener(onItemClickListener onItemClickListener) {
