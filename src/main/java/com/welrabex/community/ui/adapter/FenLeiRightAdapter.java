@@ -59,7 +59,6 @@ public class FenLeiRightAdapter extends RecyclerView.Adapter<FenLeiRightAdapter.
             // A new layout manager and child adapter are set on every bind, because a recycled
             // holder may still show another category's children.
             holder.recy_right_fenlei.setLayoutManager(new GridLayoutManager(context, 3));
-            holder.recy_right_fenlei.addItemDecoration(new CustomDecoration(context, 0, R.drawable.divider_love, 0));
             final FenLeiChileRightAdapter fenLeiChileRightAdapter = new FenLeiChileRightAdapter(context, th_category);
             holder.recy_right_fenlei.setAdapter(fenLeiChileRightAdapter);
             // Tapping a third-level cell opens the product list filtered by that cell's id, with
@@ -96,6 +95,7 @@ public class FenLeiRightAdapter extends RecyclerView.Adapter<FenLeiRightAdapter.
             rel_fenlei = itemView.findViewById(R.id.rel_fenlei);
             tv_fenlwi_name = itemView.findViewById(R.id.tv_fenlwi_name);
             recy_right_fenlei = itemView.findViewById(R.id.recy_right_fenlei);
+            recy_right_fenlei.addItemDecoration(new CustomDecoration(context, 0, R.drawable.divider_love, 0));
 
             // The row reports getLayoutPosition at click time. Clicks are ignored until a listener
             // is set.
