@@ -50,7 +50,7 @@ public class FenLeiYouAdapter extends BaseAdapter {
         if (bigCategoryTwoBeen != null) {
             return bigCategoryTwoBeen.size();
         } else {
-            return 10;
+            return 0;
         }
 
     }
@@ -74,6 +74,7 @@ public class FenLeiYouAdapter extends BaseAdapter {
             viewHold = new ViewHold();
             convertView = View.inflate(context, R.layout.fenlei_right_item, null);
             viewHold.gridView = convertView.findViewById(R.id.recy_right_fenlei);
+            viewHold.gridView.addItemDecoration(new CustomDecoration(context, 0, R.drawable.divider_love, 0));
             viewHold.blank = convertView.findViewById(R.id.tv_fenlwi_name);
             viewHold.tv_show_all = convertView.findViewById(R.id.tv_show_all);
             convertView.setTag(viewHold);
@@ -85,7 +86,6 @@ public class FenLeiYouAdapter extends BaseAdapter {
         // The grid's layout manager and child adapter are rebuilt on each call, since a reused
         // convertView may still hold another category.
         viewHold.gridView.setLayoutManager(new GridLayoutManager(context, 3));
-        viewHold.gridView.addItemDecoration(new CustomDecoration(context, 0, R.drawable.divider_love, 0));
         final FenLeiChileRightAdapter fenLeiChileRightAdapter = new FenLeiChileRightAdapter(context, th_category);
         viewHold.gridView.setAdapter(fenLeiChileRightAdapter);
         fenLeiChileRightAdapter.setOnItemClickListener(new FenLeiChileRightAdapter.onItemClickListener() {
