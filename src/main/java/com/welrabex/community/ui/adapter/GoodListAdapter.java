@@ -64,6 +64,8 @@ public class GoodListAdapter extends RecyclerView.Adapter<GoodListAdapter.Notice
     @Override
     public void onBindViewHolder(final NoticeHolder holder, int position) {
         if (goodListBean.size() > 0) {
+            ImageLoader.getInstance().cancelDisplayTask(holder.iv_goods_img);
+            holder.iv_goods_img.setImageResource(R.drawable.a07_placeholder);
             if (goodListBean.get(position).getImg() != null) {
                 if (goodListBean.get(position).getImg().contains("http")) {
                     ImageLoader.getInstance().displayImage(goodListBean.get(position).getImg(), holder.iv_goods_img);
