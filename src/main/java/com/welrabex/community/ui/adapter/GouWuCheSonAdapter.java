@@ -63,6 +63,7 @@ public class GouWuCheSonAdapter extends RecyclerView.Adapter<GouWuCheSonAdapter.
                     Intent intent = new Intent();
                     intent.putExtra("product_id",goods_id);
                     intent.setClass(AppContext.getContext(), ShangPingXiangQingActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     AppContext.getContext().startActivity(intent);
                 }
             });
