@@ -139,8 +139,15 @@ public class HDDMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             Log.e("qq23=", productArrayBean.size() + "");
             // Only the first five products are shown. A size of 1 to 4 fills that many slots, 5 or
-            // more fills all five, and 0 fills none. Slots past the list size keep whatever image
-            // and listener they already had.
+            // more fills all five, and 0 fills none. Slots past the list size are left empty with
+            // no listener.
+            ImageView[] xinpingSlots = {holder1.tv_xinping_img1, holder1.tv_xinping_img2,
+                    holder1.tv_xinping_img3, holder1.tv_xinping_img4, holder1.tv_xinping_img5};
+            for (ImageView slot : xinpingSlots) {
+                ImageLoader.getInstance().cancelDisplayTask(slot);
+                slot.setImageDrawable(null);
+                slot.setOnClickListener(null);
+            }
             if (productArrayBean.size() == 1) {
                 ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
                 holder1.tv_xinping_img1.setOnClickListener(new View.OnClickListener() {
