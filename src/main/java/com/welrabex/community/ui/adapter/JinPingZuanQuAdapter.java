@@ -98,6 +98,7 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 ((RenQiViewHolder) viewHolder).rel_renqi_context.setVisibility(View.GONE);
             }
+            clearRenQiSlots((RenQiViewHolder) viewHolder, product_array.size());
             // For the odd counts 1, 3 and 5, the slots with odd numbers get the deful_line
             // background. The counts 2, 4 and 6 leave slot backgrounds as they are.
             if (product_array.size() == 1) {
@@ -402,6 +403,7 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 ((PinPaigViewHolder) viewHolder).line_pinpai_context.setVisibility(View.GONE);
             }
+            clearPinPaiSlots((PinPaigViewHolder) viewHolder, product_array.size());
             // Each branch fills exactly as many image slots as there are products, in order,
             // starting at iv_pinpai_1.
             if (product_array.size() == 1) {
@@ -531,7 +533,10 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
             // list.
             manager.setSmoothScrollbarEnabled(true);
             manager.setAutoMeasureEnabled(true);
-            ((TuiJianViewHolder) viewHolder).recy_tuijian_product.addItemDecoration(itemDecoration);
+            if (!((TuiJianViewHolder) viewHolder).decorated) {
+                ((TuiJianViewHolder) viewHolder).recy_tuijian_product.addItemDecoration(itemDecoration);
+                ((TuiJianViewHolder) viewHolder).decorated = true;
+            }
             ((TuiJianViewHolder) viewHolder).recy_tuijian_product.setHasFixedSize(true);
             ((TuiJianViewHolder) viewHolder).recy_tuijian_product.setNestedScrollingEnabled(false);
             ((TuiJianViewHolder) viewHolder).recy_tuijian_product.setLayoutManager(manager);
@@ -551,6 +556,29 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
                     mContext.startActivity(intent);
                 }
             });
+        }
+    }
+
+    private void clearRenQiSlots(RenQiViewHolder h, int from) {
+        LinearLayout[] lines = {h.line_jinpin_1, h.line_jinpin_2, h.line_jinpin_3, h.line_jinpin_4, h.line_jinpin_5, h.line_jinpin_6};
+        TextView[] names = {h.tv_jinpin_name1, h.tv_jinpin_name2, h.tv_jinpin_name3, h.tv_jinpin_name4, h.tv_jinpin_name5, h.tv_jinpin_name6};
+        TextView[] labels = {h.tv_jinpin_baozheng1, h.tv_jinpin_baozheng2, h.tv_jinpin_baozheng3, h.tv_jinpin_baozheng4, h.tv_jinpin_baozheng5, h.tv_jinpin_baozheng6};
+        ImageView[] images = {h.tv_jinping_img1, h.tv_jinping_img2, h.tv_jinping_img3, h.tv_jinping_img4, h.tv_jinping_img5, h.tv_jinping_img6};
+        for (int i = from; i < lines.length; i++) {
+            lines[i].setOnClickListener(null);
+            names[i].setText("");
+            labels[i].setText("");
+            ImageLoader.getInstance().cancelDisplayTask(images[i]);
+            images[i].setImageDrawable(null);
+        }
+    }
+
+    private void clearPinPaiSlots(PinPaigViewHolder h, int from) {
+        ImageView[] images = {h.iv_pinpai_1, h.iv_pinpai_2, h.iv_pinpai_3, h.iv_pinpai_4};
+        for (int i = from; i < images.length; i++) {
+            images[i].setOnClickListener(null);
+            ImageLoader.getInstance().cancelDisplayTask(images[i]);
+            images[i].setImageDrawable(null);
         }
     }
 
@@ -662,6 +690,7 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static class TuiJianViewHolder extends RecyclerView.ViewHolder {
         private RecyclerView recy_tuijian_product;
         private LinearLayout line_jinxuan_context;
+        private boolean decorated;
 
         TuiJianViewHolder(View view) {
             super(view);
