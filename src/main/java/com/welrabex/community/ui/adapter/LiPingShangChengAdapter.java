@@ -199,10 +199,11 @@ public class LiPingShangChengAdapter extends RecyclerView.Adapter<LiPingShangChe
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Click handling assumes a header at position 0. That row is ignored, and the
-                    // pid is read from the position minus one.
-                    if(monItemClickListener!=null&&getLayoutPosition()!=0){
-                        monItemClickListener.onItemclic(v,getLayoutPosition(),maps.get(getLayoutPosition()-1).getPid());
+                    // Header and footer rows are ignored, and the pid is read from the data index,
+                    // which is the position minus one when a header exists.
+                    int lp = getLayoutPosition();
+                    if(monItemClickListener!=null&&!isHeaderView(lp)&&!isFooterView(lp)){
+                        monItemClickListener.onItemclic(v,lp,maps.get(haveHeaderView()?lp-1:lp).getPid());
                     }
                 }
             });
