@@ -203,10 +203,11 @@ public class LuoDiFangAnAdapter extends RecyclerView.Adapter<LuoDiFangAnAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(monItemClickListener!=null){
-                        // The url is read at the raw layout position, with no header offset
-                        // applied.
-                        monItemClickListener.onItemclic(v,getLayoutPosition(),scheme.get(getLayoutPosition()).getUrl());
+                    int p = getLayoutPosition();
+                    if(monItemClickListener!=null && !isHeaderView(p) && !isFooterView(p)){
+                        // The url is read at the data index, with the header offset applied.
+                        int index = haveHeaderView() ? p - 1 : p;
+                        monItemClickListener.onItemclic(v,p,scheme.get(index).getUrl());
                     }
                 }
             });
