@@ -71,7 +71,7 @@ public class MineBalanceRecyAdapter extends RecyclerView.Adapter<MineBalanceRecy
             }else if (maps.get(position).get("business_type").equals("红包")){
                 holder.iv_bal_img.setImageResource(R.mipmap.hongbao);
             }else if (maps.get(position).get("business_type").equals("粉丝收益")){
-                holder.iv_bal_img.setImageResource(R.mipmap.hongbao_xinren);
+                holder.iv_bal_img.setImageResource(R.mipmap.fensi_shouyi);
             }else if (maps.get(position).get("business_type").equals("跨界消费佣金")){
                 holder.iv_bal_img.setImageResource(R.mipmap.fensi_shouyi);
             }else if (maps.get(position).get("business_type").equals("提现")){
