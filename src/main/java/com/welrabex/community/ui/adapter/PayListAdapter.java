@@ -77,6 +77,7 @@ public class PayListAdapter extends RecyclerView.Adapter<PayListAdapter.PayListH
             } else {
                 holder.iv_is_check.setImageResource(R.mipmap.zhifu_yuan_hong);
             }
+            holder.tv_pay_balance.setText("");
             // The code is matched exactly against "bal", "WeChat" and "Alipay", so a null code
             // throws. Other codes set no icon here.
             if (zhiFuBean.getData().getPay_type().get(position).getCode().equals("bal")) {
