@@ -69,9 +69,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // Current price, prefixed with the yuan sign.
             noticeHolder.tv_product_price.setText("¥" + productArrayBean.get(i).getPrice());
             noticeHolder.tv_product_sc.setText(TextDataUtil.changTVsize("¥" + productArrayBean.get(i).getFull()));
-            // Marks the full price as the original one. setFlags replaces the paint's whole flag
-            // set with just the strike-through flag.
-            noticeHolder.tv_product_sc.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Marks the full price as the original one. The strike-through flag is added to the
+            // paint's existing flags.
+            noticeHolder.tv_product_sc.setPaintFlags(noticeHolder.tv_product_sc.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
     }
