@@ -102,10 +102,13 @@ public class RemitMenuChildAdapter extends RecyclerView.Adapter<RemitMenuChildAd
                 holder.iv_remit_child.setBackgroundResource(R.mipmap.shezhi_cb);
                 else if (remitLittleBeen.get(position).getAm_code().equals("configuration"))
                 holder.iv_remit_child.setBackgroundResource(R.mipmap.zizhhu_pzh_cb);
-            // Entries coded "index" get no label on this bind, so a recycled row keeps its earlier
-            // text.
+                else if (remitLittleBeen.get(position).getAm_code().equals("index"))
+                holder.iv_remit_child.setBackgroundResource(0);
+            // Entries coded "index" get an empty label and no icon on this bind.
             if (!remitLittleBeen.get(position).getAm_code().equals("index"))
             holder.tv_remit_child.setText(remitLittleBeen.get(position).getAm_name());
+            else
+            holder.tv_remit_child.setText("");
             // This replaces the listener set in the NoticeHolder constructor. Taps go to the
             // if-chain below, and monItemClickListener is not called.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
