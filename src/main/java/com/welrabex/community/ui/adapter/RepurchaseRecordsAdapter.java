@@ -60,8 +60,8 @@ public class RepurchaseRecordsAdapter extends RecyclerView.Adapter<RepurchaseRec
     @Override
     public void onBindViewHolder(NoticeHolder holder, final int position) {
         if (recordsListBeans != null) {
-            // Statuses 0, 3 and 2 each set a background and a label. Any other value sets neither,
-            // so a recycled row keeps the badge it showed before.
+            // Statuses 0, 3 and 2 each set a background and a label. Any other value clears both,
+            // so a recycled row does not keep the badge it showed before.
             if (recordsListBeans.get(position).getStatus() == 0) {
                 holder.tv_verify_state.setBackgroundResource(R.mipmap.dai_bg);
                 holder.tv_verify_state.setText("待审核");
@@ -73,6 +73,9 @@ public class RepurchaseRecordsAdapter extends RecyclerView.Adapter<RepurchaseRec
             } else if (recordsListBeans.get(position).getStatus() == 2) {
                 holder.tv_verify_state.setBackgroundResource(R.mipmap.shixia_bg);
                 holder.tv_verify_state.setText("已驳回");
+            } else {
+                holder.tv_verify_state.setBackgroundResource(0);
+                holder.tv_verify_state.setText("");
             }
 
             holder.tv_withral_number.setText(recordsListBeans.get(position).getMoney());
