@@ -87,6 +87,7 @@ public class ShangJiaPayListAdapter extends RecyclerView.Adapter<ShangJiaPayList
             // Codes are matched exactly and case-sensitively. Only "bal" fills the balance text,
             // e.g. balance 12.5 shows "(12.5)". A code matching none of the three does not set the
             // icon.
+            holder.tv_pay_balance.setText("");
             if (zhiFuBean.getData().getPay_type().get(position).getCode().equals("bal")) {
 
                 holder.iv_yue_img.setImageResource(R.mipmap.yue001);
