@@ -71,9 +71,9 @@ public class ShangPingListAdapter extends RecyclerView.Adapter<ShangPingListAdap
             holder.tv_product_name.setText(productArrayBean.get(position).getName());
             holder.tv_product_price.setText("¥"+productArrayBean.get(position).getPrice());
             holder.tv_market_price.setText(TextDataUtil.changTVsize("¥"+productArrayBean.get(position).getFull()));
-            // setFlags replaces the paint's flags rather than adding to them, so the market price
+            // The strike-through flag is added to the paint's existing flags, so the market price
             // is drawn with strike-through.
-            holder.tv_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tv_market_price.getPaint().setFlags(holder.tv_market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // For example, 12 sales shows as "月销12件".
             holder.tv_sold_price.setText("月销"+productArrayBean.get(position).getSales()+"件");
             holder.tv_user_integral.setText("消费值"+productArrayBean.get(position).getUser_integral());
