@@ -60,12 +60,16 @@ public class ShopClassAdapter extends RecyclerView.Adapter<ShopClassAdapter.Noti
         holder.recy_shop_child_class.setVisibility(position == expandPosition ? View.VISIBLE : View.GONE);
 
         // This replaces the listener set in NoticeHolder, because a View keeps only one click
-        // listener. Taps on bound rows toggle expansion instead of reaching monItemClickListener.
+        // listener. Taps on bound rows toggle expansion and then reach monItemClickListener.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 togglePosition(position);
+
+                if (monItemClickListener != null) {
+                    monItemClickListener.onItemclic(v, position);
+                }
 
             }
         });
