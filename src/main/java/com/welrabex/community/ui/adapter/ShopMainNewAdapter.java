@@ -82,7 +82,7 @@ public class ShopMainNewAdapter extends RecyclerView.Adapter<ShopMainNewAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(monItemClickListener != null)
+                    if(monItemClickListener != null && now != null)
                     {
                         // The layout position is read at click time, so the pid belongs to the row
                         // currently shown.
