@@ -174,7 +174,7 @@ public class ShouHuoDiZhiAdapter extends RecyclerView.Adapter<ShouHuoDiZhiAdapte
                 public void onClick(View v) {
                     // Passes the row index and every field of the tapped address. The last
                     // argument carries ugp_default.
-                    monItemClickListener.edit(v, getLayoutPosition(), addressBeen.get(getLayoutPosition()).getUgp_id(), addressBeen.get(getAdapterPosition()).getUgp_city(),
+                    monItemClickListener.edit(v, getLayoutPosition(), addressBeen.get(getLayoutPosition()).getUgp_id(), addressBeen.get(getLayoutPosition()).getUgp_city(),
                             addressBeen.get(getLayoutPosition()).getUgp_place(), addressBeen.get(getLayoutPosition()).getUgp_tel(), addressBeen.get(getLayoutPosition()).getUgp_user(), addressBeen.get(getLayoutPosition()).getUgp_default());
                 }
             });
