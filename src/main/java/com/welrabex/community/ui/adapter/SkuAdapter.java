@@ -3,6 +3,7 @@ package com.welrabex.community.ui.adapter;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.NoticeHolder> {
     private onItemCheckListener itemCheckListener;
     private int mPosition;
     private TagFactory tagFactory;
+    private SparseIntArray mSelectedOptions = new SparseIntArray();
 
     private TagContainerLayout.ViewColor mBanViewColor = new TagContainerLayout.ViewColor();
     private TagContainerLayout.ViewColor mDefaultViewColor = new TagContainerLayout.ViewColor();
@@ -71,13 +73,16 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.NoticeHolder> {
             holder.tv_sku_group.setText(attr_group.get(position).getAttr_group_name());
 
             // A new layout manager and inner adapter are built on every bind. The inner adapter
-            // starts with no selection, so a group's highlight is cleared whenever its row is
-            // rebound.
+            // is given back the group's last chosen option, so its highlight survives a rebind.
             holder.recy_attribute_list.setLayoutManager(new GridLayoutManager(context, 4));
             // The grid has 4 columns, so options wrap four per line. For example, 6 options take
             // two lines.
             final SkuAttributedapter attributedapter = new SkuAttributedapter(context, attr_group.get(position).getAttr_list());
             holder.recy_attribute_list.setAdapter(attributedapter);
+            int selectedOption = mSelectedOptions.get(position, -1);
+            if (selectedOption != -1) {
+                attributedapter.setSelect(selectedOption);
+            }
             attributedapter.setOnItemClickListener(new SkuAttributedapter.onItemClickListener() {
                 @Override
                 public void onItemclic(View view, int data, String att_id) {
@@ -85,6 +90,7 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.NoticeHolder> {
                     // The tapped option is highlighted in the inner list first, and then the outer
                     // listener is told.
                     attributedapter.setSelect(data);
+                    mSelectedOptions.put(position, data);
                     if (monItemClickListener != null) {
                         // position is the group index as of this bind, captured by the inner
                         // listener.
