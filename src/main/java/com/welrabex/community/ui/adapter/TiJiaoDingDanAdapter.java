@@ -74,6 +74,7 @@ public class TiJiaoDingDanAdapter extends RecyclerView.Adapter<TiJiaoDingDanAdap
     public NoticeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.tijiao_dingdan_item, parent, false);
         NoticeHolder holder = new NoticeHolder(view);
+        holder.recy_tj_son.addItemDecoration(new SpaceItemDecoration(7, 20));
         return holder;
     }
 
@@ -87,7 +88,6 @@ public class TiJiaoDingDanAdapter extends RecyclerView.Adapter<TiJiaoDingDanAdap
             holder.tv_car_name.setText(tJiaoOrderBeans.get(position).getShop_name());
             total = 0.0;
             holder.recy_tj_son.setLayoutManager(new LinearLayoutManager(context));
-            holder.recy_tj_son.addItemDecoration(new SpaceItemDecoration(7, 20));
 
             TiJiaoDingDanChirdAdapter tiJiaoDingDanChirdAdapter = new TiJiaoDingDanChirdAdapter(context,goodsInfoBeans);
             holder.recy_tj_son.setAdapter(tiJiaoDingDanChirdAdapter);
@@ -116,7 +116,7 @@ public class TiJiaoDingDanAdapter extends RecyclerView.Adapter<TiJiaoDingDanAdap
                 BigDecimal countD = new BigDecimal(count);
                 BigDecimal costD = new BigDecimal(cost);
                 BigDecimal multiply = countD.multiply(costD);
-                isTag=Double.parseDouble(multiply.toString());
+                isTag+=Double.parseDouble(multiply.toString());
                 total += Double.parseDouble(multiply.toString());
             }
 
@@ -148,13 +148,13 @@ public class TiJiaoDingDanAdapter extends RecyclerView.Adapter<TiJiaoDingDanAdap
      * redRate 使用红包的比列
      * shop_redpacket 购物红包可使用的最大额度
      * general_points  消费红包可使用的最大额度
-     * sum  单个产品的金额
+     * sum  店铺商品的总金额
      */
     private SpannableString getDikou(double redRate, double shop_redpacket, double general_points, double sum) {
         // The deduction is the amount times the rate, capped by the balance of the voucher type
         // chosen by productKey, both at two decimal places. Example: 100 at rate 0.1 gives 10.00;
         // with a balance of 8 the result is 8.0.
-        BigDecimal redRateD = new BigDecimal(sum).multiply(new BigDecimal(redRate)).setScale(2, RoundingMode.HALF_DOWN);
+        BigDecimal redRateD = BigDecimal.valueOf(sum).multiply(BigDecimal.valueOf(redRate)).setScale(2, RoundingMode.HALF_DOWN);
         BigDecimal redMax = new BigDecimal((productKey == 3) ? shop_redpacket : general_points).setScale(2, RoundingMode.HALF_DOWN);
         //比较大小得出实际的抵扣额
         Double aDouble = Math.min(redRateD.doubleValue(), redMax.doubleValue());
