@@ -63,9 +63,14 @@ public class TuiKuanDingDanAdapter extends RecyclerView.Adapter<TuiKuanDingDanAd
             ol_spec_value= tuiKuanChildBeen.get(position).getOl_spec_value();
             if(tuiKuanChildBeen.get(position).getOl_img()!=null){
                 ImageLoader.getInstance().displayImage("http://image.shop.example"+ tuiKuanChildBeen.get(position).getOl_img(), holder.iv_goods_img);
+            }else{
+                ImageLoader.getInstance().cancelDisplayTask(holder.iv_goods_img);
+                holder.iv_goods_img.setImageResource(R.drawable.a07_placeholder);
             }
             if(tuiKuanChildBeen.get(position).getP_name()!=null){
                 holder.tv_goods_name.setText(tuiKuanChildBeen.get(position).getP_name());
+            }else{
+                holder.tv_goods_name.setText("");
             }
             holder.tv_goods_sku.setText(tuiKuanChildBeen.get(position).getChildrenShpName());
             // Appending "" turns the value into text. Without it, setText could take the int
