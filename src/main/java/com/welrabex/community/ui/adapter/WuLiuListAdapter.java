@@ -54,12 +54,14 @@ public class WuLiuListAdapter extends RecyclerView.Adapter<WuLiuListAdapter.Noti
             holder.tv_wulie_data.setText(wuLiuBean.getData().getData().get(position).getContext());
             // First row sets v_wuliu_1 white, last row sets v_wuliu_2 white, other rows set
             // v_wuliu_1 black. With only one row, only the first branch runs.
+            holder.v_wuliu_1.setBackgroundResource(R.color.result_minor_text);
+            holder.v_wuliu_2.setBackgroundResource(R.color.result_minor_text);
             if (position == 0) {
                 holder.v_wuliu_1.setBackgroundResource(R.color.white);
             } else if (position == wuLiuBean.getData().getData().size()-1 ) {
                 holder.v_wuliu_2.setBackgroundResource(R.color.white);
             } else {
-                holder.v_wuliu_1.setBackgroundResource(R.color.black);
+                holder.v_wuliu_1.setBackgroundResource(R.color.result_minor_text);
             }
         }
 
