@@ -104,12 +104,12 @@ public class ZuJiGroupAdapter extends RecyclerView.Adapter<ZuJiGroupAdapter.Noti
                 }
             });
             // The clear button passes the listener the row's position, its day text and the child
-            // adapter field above.
+            // adapter of this row's nested list.
             tv_qingchu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (monItemClickListener != null) {
-                        monItemClickListener.delete(v, getLayoutPosition(),zuJiGroupBeen.get(getLayoutPosition()).getDays(),zuJiChildAdapter);
+                        monItemClickListener.delete(v, getLayoutPosition(),zuJiGroupBeen.get(getLayoutPosition()).getDays(),(ZuJiChildAdapter) recy_chirl.getAdapter());
                     }
                 }
             });
