@@ -2,6 +2,7 @@ package com.welrabex.community.ui.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -163,16 +164,23 @@ public class GoodsListFragment extends Fragment {
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
                 // The callback runs off the UI thread, so views are only touched through
-                // runOnUiThread. getActivity() must still be non-null when the response arrives.
-                getActivity().runOnUiThread(new Runnable() {
+                // runOnUiThread. Nothing is touched when getActivity() is null on arrival.
+                final FragmentActivity activity = getActivity();
+                if(activity==null){
+                    Log.e(TAG,e.getMessage());
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // mPage is read when the Runnable runs and decides which indicator to
-                        // stop: page 1 ends the refresh, later pages end load-more.
+                        // stop: page 1 ends the refresh, later pages end load-more and step
+                        // mPage back so the same page is asked for again.
                         if(mPage==1){
                             refreshLayout.finishRefresh();
                         }else{
                             refreshLayout.finishLoadmore();
+                            mPage--;
                         }
                     }
                 });
@@ -182,7 +190,13 @@ public class GoodsListFragment extends Fragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 super.onResponse(call, response);
-                getActivity().runOnUiThread(new Runnable() {
+                final FragmentActivity activity = getActivity();
+                if(activity==null){
+                    ProgressDialog.disMiss();
+                    response.close();
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if(mPage==1){
@@ -198,7 +212,7 @@ public class GoodsListFragment extends Fragment {
 
                 if(bean!=null){
                     if (bean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 refreshLayout.finishRefresh();
@@ -221,7 +235,7 @@ public class GoodsListFragment extends Fragment {
 
 
                     }else{
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // A non-zero status only shows the server message and leaves the
