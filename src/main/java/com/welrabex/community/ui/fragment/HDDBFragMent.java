@@ -169,9 +169,10 @@ public class HDDBFragMent extends Fragment implements View.OnClickListener {
                 ProgressDialog.disMiss();
                 String string = response.body().string();
                 ProductOneClassBean bean = new Gson().fromJson(string, ProductOneClassBean.class);
-                if (bean != null) {
+                final android.app.Activity activity = getActivity();
+                if (bean != null && activity != null) {
                     if (bean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // initData runs on every onResume, so the adapters are cleared
@@ -197,7 +198,7 @@ public class HDDBFragMent extends Fragment implements View.OnClickListener {
 
 
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                             }
