@@ -195,10 +195,9 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     //授权
     private void initPerission() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE
-            }, 5);
-        }
-        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
+        } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
         }
     }
@@ -583,7 +582,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                 Gson gson = new Gson();
                 RecommendGoodsBean goodsBean = gson.fromJson(response.body().string(), RecommendGoodsBean.class);
                 if (goodsBean != null) {
-                    if (goodsBean.getStatus() == 0) {
+                    if (goodsBean.getStatus() == 0 && getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -620,7 +619,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
                 SignInBean signInBean = gson.fromJson(response.body().string(), SignInBean.class);
-                Log.e(TAG + "122=", "" + signInBean.getMsg());
+                Log.e(TAG + "122=", "" + (signInBean != null ? signInBean.getMsg() : null));
                 if (signInBean != null) {
                     if (signInBean.getStatus() == 0) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -788,7 +787,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
                 ExamineBean bean = gson.fromJson(response.body().string(), ExamineBean.class);
-                Log.e(TAG + "122=", bean.getMsg());
+                Log.e(TAG + "122=", "" + (bean != null ? bean.getMsg() : null));
                 if (bean != null) {
                     if (bean.getStatus() == 0) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -877,7 +876,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
             case 1:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-
+                    saoYiSao();
                 } else {
                     // Permission Denied
                 }
@@ -903,9 +902,9 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     saoYiSao();
                 } else {
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
                 }
-                String token = SPUtils.getString(getActivity(), "user_token", "user_token");
+                token = SPUtils.getString(getActivity(), "user_token", "user_token");
                 break;
             case R.id.title:
                 Intent intent = new Intent();
@@ -972,6 +971,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("HDDMFragMent");
+        token = SPUtils.getString(getActivity(), "user_token", "user_token");
         initData();
         mineData();
     }
