@@ -609,7 +609,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("token-1", server.received.get("Account/viewAward").get("user_token"));
         assertTrue(!video.isShowing());
 
-        SPUtils.saveNum(context, "video_count", 9);
+        SPUtils.saveNum(context, "video_count", 10);
         server.received.clear();
         click(activity, R.id.rel_mine_iv_video);
         assertEquals("今日观看视频已达上限", ShadowToast.getTextOfLatestToast());

@@ -263,14 +263,15 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
         if (bitmap1 != null) {
             Bitmap bm = ImageCompression.comp(bitmap1);
             File file = new File(fileSrc);
-            try {
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
                 //压缩保存到本地
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                if (!bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
+                    return;
+                }
                 bos.flush();
-                bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             //上传
             upload_file(file);
@@ -353,13 +354,14 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                     if (fileBean.getStatus() == 0) {
                         //上传成功
                         upload_head(fileBean.getData().getUrl());
+                    } else {
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showLongToast("上传失败");
+                            }
+                        });
                     }
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtil.showLongToast("上传成功！");
-                        }
-                    });
 
                 } else {
                     getActivity().runOnUiThread(new Runnable() {
@@ -457,6 +459,11 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
                 final MineBean bean = gson.fromJson(response.body().string(), MineBean.class);
+                final Activity activity = getActivity();
+                if (bean == null || activity == null) {
+                    response.close();
+                    return;
+                }
                 if (bean.getData() != null) {
                     shopping_red_envelope = bean.getData().getShop_redpacket();
                     release_red_envelope = bean.getData().getRelease_redpacket();
@@ -476,7 +483,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                     headimg = bean.getData().getHeadimg();
                     fansNumber = bean.getData().getFans_number();
                     parentMobile = bean.getData().getParent_mobile();
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         @Override
                         public void run() {
@@ -589,13 +596,13 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                     if (cityBean != null) {
                         if (cityBean.getStatus() == 0) {
                             SPUtils.saveString(requireContext(), "cache_city_json", cityJson);
+                            SPUtils.saveNum(requireContext(), "cityVersion", city_version);
                         }
                     }
                     response.close();
                 }
             });
         }
-        SPUtils.saveNum(requireContext(), "cityVersion", city_version);
     }
 
     /**
@@ -1028,7 +1035,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                     startActivity(intent2);
                 } else {
                     int videoCount = SPUtils.getNum(requireContext(), "video_count", 0);
-                    if (videoCount >= (MAX_VIDEO_COUNT - 1)) {
+                    if (videoCount >= MAX_VIDEO_COUNT) {
                         ToastUtil.showLongToast("今日观看视频已达上限");
                     } else {
                         ProgressDialog.show(getActivity(), "");
