@@ -1,5 +1,6 @@
 package com.welrabex.community.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -248,18 +249,19 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
                 // The body can be read only once; the string is parsed into the bean below.
                 final String responses = response.body().string();
                 ShopingCarBean bean = new Gson().fromJson(responses, ShopingCarBean.class);
-                if (bean != null) {
+                final Activity activity = getActivity();
+                if (bean != null && activity != null) {
                     if (bean.getStatus() == 0) {
                         // From here on, the field refers to the list from the server, and every
-                        // selection and count handler walks that list.
-                        childShopData = bean.getData().getChildShopData();
+                        // selection and count handler walks that list; it is set on the UI thread.
                         // OkHttp delivers the response off the main thread, so all view changes go
                         // through runOnUiThread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Recommendations are cleared before adding, so repeated loads on
                                 // resume do not pile up duplicates.
+                                childShopData = bean.getData().getChildShopData();
                                 shangPingListAdapter.clear();
                                 gouWuCheAdapter.addList(bean.getData().getChildShopData());
                                 shangPingListAdapter.addList(bean.getData().getRecommend());
@@ -273,7 +275,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (gouWuCheAdapter.getItemCount() > 0) {
@@ -296,6 +298,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
      */
     private void add_shop_car(final int sonPos, final int childPos, String shangpinId, String lisId, String number, String
             type, String logistics_type) {
+        final int requestCount = currentCount;
         SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
         Map<String, String> loginMap = RequestUrl.test(RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar", SPUtils.getString
                         (getActivity(), "user_token", "user_token"), shangpinId, lisId, number, type,
@@ -319,10 +322,9 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // The value written is whatever currentCount holds when the
-                                // response arrives, so it comes from the most recent increase or
-                                // decrease tap, not from the tap that sent this request.
-                                childShopData.get(sonPos).getData().get(childPos).setCount(currentCount);
+                                // The value written is the count held when this request was
+                                // sent, so it comes from the tap that sent this request.
+                                childShopData.get(sonPos).getData().get(childPos).setCount(requestCount);
                                 gouWuCheAdapter.notifyDataSetChanged();
                                 is_all_selete();
                                 ToastUtil.showLongToast("操作成功！");
