@@ -1,5 +1,6 @@
 package com.welrabex.community.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -135,9 +136,10 @@ public class ShopMainFragment extends Fragment {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
                 final ShopMainBean bean = gson.fromJson(response.body().string(), ShopMainBean.class);
-                if (bean != null) {
+                final Activity activity = getActivity();
+                if (bean != null && activity != null) {
                     if (bean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 mainNewAdapter.addList(bean.getData().getNow());
@@ -145,7 +147,7 @@ public class ShopMainFragment extends Fragment {
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
