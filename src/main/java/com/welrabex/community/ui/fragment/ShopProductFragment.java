@@ -3,6 +3,7 @@ package com.welrabex.community.ui.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -137,10 +139,17 @@ public class ShopProductFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
-                final AllProductBean bean = gson.fromJson(response.body().string(), AllProductBean.class);
-                if (bean != null) {
+                AllProductBean parsed = null;
+                try {
+                    parsed = gson.fromJson(response.body().string(), AllProductBean.class);
+                } catch (JsonParseException e) {
+                    Log.e(TAG, String.valueOf(e.getMessage()));
+                }
+                final AllProductBean bean = parsed;
+                final FragmentActivity activity = getActivity();
+                if (bean != null && activity != null) {
                     if (bean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (page == 1) {
@@ -150,7 +159,7 @@ public class ShopProductFragment extends Fragment {
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
@@ -165,6 +174,7 @@ public class ShopProductFragment extends Fragment {
 
     public void setCategory_id(String category_id) {
         this.category_id = category_id;
+        page = 1;
         initData();
     }
 
