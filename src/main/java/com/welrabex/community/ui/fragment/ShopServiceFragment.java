@@ -1,5 +1,6 @@
 package com.welrabex.community.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -83,9 +84,10 @@ public class ShopServiceFragment extends Fragment {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
                 final CustomerServiceCenterBean bean = gson.fromJson(response.body().string(), CustomerServiceCenterBean.class);
-                if (bean != null) {
+                final Activity activity = getActivity();
+                if (bean != null && activity != null) {
                     if (bean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 tv_info_time.setText(bean.getData().getOnline_time());
@@ -94,7 +96,7 @@ public class ShopServiceFragment extends Fragment {
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
