@@ -1,5 +1,6 @@
 package com.welrabex.community.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -80,8 +81,8 @@ public class TopListFragment extends Fragment {
                 vp.removeView(mRootView);
             }
         }
-        // Read on every view creation, so this overwrites any list passed in earlier through
-        // setData.
+        // Read on every view creation; setData also stores its list in the arguments, so the
+        // latest list is read here.
         data = getArguments().getParcelableArrayList("data");
         token = getArguments().getString("token");
         is_zhuangxiu = getArguments().getString("is_zhuangxiu");
@@ -91,11 +92,15 @@ public class TopListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The retained root view keeps its RecyclerView, so the decoration is added only once.
+        boolean firstBind = recyclerView == null;
         recyclerView = (RecyclerView) mRootView.findViewById(R.id.shouye_top_recy);
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 5);
         //设置布局管理器
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(5, 0));
+        if (firstBind) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(5, 0));
+        }
         adapter = new ShouYeTopAdapter(getContext(), data);
         recyclerView.setAdapter(adapter);
         // initData sets a fresh adapter and attaches the click handler; the adapter set just above
@@ -124,9 +129,9 @@ public class TopListFragment extends Fragment {
                 if (keywords.equals("1")) {
                     startActivity(new Intent(getActivity(), LiantongXuanHaoActivity.class));
                 } else if (keywords.equals("2")) {
-                    // Checks the token passed in at creation, not the stored value that the other
-                    // branches reread.
-                    if (!token.equals("user_token") ) {
+                    // Rereads the stored token, like the other branches, so a later login counts.
+                    String token = SPUtils.getString(getContext(), "user_token", "user_token");
+                    if (!TextUtils.isEmpty(token) && !token.equals("user_token")) {
                         String is_zhuangxiu = SPUtils.getString(getContext(), "shop_status", "");
                         // Only "0" to "3" lead anywhere; "3" first asks the server. Any other
                         // value does nothing.
@@ -243,7 +248,7 @@ public class TopListFragment extends Fragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 // Dismissed on failure as well as on response, so the progress dialog does not
                 // stay up either way.
                 ProgressDialog.disMiss();
@@ -256,32 +261,33 @@ public class TopListFragment extends Fragment {
                 // Gson returns null for an empty body; then nothing is started, but the response
                 // is still closed below.
                 final ExamineBean bean = son.fromJson(response.body().string(), ExamineBean.class);
-                if (bean != null) {
+                final Activity activity = getActivity();
+                if (bean != null && activity != null) {
                     Log.e("TopListFragment122=", bean.getMsg());
                     if (bean.getStatus() == 0) {
                         // Posted with runOnUiThread so the activity starts on the main thread
                         // whichever thread delivers the callback.
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Intent intent = new Intent();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("CompanySettl", bean);
-                                intent.setClass(getActivity(), RuZhuZiLiaoActivity.class);
+                                intent.setClass(activity, RuZhuZiLiaoActivity.class);
                                 intent.putExtras(bundle);
-                                startActivity(intent);
+                                activity.startActivity(intent);
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Intent intent = new Intent();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("CompanySettl", bean);
-                                intent.setClass(getActivity(), RuZhuZiLiaoActivity.class);
+                                intent.setClass(activity, RuZhuZiLiaoActivity.class);
                                 intent.putExtras(bundle);
-                                startActivity(intent);
+                                activity.startActivity(intent);
                             }
                         });
                     }
@@ -295,6 +301,7 @@ public class TopListFragment extends Fragment {
         // The list must be an ArrayList or the cast throws, and the view must already exist
         // because initData uses recyclerView.
         this.data = (ArrayList<CategoryBean>) data;
+        getArguments().putParcelableArrayList("data", this.data);
         initData();
     }
 }
