@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 public class UniqueIdentifierUtil {
 
     public Context context;
-    TelephonyManager tm = (TelephonyManager) this.context.getSystemService(Context.TELEPHONY_SERVICE);
+    TelephonyManager tm = this.context == null ? null : (TelephonyManager) this.context.getSystemService(Context.TELEPHONY_SERVICE);
 
     /**
      * Returns a random number from 1 to 456 as text, not a device id. Repeats are possible.
