@@ -114,7 +114,13 @@ public class GoodsAttrDialog extends Dialog {
                 if (StringUtil.isEmpty(str)){
                     str = "0";
                 }
-                BigDecimal sale_price  = new BigDecimal(str.toString().trim());
+                BigDecimal sale_price;
+                try {
+                    sale_price  = new BigDecimal(str.toString().trim());
+                } catch (NumberFormatException e) {
+                    // Partial input such as "." or "-" also counts as 0 until it parses.
+                    sale_price = BigDecimal.ZERO;
+                }
                 // Settlement is the sale price minus the commission share, floored to 2 decimals;
                 // price 100 with ratio 0.1500 gives 85.00.
                 String settlementString = sale_price.multiply(new BigDecimal("1").subtract(proportionDecimal)).setScale(2, RoundingMode.FLOOR).toString();
