@@ -138,7 +138,11 @@ public class MyCustomDialog extends Dialog {
                     num = 0;
 
                 }else {
-                    num = Integer.parseInt(s.toString());
+                    try {
+                        num = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        num = 0;
+                    }
                 }
 
             }
@@ -317,6 +321,7 @@ public class MyCustomDialog extends Dialog {
                     }
                 }
 
+                mSku = "";
                 for (int i=0;i<skuListBean.getAttr_name().size();i++){
                     // Only a full combination equal to a SKU's attr_str selects that SKU.
                     // Selecting sets mSku, the stock, the name and the price, and resets the count
