@@ -34,7 +34,7 @@ public abstract class DataCallback<D> extends OkHttpCallback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Log.e(activity.getClass().getSimpleName(), e.getMessage());
+        Log.e(activity.getClass().getSimpleName(), String.valueOf(e.getMessage()));
         ProgressDialog.disMiss();
     }
 

@@ -138,7 +138,7 @@ public class AboutActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.mall.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

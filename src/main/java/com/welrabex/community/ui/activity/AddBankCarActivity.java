@@ -96,7 +96,7 @@ public class AddBankCarActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -177,7 +177,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -210,7 +210,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

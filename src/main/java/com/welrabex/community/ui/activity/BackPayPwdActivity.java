@@ -109,7 +109,7 @@ public class BackPayPwdActivity extends BaseActivity {
 		OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
-				Log.e(TAG, e.getMessage());
+				Log.e(TAG, String.valueOf(e.getMessage()));
 				ProgressDialog.disMiss();
 			}
 
@@ -152,7 +152,7 @@ public class BackPayPwdActivity extends BaseActivity {
 		OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
-				Log.e(TAG, e.getMessage());
+				Log.e(TAG, String.valueOf(e.getMessage()));
 				ProgressDialog.disMiss();
 			}
 

@@ -119,7 +119,7 @@ public class BackPwdActivity extends BaseActivity {
                 // The dialog is dismissed on both failure and response so it cannot stay on screen
                 // after the request ends.
                 ProgressDialog.disMiss();
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -168,7 +168,7 @@ public class BackPwdActivity extends BaseActivity {
         OkHttpUtils.doPost("https://app.example/api", RequestUrl.test(RequestUrl.get_duanxin_code("Base", "SendSms", "findpwd", iphone_num, uuid)), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override

@@ -117,7 +117,7 @@ public class CashWithdrawalActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -167,7 +167,7 @@ public class CashWithdrawalActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -338,7 +338,7 @@ public class CashWithdrawalActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

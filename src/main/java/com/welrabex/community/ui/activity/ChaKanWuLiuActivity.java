@@ -108,7 +108,7 @@ public class ChaKanWuLiuActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.shop.example/api", hashMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

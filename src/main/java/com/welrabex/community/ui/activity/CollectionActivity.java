@@ -161,7 +161,7 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
         OkHttpUtils.doPost("https://api.shop.example/api", hashMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
                 runOnUiThread(new Runnable() {
                     @Override
@@ -230,7 +230,7 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
         OkHttpUtils.doPost("https://api.shop.example/api", hashMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -262,7 +262,7 @@ private void initPerission(){
         OkHttpUtils.doPost("http://app-server.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
 
             }

@@ -76,7 +76,7 @@ public class DeliverGoodsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback(){
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -145,7 +145,7 @@ public class DeliverGoodsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback(){
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -83,7 +83,7 @@ public class DingDanXiangQingActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -103,7 +103,7 @@ public class GiftPointsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException exception) {
-                Log.e(TAG, exception.getMessage());
+                Log.e(TAG, String.valueOf(exception.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -148,7 +148,7 @@ public class GiftPointsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException exception) {
-                Log.e(TAG, exception.getMessage());
+                Log.e(TAG, String.valueOf(exception.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -540,7 +540,7 @@ public class GoodsEditActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
                 runOnUiThread(new Runnable() {
                     @Override
@@ -635,7 +635,7 @@ public class GoodsEditActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
                 runOnUiThread(new Runnable() {
                     @Override
@@ -760,7 +760,7 @@ public class GoodsEditActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
                 runOnUiThread(new Runnable() {
                     @Override

@@ -199,7 +199,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
 
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG,e.getMessage());
+                Log.e(TAG,String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
             @Override
@@ -392,7 +392,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG,e.getMessage());
+                Log.e(TAG,String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
             @Override
@@ -525,7 +525,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -128,7 +128,7 @@ public class HelpActivity extends BaseActivity {
         OkHttpUtils.doPost("https://service.example/api", maps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG,e.getMessage());
+                Log.e(TAG,String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -80,7 +80,7 @@ public class HelpCentreActivity extends BaseActivity {
         OkHttpUtils.doPost("https://service.example/api", maps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -281,7 +281,7 @@ public class LoginActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -457,7 +457,7 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop-api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

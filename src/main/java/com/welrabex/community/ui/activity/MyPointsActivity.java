@@ -109,7 +109,7 @@ public class MyPointsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://points.example/api", maps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 // The progress dialog is dismissed on both the failure and the response path.
                 ProgressDialog.disMiss();
 

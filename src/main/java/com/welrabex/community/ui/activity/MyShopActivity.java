@@ -200,7 +200,7 @@ public class MyShopActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.shop.example/api", infoMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -107,7 +107,7 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
         OkHttpUtils.doPost("http://app.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -211,7 +211,7 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
         OkHttpUtils.doPost("http://app.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

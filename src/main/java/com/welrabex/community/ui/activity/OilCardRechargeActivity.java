@@ -236,7 +236,7 @@ public class OilCardRechargeActivity extends BaseTActivity implements ItemClickL
         OkHttpUtils.doPost("https://api.example/api", postInfo, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -347,7 +347,7 @@ public class OilCardRechargeActivity extends BaseTActivity implements ItemClickL
         OkHttpUtils.doPost("https://api.example/api", postInfo, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
             }
 
             @Override

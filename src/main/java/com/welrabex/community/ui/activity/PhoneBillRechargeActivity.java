@@ -265,7 +265,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
         OkHttpUtils.doPost("https://api.shop.example/api", mapInfo, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -327,7 +327,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
         OkHttpUtils.doPost("https://api.shop.example/api", mapInfo, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override

@@ -102,7 +102,7 @@ public class PurchasePointsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -144,7 +144,7 @@ public class PurchasePointsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -193,7 +193,7 @@ public class PurchasePointsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -244,7 +244,7 @@ public class PurchasePointsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -296,7 +296,7 @@ public class PurchasePointsActivity extends BaseActivity {
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -220,7 +220,7 @@ public class QiAddActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://community-api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -268,7 +268,7 @@ public class QiAddActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://community-api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -301,7 +301,7 @@ public class QiAddActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://community-api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

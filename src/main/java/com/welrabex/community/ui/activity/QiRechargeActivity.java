@@ -140,7 +140,7 @@ public class QiRechargeActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://community-api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

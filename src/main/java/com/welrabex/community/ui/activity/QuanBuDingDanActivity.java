@@ -143,7 +143,7 @@ public class QuanBuDingDanActivity extends PagedListActivity implements DaingDan
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
                 runOnUiThread(new Runnable() {
                     @Override

@@ -79,7 +79,7 @@ public class RechargeActivity extends BaseActivity {
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

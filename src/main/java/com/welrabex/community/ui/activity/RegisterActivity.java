@@ -78,7 +78,7 @@ public class RegisterActivity extends BaseActivity {
                 new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -86,7 +86,10 @@ public class RegisterActivity extends BaseActivity {
 
                         Gson gson = new Gson();
                         final TypeBean bean = gson.fromJson(response.body().string(), TypeBean.class);
-                        Log.e(TAG + "122=", bean.getMsg());
+                        if (bean == null) {
+                            return;
+                        }
+                        Log.e(TAG + "122=", String.valueOf(bean.getMsg()));
 
                         if (bean.getStatus() == 0) {
                             runOnUiThread(new Runnable() {
@@ -115,7 +118,7 @@ public class RegisterActivity extends BaseActivity {
                 new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -161,7 +164,7 @@ public class RegisterActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.backend.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -93,7 +93,7 @@ public class RepurchasePointsActivity extends BaseActivity {
         OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -140,7 +140,7 @@ public class RepurchasePointsActivity extends BaseActivity {
         OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -299,7 +299,7 @@ public class RepurchasePointsActivity extends BaseActivity {
             OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                     ProgressDialog.disMiss();
                 }
 

@@ -118,7 +118,7 @@ public class RepurchaseRecordsActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
                 if (page == 1) {
                     refreshLayout.finishRefresh();

@@ -223,7 +223,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -287,7 +287,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -430,7 +430,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -477,7 +477,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -605,7 +605,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -124,7 +124,7 @@ public class SetPayPwdActivity extends BaseActivity {
     ProgressDialog.show(SetPayPwdActivity.this, "");
     OkHttpUtils.doPost("https://backend.example/api",data, new OkHttpCallback() {
       @Override public void onFailure(Call call, IOException e) {
-        Log.e(TAG, e.getMessage());
+        Log.e(TAG, String.valueOf(e.getMessage()));
         ProgressDialog.disMiss();
         runOnUiThread(new Runnable() {
           @Override public void run() {

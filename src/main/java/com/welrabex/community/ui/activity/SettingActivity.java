@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity {
         OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -371,7 +371,7 @@ public class SettingActivity extends BaseActivity {
         OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -416,7 +416,7 @@ public class SettingActivity extends BaseActivity {
         OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

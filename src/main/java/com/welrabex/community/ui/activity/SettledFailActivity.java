@@ -96,7 +96,7 @@ public class SettledFailActivity extends BaseActivity {
     ProgressDialog.show(SettledFailActivity.this, "");
     OkHttpUtils.doPost("https://backend.example/api", data, new OkHttpCallback() {
       @Override public void onFailure(Call call, IOException e) {
-        Log.e(TAG, e.getMessage());
+        Log.e(TAG, String.valueOf(e.getMessage()));
         ProgressDialog.disMiss();
       }
 
@@ -165,7 +165,7 @@ public class SettledFailActivity extends BaseActivity {
     ProgressDialog.show(SettledFailActivity.this, "");
     OkHttpUtils.doPost("https://backend.example/api", data, new OkHttpCallback() {
       @Override public void onFailure(Call call, IOException e) {
-        Log.e(TAG, e.getMessage());
+        Log.e(TAG, String.valueOf(e.getMessage()));
         ProgressDialog.disMiss();
       }
 

@@ -282,7 +282,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.test(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -453,7 +453,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.test(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -586,7 +586,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.test(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -172,7 +172,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -277,7 +277,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

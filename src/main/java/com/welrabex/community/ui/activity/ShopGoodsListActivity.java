@@ -158,7 +158,7 @@ public class ShopGoodsListActivity extends BaseActivity {
         OkHttpUtils.doPost(url, RequestUrl.test(RequestUrl.shop_goods_list("Shop", "getProductList", sid, String.valueOf(requestPage), "10", keywords)), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 rollBackPage(requestPage);
                 ProgressDialog.disMiss();
             }

@@ -159,7 +159,7 @@ public class ShouKuanActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -217,7 +217,7 @@ public class ShouKuanActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
                 runOnUiThread(new Runnable() {
                     @Override

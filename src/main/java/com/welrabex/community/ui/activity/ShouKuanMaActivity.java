@@ -81,7 +81,7 @@ public class ShouKuanMaActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -84,7 +84,7 @@ public class ShouKuanMaBiLiActivity extends BaseActivity {
                 OkHttpUtils.doPost("https://api.backend.example/api", map1, new OkHttpCallback(){
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                         ProgressDialog.disMiss();
                     }
                     @Override
@@ -134,7 +134,7 @@ public class ShouKuanMaBiLiActivity extends BaseActivity {
         OkHttpUtils.doPost("https://api.backend.example/api", map1, new OkHttpCallback(){
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

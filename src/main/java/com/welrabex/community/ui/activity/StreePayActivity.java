@@ -265,7 +265,7 @@ public class StreePayActivity extends BaseActivity {
         OkHttpUtils.doPost("https://pay.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -329,7 +329,7 @@ public class StreePayActivity extends BaseActivity {
         OkHttpUtils.doPost("https://pay.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -443,7 +443,7 @@ public class StreePayActivity extends BaseActivity {
         OkHttpUtils.doPost("https://pay.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -541,7 +541,7 @@ public class StreePayActivity extends BaseActivity {
         OkHttpUtils.doPost("https://pay.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

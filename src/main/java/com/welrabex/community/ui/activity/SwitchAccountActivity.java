@@ -88,7 +88,7 @@ public class SwitchAccountActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 ProgressDialog.disMiss();
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override

@@ -269,7 +269,7 @@ public class TransferRechargeActivity extends BaseActivity {
         OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG,e.getMessage());
+                Log.e(TAG,String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
             @Override
@@ -312,7 +312,7 @@ public class TransferRechargeActivity extends BaseActivity {
         OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG,e.getMessage());
+                Log.e(TAG,String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -194,7 +194,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -409,7 +409,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -451,7 +451,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -500,7 +500,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

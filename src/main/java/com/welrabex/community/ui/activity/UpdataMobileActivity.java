@@ -117,7 +117,7 @@ public class UpdataMobileActivity extends BaseActivity {
         OkHttpUtils.doPost("https://app.example/api", params_number, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -182,7 +182,7 @@ public class UpdataMobileActivity extends BaseActivity {
             OkHttpUtils.doPost("https://app.example/api", params, new OkHttpCallback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                     ProgressDialog.disMiss();
                 }
 

@@ -314,7 +314,7 @@ public class UpdataPwdActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
 
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                         ProgressDialog.disMiss();
                     }
 

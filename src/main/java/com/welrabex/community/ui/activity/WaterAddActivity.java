@@ -169,7 +169,7 @@ public class WaterAddActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -207,7 +207,7 @@ public class WaterAddActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -237,7 +237,7 @@ public class WaterAddActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

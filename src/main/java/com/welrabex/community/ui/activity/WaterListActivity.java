@@ -91,7 +91,7 @@ public class WaterListActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -118,7 +118,7 @@ public class WaterListActivity extends BaseTActivity {
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure", e.getMessage());
+                Log.e("onFailure", String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

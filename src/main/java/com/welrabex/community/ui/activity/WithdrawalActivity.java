@@ -124,7 +124,7 @@ public class WithdrawalActivity extends BaseActivity {
         OkHttpUtils.doPost("http://api.example/api", body, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

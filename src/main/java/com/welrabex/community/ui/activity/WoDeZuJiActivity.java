@@ -189,7 +189,7 @@ public class WoDeZuJiActivity extends BaseActivity {
         OkHttpUtils.doPost("https://community-api.example/api", gsonMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 // The progress dialog is dismissed on both failure and response, so it does not
                 // stay up once the call ends.
                 ProgressDialog.disMiss();
@@ -250,7 +250,7 @@ public class WoDeZuJiActivity extends BaseActivity {
         OkHttpUtils.doPost("https://community-api.example/api", gsonMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

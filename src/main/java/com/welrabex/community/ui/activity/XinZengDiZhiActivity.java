@@ -169,7 +169,7 @@ public class XinZengDiZhiActivity extends BaseActivity {
         OkHttpUtils.doPost("http://shop.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -216,7 +216,7 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
                 SPUtils.getString(this, "user_token", "user_token"),order_id,et_content.getText().toString(),pic)), new OkHttpCallback(){
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG,e.getMessage());
+                Log.e(TAG,String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -167,7 +167,7 @@ public class GoodsListFragment extends Fragment {
                 // runOnUiThread. Nothing is touched when getActivity() is null on arrival.
                 final FragmentActivity activity = getActivity();
                 if(activity==null){
-                    Log.e(TAG,e.getMessage());
+                    Log.e(TAG,String.valueOf(e.getMessage()));
                     return;
                 }
                 activity.runOnUiThread(new Runnable() {
@@ -184,7 +184,7 @@ public class GoodsListFragment extends Fragment {
                         }
                     }
                 });
-                Log.e(TAG,e.getMessage());
+                Log.e(TAG,String.valueOf(e.getMessage()));
             }
 
             @Override

@@ -160,7 +160,7 @@ public class HDDBFragMent extends Fragment implements View.OnClickListener {
         OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

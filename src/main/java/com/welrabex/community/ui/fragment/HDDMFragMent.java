@@ -408,7 +408,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
             @Override
@@ -572,7 +572,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -610,7 +610,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -778,7 +778,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         OkHttpUtils.doPost("http://app.example/api", RequestUrl.test(RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -928,7 +928,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -584,7 +584,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
             OkHttpUtils.doGet(urlStr, new OkHttpCallback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
 
                 }
 

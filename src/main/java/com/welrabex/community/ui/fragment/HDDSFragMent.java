@@ -239,7 +239,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         OkHttpUtils.doPost("https://backend.example/api", schoolListMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 
@@ -307,7 +307,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         OkHttpUtils.doPost("https://backend.example/api", loginMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
 
             }
@@ -451,7 +451,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         OkHttpUtils.doPost("https://backend.example/api", weekMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -127,7 +127,7 @@ public class ShopMainFragment extends Fragment {
         OkHttpUtils.doPost("http://shop-api.example/api", obj, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
             }
 

@@ -263,7 +263,7 @@ public class TopListFragment extends Fragment {
                 final ExamineBean bean = son.fromJson(response.body().string(), ExamineBean.class);
                 final Activity activity = getActivity();
                 if (bean != null && activity != null) {
-                    Log.e("TopListFragment122=", bean.getMsg());
+                    Log.e("TopListFragment122=", String.valueOf(bean.getMsg()));
                     if (bean.getStatus() == 0) {
                         // Posted with runOnUiThread so the activity starts on the main thread
                         // whichever thread delivers the callback.
