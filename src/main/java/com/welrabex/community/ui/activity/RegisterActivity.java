@@ -280,4 +280,10 @@ public class RegisterActivity extends BaseActivity {
     protected boolean hasToolBar() {
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        mTimeCount.cancel();
+        super.onDestroy();
+    }
 }
