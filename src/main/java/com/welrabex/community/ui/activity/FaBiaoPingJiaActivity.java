@@ -344,12 +344,8 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
                         // 设置背景的透明度。
                         popu.setBackgroundAlpha(1);
                         popu.closePopupWindow();
-                        if (CommonUtil.isCameraCanUse()) {
-                            //begin to select form
-                            uploadAvatarFromAlbumRequest();
-                        } else {
-                            Toast.makeText(FaBiaoPingJiaActivity.this, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                        }
+                        //begin to select form
+                        uploadAvatarFromAlbumRequest();
 
                     }
                 })

@@ -177,11 +177,7 @@ public class ShangChuanFuJianActivity extends BaseActivity {
                     public void onClick(View v) {
                         popu.setBackgroundAlpha(1.0F);
                         popu.closePopupWindow();
-                        if (CommonUtil.isCameraCanUse()) {
-                            uploadAvatarFromAlbumRequest();
-                        } else {
-                            Toast.makeText(ShangChuanFuJianActivity.this, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                        }
+                        uploadAvatarFromAlbumRequest();
                     }
                 })
                 .setClick(R.id.tv_cacle, new View.OnClickListener() {

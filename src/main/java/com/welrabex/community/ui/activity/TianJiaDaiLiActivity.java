@@ -310,11 +310,7 @@ public class TianJiaDaiLiActivity extends BaseActivity {
                 //判断手机是否开启拍照权限
                 popu.closePopupWindow();
                 // The album path checks the camera permission too and shows the same toast.
-                if (CommonUtil.isCameraCanUse()) {
-                    uploadAvatarFromAlbumRequest(); //"相册"项业务逻辑
-                } else {
-                    Toast.makeText(TianJiaDaiLiActivity.this, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                }
+                uploadAvatarFromAlbumRequest(); //"相册"项业务逻辑
             }
         }).setClick(R.id.tv_cacle, new View.OnClickListener() {//根据布局文件中的id设置点击事件
             @Override

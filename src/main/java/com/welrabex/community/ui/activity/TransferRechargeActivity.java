@@ -371,13 +371,8 @@ public class TransferRechargeActivity extends BaseActivity {
                     public void onClick(View v) {
                         popu.setBackgroundAlpha(1.0f);
                         popu.closePopupWindow();
-                        boolean canUse = CommonUtil.isCameraCanUse();
-                        if (canUse) {
-                            //相册
-                            uploadAvatarFromAlbumRequest();
-                        } else {
-                            ToastUtil.showLongToast("请打开此应用的摄像头权限！");
-                        }
+                        //相册
+                        uploadAvatarFromAlbumRequest();
                     }
                 })
                 .setClick(R.id.tv_cacle, new View.OnClickListener() {

@@ -180,11 +180,7 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
             public void onClick(View v) {
                 popu.setBackgroundAlpha(1f);
                 popu.closePopupWindow();
-                if (CommonUtil.isCameraCanUse()) {
-                    uploadAvatarFromAlbumRequest();// 相册选择图片
-                } else {
-                    Toast.makeText(ZhuiJiaPingJiaActivity.this, "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                }
+                uploadAvatarFromAlbumRequest();// 相册选择图片
             }
         }).setClick(R.id.tv_cacle, new View.OnClickListener() {
             @Override

@@ -628,12 +628,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 popu.setBackgroundAlpha(1.0f);
                 popu.closePopupWindow();
-                if (CommonUtil.isCameraCanUse()) {
-                    //有权限
-                    uploadAvatarFromAlbumRequest();
-                } else {
-                    Toast.makeText(getActivity(), "请打开此应用的摄像头权限！", Toast.LENGTH_SHORT).show();
-                }
+                uploadAvatarFromAlbumRequest();
             }
         }).setClick(R.id.tv_cacle, new View.OnClickListener() {
             @Override
