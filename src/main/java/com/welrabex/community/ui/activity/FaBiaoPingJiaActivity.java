@@ -415,6 +415,8 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showLongToast("上传失败");
+                return;
             }
             upload_file(avatar);
         }

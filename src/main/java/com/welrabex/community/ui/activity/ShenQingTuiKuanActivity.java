@@ -420,6 +420,8 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showLongToast("上传失败");
+                return;
             }
             upload_file(file);
 

@@ -182,7 +182,7 @@ public class TransferRechargeActivity extends BaseActivity {
         Bitmap bitmap = ReturnBitMap.getBitmapFromFileUrl(fileSrc, 4);
         if(bitmap != null) {
             Bitmap myBitmap = ImageCompression.comp(bitmap);
-            File file = new File(fileSrc);
+            File file = new File(getCacheDir(), new File(fileSrc).getName());
             try {
                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
                 myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -190,6 +190,8 @@ public class TransferRechargeActivity extends BaseActivity {
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showLongToast("上传失败");
+                return;
             }
 
             //上传图片

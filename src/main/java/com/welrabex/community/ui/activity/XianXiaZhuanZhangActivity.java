@@ -301,6 +301,8 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showLongToast("上传失败");
+                return;
             }
             upload_file(file);
         }
