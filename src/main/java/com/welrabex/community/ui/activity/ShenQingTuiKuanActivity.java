@@ -392,8 +392,8 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
         intent.setDataAndType(uri, "image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("crop", "true");
-        intent.putExtra("aspectX", 2);
-        intent.putExtra("aspectY", 4.5);
+        intent.putExtra("aspectX", 4);
+        intent.putExtra("aspectY", 9);
         intent.putExtra("output", Uri.fromFile(photoUrl));
         intent.putExtra("outputFormat", "JPEG");// 图片格式
         startActivityForResult(intent, REQUEST_CODE_CROUP_PHOTO);
