@@ -145,6 +145,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         cb_sc_quanxuan.setOnClickListener(new View.OnClickListener() { // 购物车全选状态
             @Override
             public void onClick(View v) {
+                cb_edit_quanxuan.setChecked(!isFlag);
                 if (!isFlag) {
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(true); // 设置全选标识
@@ -170,6 +171,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         cb_edit_quanxuan.setOnClickListener(new View.OnClickListener() { // 编辑状态 全选
             @Override
             public void onClick(View v) {
+                cb_sc_quanxuan.setChecked(!isFlag);
                 if (!isFlag) {
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(true); // 设置全选标识
