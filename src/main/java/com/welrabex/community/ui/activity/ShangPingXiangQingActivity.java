@@ -893,9 +893,14 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
     }
 
     private void wx() {
+        if (shangPingBean == null || shangPingBean.getData() == null) {
+            return;
+        }
         UMWeb umWeb = new UMWeb("http://app.shop.example/share/page?id=" + p_id);
         umWeb.setTitle("示例生活");
-        umWeb.setThumb(new UMImage(ShangPingXiangQingActivity.this, urlList.get(0)));
+        if (!urlList.isEmpty()) {
+            umWeb.setThumb(new UMImage(ShangPingXiangQingActivity.this, urlList.get(0)));
+        }
         umWeb.setDescription(shangPingBean.getData().getName());
         new ShareAction(ShangPingXiangQingActivity.this).withMedia(umWeb).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(shareListener).share();
 
