@@ -328,7 +328,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
                                          * 市场价，带删除线
                                          */
                                         tv_product_full.setText("市场价：" + shangPingBean.getData().getFull());
-                                        tv_product_full.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                        tv_product_full.getPaint().setFlags(tv_product_full.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                         /**
                                          * 已售总件数
                                          */

@@ -173,7 +173,7 @@ public class BaoPingListAdapter extends RecyclerView.Adapter<BaoPingListAdapter.
                 holder.iv_product_title.setText(productArrayBean.get(position).getName());
                 holder.iv_purchase_price.setText(TextDataUtil.changTVsize("零售价:¥"+productArrayBean.get(position).getPrice()));
                 // Draws the retail price with a strike-through line.
-                holder.iv_purchase_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.iv_purchase_price.getPaint().setFlags(holder.iv_purchase_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.iv_purchase_sales.setText("月销"+productArrayBean.get(position).getSales()+"件");
             }
         }

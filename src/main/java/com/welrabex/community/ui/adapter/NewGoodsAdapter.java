@@ -79,7 +79,7 @@ public class NewGoodsAdapter extends RecyclerView.Adapter<NewGoodsAdapter.Notice
             holder.iv_purchase_price.setText(TextDataUtil.changTVsize("¥" + big_category.get(position).getPrice()));
             // Every bind sets the strike-through, so a recycled holder always shows its price
             // struck out.
-            holder.iv_purchase_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.iv_purchase_price.getPaint().setFlags(holder.iv_purchase_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Shows monthly sales as "月销：" + count + "件". For example, 12 becomes "月销：12件".
             holder.iv_purchase_sales.setText(TextDataUtil.changTVsize("月销：" + big_category.get(position).getSales() + "件"));
 

@@ -83,7 +83,7 @@ public class ShouProductAdapter extends RecyclerView.Adapter<ShouProductAdapter.
 
         // Sets the paint flags to strike-through on every bind, so the retail price stays crossed
         // out on recycled rows.
-        holder.iv_purchase_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.iv_purchase_price.getPaint().setFlags(holder.iv_purchase_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // For example, sales of 12 shows as 月销12件.
         holder.iv_purchase_sales.setText("月销" + module.get(position).getSales() + "件"); //销量
 

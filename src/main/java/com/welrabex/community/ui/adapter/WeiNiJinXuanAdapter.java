@@ -65,9 +65,8 @@ public class WeiNiJinXuanAdapter extends RecyclerView.Adapter<WeiNiJinXuanAdapte
             // The whole label goes to TextDataUtil.changTVsize. A price of 12.5 gives "零售价:¥12.5".
             holder.iv_purchase_price.setText(TextDataUtil.changTVsize("零售价:¥" + big_category.get(position).getPrice()));
 
-            // setFlags replaces every paint flag, so any other flag on this paint is cleared. The
-            // strike-through is set again on each bind.
-            holder.iv_purchase_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through is added to the paint's other flags again on each bind.
+            holder.iv_purchase_price.getPaint().setFlags(holder.iv_purchase_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Sales of 8 are shown as "月销8件".
             holder.iv_purchase_sales.setText("月销" + big_category.get(position).getSales() + "件");
         }
