@@ -441,11 +441,11 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
                     final FileBean bean = gson.fromJson(res, FileBean.class);
                     Log.e("upload", "上传--" + bean.getMsg());
                     if (bean.getStatus() == 0) {
-                        pics.add(String.valueOf(bean.getData().getUrl()));
                         FaBiaoPingJiaActivity.this.runOnUiThread((new Runnable() {
 
                             @Override
                             public void run() {
+                                pics.add(String.valueOf(bean.getData().getUrl()));
                                 adapter.notifyDataSetChanged();
                             }
                         }));
@@ -533,6 +533,11 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
                 }
                 return;
             }
+            case 5:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    ceatFile();
+                }
+                return;
         }
     }
 }
