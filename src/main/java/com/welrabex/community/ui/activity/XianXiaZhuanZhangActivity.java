@@ -126,10 +126,8 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
         if (ContextCompat.checkSelfPermission(XianXiaZhuanZhangActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(XianXiaZhuanZhangActivity.this,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 5);
-        }
-
-        if (ContextCompat.checkSelfPermission(XianXiaZhuanZhangActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
+        } else if (ContextCompat.checkSelfPermission(XianXiaZhuanZhangActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(XianXiaZhuanZhangActivity.this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
