@@ -126,6 +126,7 @@ public class AgentJobsTest extends AppTest {
         settle();
         assertEquals("agent-1", server.received.get("Agent/getAgentList").get("user_token"));
         assertEquals("1", server.received.get("Agent/getAgentList").get("page"));
+        assertEquals("10", server.received.get("Agent/getAgentList").get("num"));
         RecyclerView list = activity.findViewById(R.id.recy_agent_list);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("请输入搜索内容", toastAfter(activity, R.id.tv_agent_search));
@@ -153,6 +154,22 @@ public class AgentJobsTest extends AppTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000001", call.getDataString());
+
+        // clearing the box and searching again brings back the whole list from page 1
+        type(activity, R.id.edit_agent_name, "");
+        server.received.clear();
+        click(activity, R.id.tv_agent_search);
+        assertEquals("", server.received.get("Agent/getAgentList").get("search"));
+        assertEquals("1", server.received.get("Agent/getAgentList").get("page"));
+
+        // an error page instead of the list leaves the rows as they were, with nothing thrown
+        java.util.List<Throwable> thrown = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        server.answer("Agent/getAgentList", "<html>502 Bad Gateway</html>");
+        pull(activity.findViewById(R.id.refreshLayout), 400);
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals("[]", thrown.toString());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -433,7 +433,14 @@ public class MerchantJobsTest extends AppTest {
         click(activity, R.id.btn_submit);
         assertEquals("请填写交平台费比例", ShadowToast.getTextOfLatestToast());
 
+        // half-typed numbers count as nothing yet
+        type(activity, R.id.et_fee_rate, ".");
         type(activity, R.id.et_fee_rate, "12");
+        click(((ViewGroup) activity.findViewById(R.id.goods_attr_setting_layout)).getChildAt(0));
+        Dialog attr = ShadowDialog.getLatestDialog();
+        ((EditText) attr.findViewById(R.id.et_sale_price)).setText(".");
+        assertEquals("0.00", ((TextView) attr.findViewById(R.id.tv_settlement)).getText().toString());
+        attr.dismiss();
         click(activity, R.id.btn_submit);
         Map<String, String> sent = server.received.get("Product/checkProductSubmit");
         assertEquals("202 商品202 0111 12 31,32", sent.get("product_id") + " " + sent.get("goods_name") + " "

@@ -131,12 +131,15 @@ public class OrderJobsTest extends AppTest {
         settle();
         RecyclerView shops = activity.findViewById(R.id.recy_shop_car);
         assertEquals(2, shops.getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recy_shop_recom)).getAdapter().getItemCount());
         assertEquals("惠选生鲜旗舰店", ((TextView) shops.getChildAt(0).findViewById(R.id.tv_car_name)).getText().toString());
         click(activity.findViewById(R.id.rel_shopcar_jiesuan));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         click(shops.getChildAt(0).findViewById(R.id.cb_check));
         assertEquals("129.90", ((TextView) activity.findViewById(R.id.tv_zongji)).getText().toString());
         RecyclerView items = shops.getChildAt(0).findViewById(R.id.recy_car_son);
+        click(items.getChildAt(0));
+        assertEquals("101", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("product_id"));
         click(items.getChildAt(0).findViewById(R.id.iv_gwc_jia));
         assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("1", server.received.get("SupplierOrder/joinShoppingCar").get("type"));
@@ -238,6 +241,11 @@ public class OrderJobsTest extends AppTest {
         assertEquals("1", server.received.get("Home/toPay").get("payid"));
         assertEquals("payorder", server.received.get("Home/toPay").get("type"));
         assertEquals(WXPayEntryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity = cashier();
+        click(((RecyclerView) activity.findViewById(R.id.recy_pay)).getChildAt(3));
+        click(activity.findViewById(R.id.tv_stree_gopay));
+        assertEquals("268.9元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_money)).getText().toString());
     }
 
     @Test
@@ -645,6 +653,8 @@ public class OrderJobsTest extends AppTest {
         assertEquals("退款撤销成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("3", server.received.get("SupplierOrder/orderHandle").get("type"));
         assertEquals("9005", server.received.get("SupplierOrder/orderHandle").get("order_id"));
+        assertEquals(View.VISIBLE, orderRow(orders, 4).findViewById(R.id.tv_updata_tuihuo).getVisibility());
+        assertEquals("updata_tuihuo", fromOrderList(4, R.id.tv_updata_tuihuo).getStringExtra("chuli_type"));
     }
 
     @Test

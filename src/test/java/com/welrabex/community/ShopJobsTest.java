@@ -341,9 +341,14 @@ public class ShopJobsTest extends AppTest {
         assertEquals(2, count(shop, R.id.recy_shop_tuijian));
         assertEquals("4008001234", text(shop, R.id.tv_info_tel));
 
-        // a category in the strip reloads the goods page for it
+        // a category in the strip reloads the goods page for it, from its first page
+        RecyclerView goods = shop.findViewById(R.id.recy_all_goods);
+        row(goods, 1);
+        pull((View) goods.getParent(), -400);
+        assertEquals("2", server.received.get("Shop/getProductList").get("page"));
         click(((RecyclerView) shop.findViewById(R.id.recyclerView)).getChildAt(1));
         assertEquals("31", server.received.get("Shop/getProductList").get("keywords"));
+        assertEquals("1", server.received.get("Shop/getProductList").get("page"));
         click(shop.findViewById(R.id.line_shop_class));
         assertEquals(2, ((ViewPager) shop.findViewById(R.id.shop_viewpage)).getCurrentItem());
         click(shop.findViewById(R.id.line_shop_goods));
@@ -467,6 +472,16 @@ public class ShopJobsTest extends AppTest {
         assertEquals("1", server.received.get("Mymine/DeleteFootprint").get("del_type"));
         assertEquals("2026-12-15", server.received.get("Mymine/DeleteFootprint").get("foot_time"));
         assertEquals("1", server.received.get("Mymine/FootprintList").get("page"));
+
+        // a day that load-more brought is cleared too, and the list starts again from page 1
+        days.scrollBy(0, 100000); // to the end of the list, where load-more starts
+        pull(prints.findViewById(R.id.refreshLayout), -400);
+        assertEquals("2", server.received.get("Mymine/FootprintList").get("page"));
+        assertEquals(4, days.getAdapter().getItemCount());
+        click(row(days, 3).findViewById(R.id.tv_qingchu));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_tishi_save));
+        assertEquals("1", server.received.get("Mymine/FootprintList").get("page"));
+        assertEquals(2, days.getAdapter().getItemCount());
 
         // "add" broadcasts to the category tab and closes; the receiver acts only in com.welrabex.business
         click(prints.findViewById(R.id.tv_add_zuji));

@@ -64,6 +64,7 @@ import com.welrabex.community.utils.SpUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -318,10 +319,12 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void loginGatesSendGuestsToLogin() {
+    public void loginGatesSendGuestsToLogin() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = start(0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity activity = controller.get();
         for (String name : new String[]{"商家入驻", "加油充值", "生活缴费", "话费充值", "酒店住宿", "潮超优选"}) {
             shortcut(activity, name);
             assertEquals(name, LoginActivity.class.getName(),
@@ -330,6 +333,14 @@ public class StartJobsTest extends AppTest {
         click(tab(activity, 0).getView().findViewById(R.id.tv_title_message));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(LoginActivity.class.getName(), scan(activity, "【type=2&shop_id=8】").getComponent().getClassName());
+
+        // back from logging in, the home tab takes the new login
+        SPUtils.saveString(activity, "user_token", "token-1");
+        controller.pause().resume();
+        settle();
+        Thread.sleep(1100); // TextDataUtil.isFastClick lets one tap through a second
+        click(tab(activity, 0).getView().findViewById(R.id.tv_title_message));
+        assertEquals(GongGaoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

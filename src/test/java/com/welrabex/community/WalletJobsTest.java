@@ -592,6 +592,8 @@ public class WalletJobsTest extends AppTest {
         ShouKuanActivity pay = open(ShouKuanActivity.class, scanned("10"));
         click(pay.findViewById(R.id.tv_shoukuan_pay));
         assertEquals("请输入支付积分数量！", ShadowToast.getTextOfLatestToast());
+        type(pay.getWindow().getDecorView(), R.id.et_shoukuan_number, ".");
+        assertEquals("消费券支付", text(pay, R.id.tv_shoukuan_pay));
         type(pay.getWindow().getDecorView(), R.id.et_shoukuan_number, "100");
         assertEquals("消费券支付100 (可用消费券860.00)", text(pay, R.id.tv_shoukuan_pay));
         click(pay.findViewById(R.id.tv_shoukuan_pay));
