@@ -1,6 +1,7 @@
 package com.welrabex.community.ui.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -523,6 +524,11 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 Gson gson = new Gson();
                 try {
                     MineBean bean = gson.fromJson(response.body().string(), MineBean.class);
@@ -533,7 +539,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                         SPUtils.saveString(getActivity(),"shop_status",String.valueOf(bean.getData().getShop_status()));//进件状态
                         SPUtils.saveString(getActivity(),"zsuser_name",String.valueOf(bean.getData().getTruename()));//用户姓名
                         SPUtils.saveString(getActivity(),"caochao_url",String.valueOf(bean.getData().getCaochao_url()));
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 is_zhuangxiu = String.valueOf(bean.getData().getShop_status());
@@ -617,19 +623,24 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 Gson gson = new Gson();
                 SignInBean signInBean = gson.fromJson(response.body().string(), SignInBean.class);
                 Log.e(TAG + "122=", "" + (signInBean != null ? signInBean.getMsg() : null));
                 if (signInBean != null) {
                     if (signInBean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 signIn(signInBean);
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showLongToast("" + signInBean.getMsg());
@@ -785,12 +796,17 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 Gson gson = new Gson();
                 ExamineBean bean = gson.fromJson(response.body().string(), ExamineBean.class);
                 Log.e(TAG + "122=", "" + (bean != null ? bean.getMsg() : null));
                 if (bean != null) {
                     if (bean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 examineBean = bean;
@@ -804,7 +820,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Intent intent = new Intent();
@@ -935,11 +951,16 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 Gson gson = new Gson();
                 RegistAboutBean bean = gson.fromJson(response.body().string(), RegistAboutBean.class);
                 if (bean != null) {
                     if (bean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if(type.equals("agreement_register")){
@@ -950,7 +971,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showShortToast(bean.getMsg());

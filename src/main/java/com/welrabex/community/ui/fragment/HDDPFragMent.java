@@ -347,6 +347,11 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 ProgressDialog.disMiss();
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     final FileBean fileBean = new Gson().fromJson(response.body().string(), FileBean.class);
                     Log.e("upload", "上传--" + fileBean.getMsg());
@@ -354,7 +359,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                         //上传成功
                         upload_head(fileBean.getData().getUrl());
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showLongToast("上传失败");
@@ -363,7 +368,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                     }
 
                 } else {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             ToastUtil.showLongToast("上传失败");
@@ -400,18 +405,23 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     Gson gson = new Gson();
                     final SmsCodeBean smsCodeBean = gson.fromJson(response.body().string(), SmsCodeBean.class);
                     if (smsCodeBean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showLongToast("上传成功！");
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showLongToast(smsCodeBean.getMsg());
@@ -1245,12 +1255,17 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 Gson gson = new Gson();
                 try {
                     final SignBean signBean = gson.fromJson(response.body().string(), SignBean.class);
                     if (signBean != null) {
                         if (signBean.getStatus() == 0) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     popView.closePopupWindow();
@@ -1265,7 +1280,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                                 }
                             });
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     ToastUtil.showShortToast(signBean.getMsg());

@@ -317,11 +317,16 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 final String responses = response.body().string();
                 final TypeBean bean = new Gson().fromJson(responses, TypeBean.class);
                 if (bean != null) {
                     if (bean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The value written is the count held when this request was
@@ -333,7 +338,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showShortToast(bean.getMsg());
@@ -460,11 +465,16 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 final String responses = response.body().string();
                 final TypeBean bean = new Gson().fromJson(responses, TypeBean.class);
                 if (bean != null) {
                     if (bean.getStatus() == 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showLongToast("删除成功！");
@@ -482,7 +492,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showShortToast(bean.getMsg());
