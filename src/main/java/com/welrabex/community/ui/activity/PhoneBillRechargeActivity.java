@@ -374,7 +374,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
             tvDikouValue.setText(discoutTotalPrice + "");
         }
 
-        double needpay = new BigDecimal(gouwumoney).doubleValue() - discoutTotalPrice;
+        double needpay = new BigDecimal(gouwumoney).subtract(BigDecimal.valueOf(discoutTotalPrice)).doubleValue();
         // The amount due never drops below zero, even if the deduction is larger than the amount.
         if (needpay < 0) {
             needpay = 0;

@@ -216,8 +216,8 @@ private int productKey=-1;
                                         double redMoney = 0.00;
                                         if (mTJiaoOrderRedRate != null && mTJiaoOrderRedRate.isShow) {
 
-                                            BigDecimal mBigDecimal = new BigDecimal(total)
-                                                    .multiply(new BigDecimal(mTJiaoOrderRedRate.getShopping_ratio().doubleValue()))
+                                            BigDecimal mBigDecimal = BigDecimal.valueOf(total)
+                                                    .multiply(BigDecimal.valueOf(mTJiaoOrderRedRate.getShopping_ratio().doubleValue()))
                                                     .setScale(2, RoundingMode.HALF_DOWN);
                                             BigDecimal mRedBigDecimal;
                                             if(productKey==3){
