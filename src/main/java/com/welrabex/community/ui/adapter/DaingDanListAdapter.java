@@ -198,6 +198,7 @@ public class DaingDanListAdapter extends RecyclerView.Adapter<DaingDanListAdapte
                     && mDingDanList.get(position).getDelivery_status() == 3) {
                 holder.line_success.setVisibility(View.GONE);
                 holder.line_pingjia.setVisibility(View.VISIBLE);
+                holder.tv_daipingjia_pingjia.setVisibility(View.VISIBLE);
                 holder.tv_tuikuan_xiangqing.setVisibility(View.GONE);
             }else if (mDingDanList.get(position).getStatus_id() == 5 && mDingDanList.get(position).getPay_status() == 3
                     && mDingDanList.get(position).getDelivery_status() == 3) {
