@@ -186,6 +186,10 @@ public class AddElectricityCardActivity extends BaseTActivity {
                 ProgressDialog.disMiss();
                 String body = response.body().string();
                 ElectricityRechargeBean electricityRechargeBean = new Gson().fromJson(body, ElectricityRechargeBean.class);
+                if (electricityRechargeBean == null) {
+                    response.close();
+                    return;
+                }
                 if (electricityRechargeBean.getStatus() == 0) {
                     finish();
                 }
@@ -219,6 +223,10 @@ public class AddElectricityCardActivity extends BaseTActivity {
                 ProgressDialog.disMiss();
                 String body = response.body().string();
                 ElectricityRechargeBean electricityRechargeBean = new Gson().fromJson(body, ElectricityRechargeBean.class);
+                if (electricityRechargeBean == null) {
+                    response.close();
+                    return;
+                }
                 if (electricityRechargeBean.getStatus() == 0) {
                     finish();
                 }
