@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
+import com.welrabex.community.base.PagedListActivity;
 import com.welrabex.community.model.ResponseBean;
 import com.welrabex.community.ui.util.ToastUtil;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
@@ -23,10 +24,14 @@ public abstract class DataCallback<D> extends OkHttpCallback {
 
     private final Activity activity;
     private final Type type;
+    private final int page;
 
     public DataCallback(Activity activity, TypeToken<ResponseBean<D>> token) {
         this.activity = activity;
         this.type = token.getType();
+        // 分页列表页的请求记下它取的页（MsgCallback 答的是操作，不是页）
+        this.page = activity instanceof PagedListActivity && !(this instanceof MsgCallback)
+                ? ((PagedListActivity) activity).getPage() : 0;
     }
 
     /** 在主线程调用。 */
@@ -36,6 +41,19 @@ public abstract class DataCallback<D> extends OkHttpCallback {
     public void onFailure(Call call, IOException e) {
         Log.e(activity.getClass().getSimpleName(), String.valueOf(e.getMessage()));
         ProgressDialog.disMiss();
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                failed();
+            }
+        });
+    }
+
+    /** 在主线程调用：请求没送到。分页列表页的上拉在这里退回它取的页。 */
+    protected void failed() {
+        if (page > 1) {
+            ((PagedListActivity) activity).loadFailed(page);
+        }
     }
 
     @Override

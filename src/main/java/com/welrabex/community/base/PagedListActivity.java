@@ -14,6 +14,17 @@ public abstract class PagedListActivity extends BaseActivity {
 
     protected abstract void initData();
 
+    public int getPage() {
+        return page;
+    }
+
+    /** 上拉取的 requestPage 页网络失败：page 还停在它上面时退回，下次上拉再取这一页。 */
+    public void loadFailed(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page--;
+        }
+    }
+
     protected void bindPaging(SmartRefreshLayout refreshLayout) {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
