@@ -124,6 +124,12 @@ private String MXH_URL;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            if (savedInstanceState.getString("camera_file") != null) {
+                file = new File(savedInstanceState.getString("camera_file"));
+            }
+            fileUri = savedInstanceState.getParcelable("camera_uri");
+        }
         SystemBarTintManager mTintManager = new SystemBarTintManager(this);
         mTintManager.setStatusBarTintEnabled(true);
         mTintManager.setStatusBarTintResource(R.color.dc_bg);
@@ -678,6 +684,15 @@ private void initPerission(){
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this); //统计时长
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("camera_file", file.getAbsolutePath());
+        }
+        outState.putParcelable("camera_uri", fileUri);
     }
 
 }

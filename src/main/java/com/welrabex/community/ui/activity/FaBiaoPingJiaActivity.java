@@ -95,6 +95,12 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("camera_file");
+            if (savedInstanceState.getString("crop_file") != null) {
+                photoUrl = new File(savedInstanceState.getString("crop_file"));
+            }
+        }
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
         // 激活状态栏设置
         tintManager.setStatusBarTintEnabled(true);
@@ -537,6 +543,15 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
                     ceatFile();
                 }
                 return;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_file", fileUri);
+        if (photoUrl != null) {
+            outState.putString("crop_file", photoUrl.getAbsolutePath());
         }
     }
 }

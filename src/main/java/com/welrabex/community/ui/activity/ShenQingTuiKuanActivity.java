@@ -116,6 +116,12 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("camera_file");
+            if (savedInstanceState.getString("crop_file") != null) {
+                photoUrl = new File(savedInstanceState.getString("crop_file"));
+            }
+        }
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
         tintManager.setStatusBarTintEnabled(true);//显示状态栏
         tintManager.setStatusBarTintResource(R.color.dc_bg);//设置状态栏颜色
@@ -691,5 +697,14 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_file", fileUri);
+        if (photoUrl != null) {
+            outState.putString("crop_file", photoUrl.getAbsolutePath());
+        }
     }
 }

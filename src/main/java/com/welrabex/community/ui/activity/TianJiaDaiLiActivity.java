@@ -137,6 +137,13 @@ public class TianJiaDaiLiActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            is_office = savedInstanceState.getInt("is_office");
+            fileUri = savedInstanceState.getParcelable("camera_file");
+            if (savedInstanceState.getString("crop_file") != null) {
+                photoUrl = new File(savedInstanceState.getString("crop_file"));
+            }
+        }
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
         tintManager.setStatusBarTintEnabled(true);
         tintManager.setStatusBarTintResource(R.color.dc_bg);
@@ -666,6 +673,16 @@ public class TianJiaDaiLiActivity extends BaseActivity {
         }
         if (!options1Items.isEmpty()) {
             showPickerView();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("is_office", is_office);
+        outState.putParcelable("camera_file", fileUri);
+        if (photoUrl != null) {
+            outState.putString("crop_file", photoUrl.getAbsolutePath());
         }
     }
 

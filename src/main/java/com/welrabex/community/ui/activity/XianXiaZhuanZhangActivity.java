@@ -110,6 +110,12 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("camera_file");
+            if (savedInstanceState.getString("crop_file") != null) {
+                photoUrl = new File(savedInstanceState.getString("crop_file"));
+            }
+        }
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
         tintManager.setStatusBarTintEnabled(true);
         tintManager.setStatusBarTintResource(R.color.dc_bg);
@@ -513,6 +519,15 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_file", fileUri);
+        if (photoUrl != null) {
+            outState.putString("crop_file", photoUrl.getAbsolutePath());
+        }
     }
 
 }
