@@ -287,10 +287,18 @@ public class ActivationCodeListActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.test(RequestUrl.getActivationCodeList("Agent", "getActivationCodeList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", order_sn, "", "",
                 code_type, status, ""));
+        final int requestPage = page;
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<ActivationCodeDataBean>>(ActivationCodeListActivity.this,
                 new TypeToken<ResponseBean<List<ActivationCodeDataBean>>>() {
                 }) {
+            @Override
+            protected void failed() {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+            }
+
             @Override
             protected void show(List<ActivationCodeDataBean> rows) {
                 if (page == 1) {

@@ -111,10 +111,18 @@ public class AgentBalanceActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.BalanceList("Agent", "BalanceList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", "", "", "", ""));
+        final int requestPage = page;
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<BalanceDataBean>>(AgentBalanceActivity.this,
                 new TypeToken<ResponseBean<List<BalanceDataBean>>>() {
                 }) {
+            @Override
+            protected void failed() {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+            }
+
             @Override
             protected void show(List<BalanceDataBean> rows) {
                 if (page == 1) {

@@ -128,10 +128,18 @@ public class BalanceSheetActivity extends BaseActivity {
     private void initData() {
         maps = RequestUrl.test(RequestUrl.balance_list("Account", "balanceList", SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(page), "10", balance_type));
+        final int requestPage = page;
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", maps, new DataCallback<List<Map>>(BalanceSheetActivity.this,
                 new TypeToken<ResponseBean<List<Map>>>() {
                 }) {
+            @Override
+            protected void failed() {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+            }
+
             @Override
             protected void show(List<Map> rows) {
                 if (page == 1) {

@@ -259,11 +259,19 @@ public class JinXuanXiangBaoActivity extends BaseActivity {
      * Page 1 replaces the rows of the shared list; later pages add theirs.
      */
     private void initData() {
+        final int requestPage = page;
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_categoryArea("Home", "getCategoryArea", String.valueOf(page), "10",
                 "", SPUtils.getString(this, "user_token", "user_token"), type)), new DataCallback<List<ProductArrayBean>>(JinXuanXiangBaoActivity.this,
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {
+            @Override
+            protected void failed() {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+            }
+
             @Override
             protected void show(List<ProductArrayBean> rows) {
                 if (page == 1) {

@@ -380,10 +380,18 @@ public class LiPingShangChengActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.gift_shop_details("Shop", "giftShopDetails",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10", keywords));
+        final int requestPage = page;
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<ShopErCodeBean>(LiPingShangChengActivity.this,
                 new TypeToken<ResponseBean<ShopErCodeBean>>() {
                 }) {
+            @Override
+            protected void failed() {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+            }
+
             @Override
             protected void show(ShopErCodeBean data) {
                 shopErCodeBean = data;

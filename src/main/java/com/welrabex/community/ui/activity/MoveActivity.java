@@ -160,11 +160,19 @@ public class MoveActivity extends BaseActivity {
      * Page 1 replaces the rows; later pages add theirs.
      */
     private void initData() {
+        final int requestPage = page;
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_categoryArea1("Home", "getCategoryArea", String.valueOf(page), "10",
                 order, SPUtils.getString(this, "user_token", "user_token"), type, columns)), new DataCallback<List<ProductArrayBean>>(MoveActivity.this,
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {
+            @Override
+            protected void failed() {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+            }
+
             @Override
             protected void show(List<ProductArrayBean> rows) {
                 if (page == 1) {

@@ -114,6 +114,7 @@ public class RepurchaseRecordsActivity extends BaseActivity {
                 "IntegralRepurchase", SPUtils.getString(
                         this, "user_token", "user_token"),
                 String.valueOf(page), "10",String.valueOf(status)));
+        final int requestPage = page;
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
@@ -125,6 +126,14 @@ public class RepurchaseRecordsActivity extends BaseActivity {
                 } else {
                     refreshLayout.finishLoadmore();
                 }
+                RepurchaseRecordsActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {

@@ -116,10 +116,18 @@ public class WoDeFenSiActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.test(RequestUrl.mine_fensi("Account", "mineFans",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
+        final int requestPage = page;
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://app.example/api", map, new DataCallback<WoDeFenSiBean.DataBean>(WoDeFenSiActivity.this,
                 new TypeToken<ResponseBean<WoDeFenSiBean.DataBean>>() {
                 }) {
+            @Override
+            protected void failed() {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+            }
+
             @Override
             protected void show(WoDeFenSiBean.DataBean data) {
                 if (page == 1 || woDeFenSiBean.getData() == null) {

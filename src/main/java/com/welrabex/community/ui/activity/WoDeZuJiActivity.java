@@ -185,6 +185,7 @@ public class WoDeZuJiActivity extends BaseActivity {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         Map<String, String> gsonMap = RequestUrl.test(RequestUrl.
                 zuji_list("Mymine", "FootprintList", SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
+        final int requestPage = page;
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://community-api.example/api", gsonMap, new OkHttpCallback() {
             @Override
@@ -193,6 +194,14 @@ public class WoDeZuJiActivity extends BaseActivity {
                 // The progress dialog is dismissed on both failure and response, so it does not
                 // stay up once the call ends.
                 ProgressDialog.disMiss();
+                WoDeZuJiActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
+                    }
+                });
             }
 
             @Override

@@ -184,6 +184,13 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {
             @Override
+            protected void failed() {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+            }
+
+            @Override
             protected void show(List<ProductArrayBean> rows) {
                 if (gen != requestGen) {
                     return;

@@ -574,12 +574,25 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         Map<String, String> map = RequestUrl.test(RequestUrl.getRecommendGoods("Home", "getRecommendGoods",String.valueOf(page),"10"));
         JSONObject jsonObject1 = new JSONObject(map);
 
+        final int requestPage = page;
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
+                    }
+                });
             }
 
             @Override

@@ -127,12 +127,24 @@ public class ShopProductFragment extends Fragment {
         SPUtils.getString(getActivity(), "user_token", "user_token");
         Map<String, String> obj = RequestUrl.test(RequestUrl.getProductList("Shop", "getProductList", sid
                 , String.valueOf(page), "10", category_id));
+        final int requestPage = page;
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://shop-api.example/api", obj, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
                 ProgressDialog.disMiss();
+                final FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
+                        }
+                    });
+                }
             }
 
             @Override
