@@ -284,10 +284,8 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
                 strAll.add((String) strList.get(i));//不存在就加进去
             }
         }
-        String ss = strAll.toString();//转为字符串
-        // Example: ["a", "b"] gives "[a, b]", then "a, b", then "a,b". Spaces inside a keyword are
-        // removed as well.
-        String s = ss.substring(1, ss.length() - 1).replace(" ", "");
+        // Entries are joined with commas into "a,b", keeping spaces inside a keyword.
+        String s = TextUtils.join(",", strAll);
 
 
 
@@ -311,7 +309,7 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
         if (!histrocal.equals("Histotical")) {
             // Saves put the newest entries first, and only the first occurrence of each keyword is
             // kept, so newer entries win over older duplicates.
-            List<String> stringList = Arrays.asList(histrocal.replace(" ", "").split(","));
+            List<String> stringList = Arrays.asList(histrocal.split(","));
             Set<String> strSet = new HashSet<String>();
             for (int i = 0; i < stringList.size(); i++) {
                 if (strSet.add((String) stringList.get(i))) {//判断是否已经存在,
