@@ -30,6 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
@@ -451,12 +452,7 @@ private void initPerission(){
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                if (fos != null) {
-                    try {
-                        fos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
+                CloseUtils.closeIOQuietly(fos);
                 ToastUtil.showLongToast("上传失败");
                 return;
             }

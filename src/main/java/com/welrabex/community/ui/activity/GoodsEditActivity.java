@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.google.common.collect.Lists;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -1372,12 +1373,7 @@ public class GoodsEditActivity extends BaseActivity {
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                if (bos != null) {
-                    try {
-                        bos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
+                CloseUtils.closeIOQuietly(bos);
                 ToastUtil.showLongToast("上传失败");
                 return;
             }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.google.gson.reflect.TypeToken;
 import com.welrabex.community.R;
 import com.welrabex.community.api.DataCallback;
@@ -182,12 +183,7 @@ public class SaoMaKaiTongActivity extends BaseActivity {
                 fos.close();
                 return bitmap;
             } catch (Exception e) {
-                if (fos != null) {
-                    try {
-                        fos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
+                CloseUtils.closeIOQuietly(fos);
                 return null;
             }
         }else {

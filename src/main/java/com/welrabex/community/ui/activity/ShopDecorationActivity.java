@@ -38,6 +38,7 @@ import butterknife.OnClick;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
@@ -498,12 +499,7 @@ public class ShopDecorationActivity extends BaseActivity {
                 bos.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                if (bos != null) {
-                    try {
-                        bos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
+                CloseUtils.closeIOQuietly(bos);
                 ToastUtil.showLongToast("上传失败");
                 return;
             }

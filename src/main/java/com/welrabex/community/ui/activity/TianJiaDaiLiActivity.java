@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bigkoo.pickerview.OptionsPickerView;
+import com.blankj.utilcode.util.CloseUtils;
 import com.google.gson.Gson;
 import com.welrabex.community.R;
 import com.welrabex.community.api.OkHttpCallback;
@@ -430,12 +431,7 @@ public class TianJiaDaiLiActivity extends BaseActivity {
                 ToastUtil.showLongToast("上传失败");
                 return;
             } finally {
-                if (os != null) {
-                    try {
-                        os.close();
-                    } catch (IOException ignored) {
-                    }
-                }
+                CloseUtils.closeIOQuietly(os);
             }
             upload_file(file, tmp);
         }
