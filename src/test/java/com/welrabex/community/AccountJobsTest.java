@@ -67,14 +67,9 @@ public class AccountJobsTest extends AppTest {
         SPUtils.saveString(context, "mobile", "13800138000");
     }
 
-    /** TextDataUtil.isFastClick lets one click through a second: wait it out between guarded clicks. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(1100);
-    }
-
     @Test
     public void j9_agreementsAndVersionNotes() throws Exception {
-        pause();
+        waitOutFastClick();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         click(about, R.id.rel_about_verson);
         Intent web = shadowOf(about).getNextStartedActivity();
@@ -149,7 +144,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void j11_resetForgottenPassword() throws Exception {
-        pause();
+        waitOutFastClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.btn_updata_pwd);
         assertEquals(BackPwdActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -173,7 +168,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void backPwdChecksPhoneAndPasswordLength() throws Exception {
-        pause();
+        waitOutFastClick();
         BackPwdActivity activity = Robolectric.buildActivity(BackPwdActivity.class).setup().get();
         type(activity, R.id.edit_back_phone, "12812345678");
         click(activity, R.id.iv_back_pwdg);

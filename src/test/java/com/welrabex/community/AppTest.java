@@ -49,6 +49,15 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** TextDataUtil.isFastClick lets one click through a second: wait it out between guarded clicks. */
+    protected static void waitOutFastClick() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper until no request is running or queued and nothing more is posted. */
     protected void settle() {
         Dispatcher dispatcher = OkHttpUtils.getClient().dispatcher();

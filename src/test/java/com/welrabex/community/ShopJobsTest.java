@@ -63,15 +63,6 @@ public class ShopJobsTest extends AppTest {
         return activity;
     }
 
-    /** TextDataUtil.isFastClick counts real time: one second between taps. */
-    private void waitOutFastClick() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private int count(Activity activity, int id) {
         return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }

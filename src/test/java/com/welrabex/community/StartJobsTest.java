@@ -319,7 +319,7 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void loginGatesSendGuestsToLogin() throws Exception {
+    public void loginGatesSendGuestsToLogin() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -338,7 +338,7 @@ public class StartJobsTest extends AppTest {
         SPUtils.saveString(activity, "user_token", "token-1");
         controller.pause().resume();
         settle();
-        Thread.sleep(1100); // TextDataUtil.isFastClick lets one tap through a second
+        waitOutFastClick();
         click(tab(activity, 0).getView().findViewById(R.id.tv_title_message));
         assertEquals(GongGaoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
