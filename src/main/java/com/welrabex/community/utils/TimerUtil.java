@@ -16,7 +16,7 @@ public class TimerUtil {
 
     private static int Time = 0;
 
-    public static void start(int time, final ICounter cb) {
+    public static synchronized void start(int time, final ICounter cb) {
         Log.d("1111", "start()");
         stop();
         Time = time;
@@ -24,15 +24,20 @@ public class TimerUtil {
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
-                Log.d("1111", "run(),Time=" + Time);
-                if (Time == 0) {
-                    if (cb != null){
-                        cb.onTimer(0);
+                synchronized (TimerUtil.class) {
+                    if (mTimerTask != this) {
+                        return;
                     }
-                } else {
-                    Time--;
-                    if (cb != null){
-                        cb.onTimer(Time);
+                    Log.d("1111", "run(),Time=" + Time);
+                    if (Time == 0) {
+                        if (cb != null){
+                            cb.onTimer(0);
+                        }
+                    } else {
+                        Time--;
+                        if (cb != null){
+                            cb.onTimer(Time);
+                        }
                     }
                 }
             }
@@ -42,7 +47,7 @@ public class TimerUtil {
         mTimer.schedule(mTimerTask, 0, 1000L);
     }
 
-    public static void stop() {
+    public static synchronized void stop() {
         Log.d("1111", "stop()");
         if (mTimer != null) {
             mTimer.cancel();
