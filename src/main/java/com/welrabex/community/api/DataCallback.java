@@ -59,14 +59,7 @@ public abstract class DataCallback<D> extends OkHttpCallback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         ProgressDialog.disMiss();
-        final ResponseBean<D> bean;
-        try {
-            bean = new Gson().fromJson(response.body().string(), type);
-        } catch (JsonParseException e) {
-            response.close();
-            Log.e(activity.getClass().getSimpleName(), e.toString());
-            return;
-        }
+        final ResponseBean<D> bean = parse(response.body().string(), type);
         response.close();
         if (bean != null) {
             activity.runOnUiThread(new Runnable() {
@@ -75,6 +68,16 @@ public abstract class DataCallback<D> extends OkHttpCallback {
                     answer(bean);
                 }
             });
+        }
+    }
+
+    /** 把应答读成 type；不是这个形状的 JSON 时记一行日志，返回 null。 */
+    public static <T> T parse(String body, Type type) {
+        try {
+            return new Gson().fromJson(body, type);
+        } catch (JsonParseException e) {
+            Log.e(DataCallback.class.getSimpleName(), e.toString());
+            return null;
         }
     }
 

@@ -12,10 +12,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -138,16 +137,7 @@ public class HelpActivity extends BaseActivity {
                 // null parse result.
                 ProgressDialog.disMiss();
                 String json = response.body().string();
-                Gson gson = new Gson();
-                HelpBean parsed = null;
-                if (response.isSuccessful()) {
-                    try {
-                        parsed = gson.fromJson(json, HelpBean.class);
-                    } catch (JsonParseException e) {
-                        Log.e(TAG, "getHelpCenter parse failed", e);
-                    }
-                }
-                final HelpBean bean = parsed;
+                final HelpBean bean = response.isSuccessful() ? DataCallback.parse(json, HelpBean.class) : null;
                 if(bean!=null) {
                     // Status 0 is success. Any other status only shows the server message and
                     // keeps the previous bean.

@@ -14,10 +14,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.AppContext;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -150,13 +150,8 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                Gson gson = new Gson();
                 String s = response.body().string();
-                try {
-                    bean = gson.fromJson(s, LoginBean.class);
-                } catch (JsonSyntaxException e) {
-                    bean = null;
-                }
+                bean = DataCallback.parse(s, LoginBean.class);
                 if (bean == null) {
                     return;
                 }

@@ -14,9 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -112,13 +111,7 @@ public class MerchantDingDanXiangQingActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                DingDanXiangQingBean parsed = null;
-                try {
-                    parsed = new Gson().fromJson(response.body().string(), DingDanXiangQingBean.class);
-                } catch (JsonSyntaxException e) {
-                    Log.e(TAG, String.valueOf(e.getMessage()));
-                }
-                final DingDanXiangQingBean bean = parsed;
+                final DingDanXiangQingBean bean = DataCallback.parse(response.body().string(), DingDanXiangQingBean.class);
                 response.close();
                 if (bean == null) {
                     return;

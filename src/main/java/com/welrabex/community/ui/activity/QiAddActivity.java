@@ -18,8 +18,8 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -228,7 +228,7 @@ public class QiAddActivity extends BaseTActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 // Dismissed before parsing, so the dialog closes even if parsing throws.
                 ProgressDialog.disMiss();
-                ElectricityRechargeBean bean = parseBean(response, ElectricityRechargeBean.class);
+                ElectricityRechargeBean bean = DataCallback.parse(response.body().string(), ElectricityRechargeBean.class);
                 if (bean == null) {
                     response.close();
                     return;
@@ -275,7 +275,7 @@ public class QiAddActivity extends BaseTActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                ElectricityRechargeBean bean = parseBean(response, ElectricityRechargeBean.class);
+                ElectricityRechargeBean bean = DataCallback.parse(response.body().string(), ElectricityRechargeBean.class);
                 if (bean == null) {
                     response.close();
                     return;
@@ -308,7 +308,7 @@ public class QiAddActivity extends BaseTActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                ElectricityInfoBean bean = parseBean(response, ElectricityInfoBean.class);
+                ElectricityInfoBean bean = DataCallback.parse(response.body().string(), ElectricityInfoBean.class);
                 if (bean == null) {
                     response.close();
                     return;
@@ -334,14 +334,6 @@ public class QiAddActivity extends BaseTActivity {
                 response.close();
             }
         });
-    }
-
-    private static <T> T parseBean(Response response, Class<T> cls) throws IOException {
-        try {
-            return new Gson().fromJson(response.body().string(), cls);
-        } catch (JsonParseException e) {
-            return null;
-        }
     }
 
     /**

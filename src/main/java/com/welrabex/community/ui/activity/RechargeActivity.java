@@ -8,9 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -86,13 +85,7 @@ public class RechargeActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                IntegralOrderBean parsed = null;
-                try {
-                    parsed = new Gson().fromJson(response.body().string(), IntegralOrderBean.class);
-                } catch (JsonSyntaxException e) {
-                    Log.e(TAG, "recharge response parse error", e);
-                }
-                final IntegralOrderBean bean = parsed;
+                final IntegralOrderBean bean = DataCallback.parse(response.body().string(), IntegralOrderBean.class);
                 if (bean != null) {
                     runOnUiThread(new Runnable() {
                         @Override

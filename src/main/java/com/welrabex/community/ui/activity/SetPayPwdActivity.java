@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.AppContext;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -139,14 +139,7 @@ public class SetPayPwdActivity extends BaseActivity {
 
         // The body can be read only once. Gson returns null for an empty body, which the null
         // check below covers.
-        SettingPasswordBean parsedBean;
-        try {
-          parsedBean = new Gson().fromJson(response.body().string(), SettingPasswordBean.class);
-        } catch (JsonParseException e) {
-          Log.e(TAG, "unexpected response body", e);
-          parsedBean = null;
-        }
-        final SettingPasswordBean settingPasswordBean = parsedBean;
+        final SettingPasswordBean settingPasswordBean = DataCallback.parse(response.body().string(), SettingPasswordBean.class);
         if (settingPasswordBean != null) {
 
           // Only status 0 counts as success. Any other status shows the server message and keeps

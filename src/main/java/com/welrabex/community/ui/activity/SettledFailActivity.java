@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -105,14 +105,7 @@ public class SettledFailActivity extends BaseActivity {
 
         // Gson returns null for an empty body, which the null check covers. The body can be read
         // only once.
-        final ExamineBean bean;
-        try {
-          bean = new Gson().fromJson(response.body().string(), ExamineBean.class);
-        } catch (JsonParseException e) {
-          Log.e(TAG, String.valueOf(e.getMessage()));
-          response.close();
-          return;
-        }
+        final ExamineBean bean = DataCallback.parse(response.body().string(), ExamineBean.class);
         if (bean != null) {
 
           if (bean.getStatus() == 0) {

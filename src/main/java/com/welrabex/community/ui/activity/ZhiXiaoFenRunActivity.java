@@ -12,10 +12,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -132,13 +131,7 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
                 // The body is read once into a string; a null parse result shows nothing, but the
                 // response is still closed below.
                 String string = response.body().string();
-                DyxsbtmxBean parsed = null;
-                try {
-                    parsed = new Gson().fromJson(string, DyxsbtmxBean.class);
-                } catch (JsonParseException ex) {
-                    Log.e(TAG, "parse failed", ex);
-                }
-                final DyxsbtmxBean bean = parsed;
+                final DyxsbtmxBean bean = DataCallback.parse(string, DyxsbtmxBean.class);
                 if (bean != null) {
                     // Status 0 means success; any other status shows the server's msg as a toast.
                     if (bean.getStatus() == 0) {
@@ -191,13 +184,7 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
                 String string = response.body().string();
-                MyxsbtBean parsed = null;
-                try {
-                    parsed = new Gson().fromJson(string, MyxsbtBean.class);
-                } catch (JsonParseException ex) {
-                    Log.e(TAG, "parse failed", ex);
-                }
-                final MyxsbtBean bean = parsed;
+                final MyxsbtBean bean = DataCallback.parse(string, MyxsbtBean.class);
                 if (bean != null) {
                     if (bean.getStatus() == 0) {
                         runOnUiThread(new Runnable() {

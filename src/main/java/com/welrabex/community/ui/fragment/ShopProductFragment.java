@@ -11,13 +11,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrabex.community.R;
+import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
 import com.welrabex.community.api.OkHttpUtils;
 import com.welrabex.community.api.RequestUrl;
@@ -150,14 +149,7 @@ public class ShopProductFragment extends Fragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                Gson gson = new Gson();
-                AllProductBean parsed = null;
-                try {
-                    parsed = gson.fromJson(response.body().string(), AllProductBean.class);
-                } catch (JsonParseException e) {
-                    Log.e(TAG, String.valueOf(e.getMessage()));
-                }
-                final AllProductBean bean = parsed;
+                final AllProductBean bean = DataCallback.parse(response.body().string(), AllProductBean.class);
                 final FragmentActivity activity = getActivity();
                 if (bean != null && activity != null) {
                     if (bean.getStatus() == 0) {
