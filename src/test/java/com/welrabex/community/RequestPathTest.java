@@ -27,7 +27,7 @@ public class RequestPathTest extends AppTest {
     public void builderRequestReachesServerAndParsesIntoBean() {
         AtomicReference<RegistAboutBean> answer = new AtomicReference<>();
         OkHttpUtils.doPost("http://api.mall.example/api",
-                RequestUrl.test(RequestUrl.get_about("Mymine", "getAbout", "about_version")), new OkHttpCallback() {
+                RequestUrl.encryptedForm(RequestUrl.get_about("Mymine", "getAbout", "about_version")), new OkHttpCallback() {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         answer.set(new Gson().fromJson(response.body().string(), RegistAboutBean.class));
@@ -39,7 +39,7 @@ public class RequestPathTest extends AppTest {
         assertEquals(server.base() + "/web/about_version.html", answer.get().getData().get(0).getUrl());
         Map<String, String> sent = new HashMap<>(server.received.get("Mymine/getAbout"));
         assertEquals("android", sent.get("client"));
-        assertEquals(SPUtils.reach_dialog(), sent.get("identifier"));
+        assertEquals(SPUtils.getDeviceId(), sent.get("identifier"));
         String sign = sent.remove("sign");
         assertEquals(Sort.getSign(sent), sign);
     }

@@ -53,7 +53,7 @@ public class RequestUrl {
     //消费MX平台 用户所有订单界面
     public static final String MXJ_ALL_ORDER="http://store.mall.example/web/order/list?status=0&";
 
-    public static Map<String, String> test(String EncryptString) {
+    public static Map<String, String> encryptedForm(String EncryptString) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("EncryptString", EncryptString);
         return map;
@@ -98,9 +98,9 @@ public class RequestUrl {
     }
 
     public static String send_sms_des(String app, String cls, String type, String mobile,String challenge,String validate,String seccode) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -139,9 +139,9 @@ public class RequestUrl {
     }
 
     public static String product_category(String app, String cls) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -171,9 +171,9 @@ public class RequestUrl {
     }
 
     public static String get_category(String app, String cls, String parent_id) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -205,9 +205,9 @@ public class RequestUrl {
     }
 
     public static String login(String app, String cls, String account, String password) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -241,9 +241,9 @@ public class RequestUrl {
     }
 
     public static String getAdvertising(String app, String cls) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -273,9 +273,9 @@ public class RequestUrl {
     }
 
     public static String updata_pwd(String app, String cls, String user_token, String code, String newPassword, String twoPassword) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -312,9 +312,9 @@ public class RequestUrl {
     }
 
     public static String forget_pwd(String app, String cls, String mobile, String password, String code) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -349,9 +349,9 @@ public class RequestUrl {
     }
 
     public static String set_pay_pwd(String app, String cls, String user_token, String payPassword, String twoPayPassword) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -387,9 +387,9 @@ public class RequestUrl {
 
     //更改支付密码
     public static String updata_pay_pwd(String app, String cls, String user_token, String paypwd, String mobile, String code) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -426,9 +426,9 @@ public class RequestUrl {
     }
 
     public static String personal_center(String app, String cls, String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -459,9 +459,9 @@ public class RequestUrl {
     }
 
     public static String get_zfb_info(String app, String cls, String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -492,9 +492,9 @@ public class RequestUrl {
     }
 
     public static String update_zfb_info(String app, String cls, String user_token, String alipay_account, String alipay_truename, String code) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -531,9 +531,9 @@ public class RequestUrl {
     }
 
     public static String phoneRecharge(String app, String cls, String user_token, String price, String mobile, String shop_redpacket) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -570,9 +570,9 @@ public class RequestUrl {
     }
 
     public static String oilcardRecharge(String app, String cls, String user_token, String price, String recharge_num, String oil_cardnum, String shop_redpacket) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -611,9 +611,9 @@ public class RequestUrl {
     }
 
     public static String electricityRecharge(String app, String cls, String user_token, String bill_price, String electric_id, String shop_redpacket) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -653,9 +653,9 @@ public class RequestUrl {
 
     //离线单卡删除
     public static String deleteElectCard(String app,String mclass,String user_token,String electric_id){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -694,9 +694,9 @@ public class RequestUrl {
 
     //离线充值加油卡页面
     public static String oilcardPage(String app,String mclass,String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -735,9 +735,9 @@ public class RequestUrl {
 
     //离线生活缴费页面
     public static String lifeCardList(String app,String mclass,String user_token,String type){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -776,9 +776,9 @@ public class RequestUrl {
 
     //离线电费充值页面
     public static String electricityCardPage(String app,String mclass,String electId,String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -816,9 +816,9 @@ public class RequestUrl {
 
     //离线生活提交页面
     public static String lifeCardPage(String app,String mclass,String electId,String user_token,String type){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -859,9 +859,9 @@ public class RequestUrl {
     //离线充值电卡Add
     public static String electricAdd(String app,String mclass,String user_token,String username,String cardNum,String
         card_mobile, String city,String is_default){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -909,9 +909,9 @@ public class RequestUrl {
     //离线生活添加Add
     public static String lifeCardAdd(String app,String mclass,String user_token,String username,String cardNum,String
         card_mobile, String city,String is_default,String type,String company){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -962,9 +962,9 @@ public class RequestUrl {
 
     ////离线充值电卡   进入编辑页面
     public static String electricEditPage(String app,String mclass,String user_token,String electId){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -1004,9 +1004,9 @@ public class RequestUrl {
     //离线充值电卡update
     public static String electricUpdate(String app,String mclass,String user_token,String username,String cardNum,String
         card_mobile, String city,String electId,String is_default){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -1055,9 +1055,9 @@ public class RequestUrl {
     //离线生活电卡   update
     public static String lifeCardUpdate(String app,String mclass,String user_token,String username,String cardNum,String
         card_mobile, String city,String electId,String is_default,String type,String company){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -1111,9 +1111,9 @@ public class RequestUrl {
     //离线充值加油卡 Add
     public static String iolcardAdd(String app,String mclass,String user_token,String cardNum,String
         card_mobile, String type){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -1157,9 +1157,9 @@ public class RequestUrl {
     //离线充值加油卡 update
     public static String oilCardUpdate(String app,String mclass,String user_token,String cardId,String cardNum,String
         card_mobile, String type){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -1205,9 +1205,9 @@ public class RequestUrl {
 
     //离线 加油卡充值 进入编辑页面
     public static String oilCardEditPage(String app,String mclass,String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -1248,9 +1248,9 @@ public class RequestUrl {
 
     //充值记录列表
     public static String rechargeList(String app,String mclass,String user_token,String page,String length,String status){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         //排序map
         Map<String, String> requestMap = new HashMap<>();
         requestMap.put("nonce_str", nonce_str);//不定值1
@@ -1291,9 +1291,9 @@ public class RequestUrl {
 
     //上传图片
     public static String upload_file(String app,String mclass,String image){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -1330,9 +1330,9 @@ public class RequestUrl {
 
     //提交更改用户头像
     public static String updata_userimg(String app,String mclass,String alert_type,String mobject,String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);//系统时间的秒数
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         //排序map
         Map<String, String> requestMap = new HashMap<>();
@@ -1374,9 +1374,9 @@ public class RequestUrl {
 
 
     public static String updata_mobile(String app,String mclass,String user_token,String mobile,String loginpwd,String code){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1417,9 +1417,9 @@ public class RequestUrl {
     }
 
     public static String delete_shopping_car(String app,String mclass,String user_token,String sku_json){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1458,9 +1458,9 @@ public class RequestUrl {
     }
 
     public static String authentication(String app,String mclass,String user_token,String bankcard){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1499,9 +1499,9 @@ public class RequestUrl {
     }
 
     public static String save_bankcar(String app,String mclass,String user_token,String bankcard,String banktype,String cardholder,String bankname,String bankplace,String abbreviation){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1550,9 +1550,9 @@ public class RequestUrl {
         }
     }
     public static String bankcar_list(String app,String mclass,String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1589,9 +1589,9 @@ public class RequestUrl {
     }
 
     public static String shopping_car_list(String app,String mclass,String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1627,9 +1627,9 @@ public class RequestUrl {
         }
     }
     public static String message_list(String app,String mclass,String type){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1668,9 +1668,9 @@ public class RequestUrl {
     }
 
     public static String help_message(String app,String mclass){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1704,9 +1704,9 @@ public class RequestUrl {
     }
 
     public static String help_message_deatil(String app,String mclass,String type){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1741,9 +1741,9 @@ public class RequestUrl {
         }
     }
     public static String vip_car_list(String app,String mclass,String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1780,9 +1780,9 @@ public class RequestUrl {
         }
     }
     public static String membership_manage(String mclass,String user_token,String app){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
@@ -1820,9 +1820,9 @@ public class RequestUrl {
         }
     }
     public static String membership_list(String app,String mclass,String user_token,String level,String page,String number){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
@@ -1867,9 +1867,9 @@ public class RequestUrl {
 
     public static String sms_reco(String app,String mclass,String user_token,String username,String recommendname,String recommendmobile,
                                   String challenge,String validate,String seccode){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1924,9 +1924,9 @@ public class RequestUrl {
     }
 
     public static String tuijian_xiaji(String app,String mclass,String id,String level,String page,String number){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -1972,9 +1972,9 @@ public class RequestUrl {
     }
 
     public static String balance_list(String app,String mclass,String user_token,String page,String number,String type){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -2019,9 +2019,9 @@ public class RequestUrl {
     }
 
     public  static String Integral(String app,String mclass,String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -2064,9 +2064,9 @@ public class RequestUrl {
 
     // 积分明细
     public static String  IntegralDetails(String app,String mclass,String user_token,String page,String length){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -2110,9 +2110,9 @@ public class RequestUrl {
 
     // 积分兑换历史
     public static String  CreditsExchangeHistory(String app,String mclass,String user_token,String page,String length){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = System.currentTimeMillis() / 1000+"";
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("nonce_str",nonce_str);
         paramsMap.put("timestamp",timestamp);
@@ -2160,10 +2160,10 @@ public class RequestUrl {
     //清单
     public static String InventoryDetail(String app,String mclass,String user_token,String page,String number) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2201,10 +2201,10 @@ public class RequestUrl {
     //明细
     public static String IntegralRepurchaseDetails(String app,String mclass,String user_token,String id) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2240,10 +2240,10 @@ public class RequestUrl {
 
     public static String withdrawals(String app,String mclass,String user_token,String bankid,String money,String pay_pwd) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2284,10 +2284,10 @@ public class RequestUrl {
     //充值
     public static String recharge(String app,String mclass,String user_token,String money) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2325,10 +2325,10 @@ public class RequestUrl {
     //信息
     public static String mxh_data(String app,String mclass) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2361,10 +2361,10 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String cashier_usrname(String app,String mclass,String mobile) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2399,10 +2399,10 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String cashier(String app,String mclass,String user_token,String mobile,String pay_money,String sell_money) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2442,10 +2442,10 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String mine_shop(String app,String mclass,String user_token) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2480,10 +2480,10 @@ Log.e("mxh=",mJsonObject.toString());
 
    public static String alliance_class(String app,String mclass,String center,String page,String number,String city) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2527,10 +2527,10 @@ Log.e("mxh=",mJsonObject.toString());
 //business_class
    public static String business_class(String app,String mclass,String city,String page,String number,String category_type,String category_id,String center,String distance) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2577,10 +2577,10 @@ Log.e("mxh=",mJsonObject.toString());
     //person_settl
    public static String person_settl(String app,String mclass,String user_token,String shop_name,String category_id,String province,String city,String area,String address,String longitude_latitude,String business_name,String business_phone) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2634,10 +2634,10 @@ Log.e("mxh=",mJsonObject.toString());
 //xuanzhe_class
    public static String xuanzhe_class(String app,String mclass,String category_id,String city) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2674,10 +2674,10 @@ Log.e("mxh=",mJsonObject.toString());
 
    public static String get_class(String app,String mclass,String category_id) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2710,10 +2710,10 @@ Log.e("mxh=",mJsonObject.toString());
 
    public static String shop_renovation(String app,String mclass,String user_token,String background_image,String shop_logo,String shop_phone,String shop_business_time) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2754,10 +2754,10 @@ Log.e("mxh=",mJsonObject.toString());
 
    public static String is_settled(String app,String mclass,String user_token) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2790,10 +2790,10 @@ Log.e("mxh=",mJsonObject.toString());
 
    public static String examine_info(String app,String mclass,String user_token) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2833,10 +2833,10 @@ Log.e("mxh=",mJsonObject.toString());
                                          String shop_manager,String shop_tel,
                                          String shop_localType) {
 
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis() / 1000;
         String timestamp = String.valueOf(time);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<String, String>();
         map.put("nonce_str", nonce_str);
         map.put("timestamp", timestamp);
@@ -2898,9 +2898,9 @@ Log.e("mxh=",mJsonObject.toString());
                                                  String province, String city, String area, String address,
                                                  String longitude_latitude, String coordinate_address,
                                                  String business_image, String shop_manager, String shop_tel) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -2967,9 +2967,9 @@ Log.e("mxh=",mJsonObject.toString());
                                              String category_id, String province, String city, String area,
                                              String address, String longitude_latitude, String business_name,
                                              String business_phone) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3037,9 +3037,9 @@ Log.e("mxh=",mJsonObject.toString());
                                               String company_legal_person, String company_legal_phone,
                                               String company_legal_idcard, String company_account,
                                               String subbranch_name) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3112,9 +3112,9 @@ Log.e("mxh=",mJsonObject.toString());
     //付款码支付
     public static String face_pay(String app, String mclass,
                                   String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3156,9 +3156,9 @@ Log.e("mxh=",mJsonObject.toString());
      * */
     public static String service_remind(String app, String mclass,
                                         String user_token, String page, String num) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3207,9 +3207,9 @@ Log.e("mxh=",mJsonObject.toString());
     public static String feed_back(String app, String mclass,
                                    String user_token, String type, String title, String content,
                                    String image) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3259,9 +3259,9 @@ Log.e("mxh=",mJsonObject.toString());
      * */
     public static String credits_exchange(String app, String mclass,
                                           String user_token, String type, String remark, String image) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3309,9 +3309,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     public static String red_quota(String app, String mclass,
                                    String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3355,9 +3355,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     public static String mer_upgrade(String app, String mclass,
                                      String user_token, String ut_id) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3402,9 +3402,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     public static String qiandao(String app, String mclass,
                                  String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3448,9 +3448,9 @@ Log.e("mxh=",mJsonObject.toString());
     public static String shop_detial(String app, String mclass,
                                      String user_token, String shop_id, String center, String page,
                                      String number) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3509,9 +3509,9 @@ Log.e("mxh=",mJsonObject.toString());
      * 暂停营业
      * */
     public static String suspend_business(String app, String mclass, String shop_id) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3555,9 +3555,9 @@ Log.e("mxh=",mJsonObject.toString());
      * */
     public static String updata_ratio(String app, String mclass,
                                       String user_token, String rate) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3601,9 +3601,9 @@ Log.e("mxh=",mJsonObject.toString());
      * */
     public static String my_bonus(String app, String mclass,
                                   String user_token, String page, String number) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3651,9 +3651,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String get_bonus(String app, String mclass,
                                    String user_token, String bid) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("nonce_str", nonce_str);
         params.put("timestamp", timestamp);
@@ -3696,10 +3696,10 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String shangjia_search(String app,String mclass,String serach,String center,
                                           String page,String number,String city){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -3746,10 +3746,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String raise_amount(String app,String mclass,String user_token,String bankid){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -3792,10 +3792,10 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String tixian_edu(String app,String mclass,String user_token,
                                     String page,String number){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -3841,10 +3841,10 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String fujin_shangjia(String app,String mclass,String distance,
                                         String center,String page,String number,String category_id,String type){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -3896,10 +3896,10 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String recommend_register(String app,String mclass,String user_token,String username,
                                             String recommendname,String code,String recommendmobile){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -3946,10 +3946,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_qrcode_recommend(String app,String mclass,String user_token){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -3992,10 +3992,10 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String vip_pay(String app,String mclass,String user_token,String order_sn,String pay_type,String pay_pwd){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4043,10 +4043,10 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String red_exchange(String app,String mclass,String user_token,String red_integral){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4089,10 +4089,10 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String red_in_pack(String app,String mclass,String user_token,String page,String number){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4135,10 +4135,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String city_map(String app,String mclass,String user_token,String center){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4185,10 +4185,10 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String to_collect_money(String app,String mclass,String user_token,String order_sn,String pay_type,String pay_pwd){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4236,10 +4236,10 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String join_shopping_car(String app,String mclass,String user_token,String goods_id,String sku_id,String number,String type,String logistics){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4293,10 +4293,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String confirm_order_show(String app,String mclass,String user_token,String goods_json,String remark,String product_type){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4350,10 +4350,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String check_tuijian(String app,String mclass,String type,String mobile,String code){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4396,10 +4396,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_about(String app,String mclass,String type){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4436,10 +4436,10 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String find_pay_pwd(String app,String mclass,String user_token,String mobile,String code){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp=System.currentTimeMillis() / 1000+"";//时间戳
         String client="android";						//android
-        String identifier= SPUtils.reach_dialog();						//身份标识
+        String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
         //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
@@ -4481,9 +4481,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     @SuppressLint("LongLogTag")
     public static String collect_money_details(String app, String mclass,String user_token,String order_sn){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4520,9 +4520,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     @SuppressLint("LongLogTag")
     public static String collect_money_details(String app, String mclass,String user_token,String order,String payType){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4561,9 +4561,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     @SuppressLint("LongLogTag")
     public static String get_payment(String app, String mclass,String user_token,String type,String order_sn){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4602,9 +4602,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     @SuppressLint("LongLogTag")
     public static String my_shop_decoration(String app, String mclass,String user_token){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4639,9 +4639,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     @SuppressLint("LongLogTag")
     public static String bank_list(String app, String mclass,String user_token){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4677,9 +4677,9 @@ Log.e("mxh=",mJsonObject.toString());
     @SuppressLint("LongLogTag")
     public static String bank_info_store(String app, String mclass,String user_token,String true_name,String bank_name,
                                          String bank_number,String safe_code,String valid,String tel,String card_number){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4729,9 +4729,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     @SuppressLint("LongLogTag")
     public static String bank_del(String app, String mclass,String user_token,String bank_id){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4767,9 +4767,9 @@ Log.e("mxh=",mJsonObject.toString());
      */
     @SuppressLint("LongLogTag")
     public static String check_bill(String app, String mclass,String user_token,String order_sn){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4801,9 +4801,9 @@ Log.e("mxh=",mJsonObject.toString());
         return s;
     }
     public static String mxj_web( String user_token){
-        UniqueIdentifierUtil.imei();
+        UniqueIdentifierUtil.randomId();
         String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         Map<String,String> map =new HashMap<String,String>();
         map.put("identifier",identifier);
         // "user_token" is the placeholder value used when no user is logged in
@@ -4821,9 +4821,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     @SuppressLint("LongLogTag")
     public static String user_type_upgrade(String app,String mclass,String user_token,String type,String payid,String order_sn,String pay_pwd){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4862,9 +4862,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     @SuppressLint("LongLogTag")
     public static String change_service(String app,String mclass,String user_token){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4895,9 +4895,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     @SuppressLint("LongLogTag")
     public static String city_is_enter(String app, String mclass, String city){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4929,9 +4929,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     @SuppressLint("LongLogTag")
     public static String pause(String app, String mclass, String shop_id, String type){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4965,9 +4965,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     @SuppressLint("LongLogTag")
     public static String getVersions(String app,String mclass){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -4997,9 +4997,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     @SuppressLint("LongLogTag")
     public static String add_shouhuo_dizhi(String app,String mclass,String user_token,String city,String place,String mobile,String user_name,String def){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -5040,9 +5040,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     @SuppressLint("LongLogTag")
     public static String shouhuo_dizhi_list(String app,String mclass,String user_token){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -5073,9 +5073,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     @SuppressLint("LongLogTag")
     public static String delete_shouhuo_dizhi(String app,String mclass,String user_token,String address_id){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -5108,9 +5108,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     @SuppressLint("LongLogTag")
     public static String updata_shouhuo_dizhi(String app,String mclass,String user_token,String address_id,String city,String place,String mobile,String user_name,String def){
-        String nonce_str= UniqueIdentifierUtil.imei();
+        String nonce_str= UniqueIdentifierUtil.randomId();
         String timestamp= String.valueOf(System.currentTimeMillis()/1000);
-        String identifier= SPUtils.reach_dialog();
+        String identifier= SPUtils.getDeviceId();
         String client="android";
         Map<String,String> nmap =new HashMap<String,String>();
         nmap.put("nonce_str",nonce_str);
@@ -5155,9 +5155,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String goods_list(String app, String mclass, String user_token, String category_id, String keywords, String page, String number, String order, String columns) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5242,9 +5242,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String add_zuji(String app, String mclass, String user_token, String product_id) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5281,9 +5281,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String zuji_list(String app, String mclass, String user_token, String page, String number) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5323,9 +5323,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String delete_zuji(String app, String mclass, String user_token, String del_type, String fid, String foot_time) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5367,9 +5367,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String shangping_det(String app, String mclass, String product_id) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5405,9 +5405,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String mine_fensi(String app, String mclass, String user_token, String page, String number) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5447,9 +5447,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String confirm_order_submit(String app, String mclass, String user_token, String goods_json, String is_shopping_car, String address_id, String shop_redpacke, String remark) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5498,9 +5498,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String show_orders_submit(String app, String mclass, String user_token, String dispatching_way) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5538,9 +5538,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String orders_list(String app, String mclass, String user_token, String page, String number, String status) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5581,9 +5581,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_order_details(String app, String mclass, String user_token, String order_id) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5621,9 +5621,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String order_handle(String app, String mclass, String user_token, String order_id, String type, String reasons_for_refund) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5666,9 +5666,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String order_txfh(String app, String mclass, String user_token, String order_id) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5707,9 +5707,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String order_return_goods(String app, String mclass, String user_token, String order_id, String amount, String remark,
                                             String refund_type, String reasons_for_refund, String advert_image, String list_id, String refund_number) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5760,9 +5760,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_order_return_details(String app, String mclass, String user_token, String order_id) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5799,9 +5799,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String order_return_request(String app, String mclass, String user_token, String number, String delivery_no, String express_company, String shipments_remark) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", nonce_str);
@@ -5845,9 +5845,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String get_express_list(String app, String mclass){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -5878,9 +5878,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_article_noticeList(String app, String mclass, String user_token, String start, String length){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -5926,9 +5926,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_duanxin_code(String app, String mclass, String type, String mobile, String captcha){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -5965,9 +5965,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_orderlogistics_details(String app, String mclass, String user_token, String order_id){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6002,9 +6002,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_qrcode_shop(String app, String mclass, String shop_id){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6037,9 +6037,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_transf_receipt(String app, String mclass, String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6074,9 +6074,9 @@ Log.e("mxh=",mJsonObject.toString());
     public static String transfer_submit(String app, String mclass, String user_token, String bank_id,
                                          String bank_name, String user_name, String bank_number, String money,
                                          String pay_pwd, String image){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6122,9 +6122,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_my_transfer(String app, String mclass, String user_token, String page, String number){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6160,9 +6160,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_transfer_number(String app, String mclass, String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6195,9 +6195,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String member_grade(String app, String mclass, String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6230,9 +6230,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String payment_annuity(String app, String mclass, String user_token,
                                          String grade_type, String price){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6270,9 +6270,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String getPayment(String app, String mclass, String user_token,
                                          String type, String order_sn){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6310,9 +6310,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String toPay(String app, String mclass, String user_token,
                                String type, String payid, String order_sn, String pay_pwd){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6353,9 +6353,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String alertPersonage(String app, String mclass, String alert_type,
                                                 String mObject, String user_token){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6393,9 +6393,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String get_all_district(String app, String mclass){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6427,9 +6427,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String gift_shop_details(String app, String mclass, String user_token,
                                            String page, String number, String keywords){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6469,9 +6469,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String update_gift_shop_name(String app, String mclass, String user_token,
                                                String gift_shop_name){
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        final String identifier = SPUtils.reach_dialog();
+        final String identifier = SPUtils.getDeviceId();
         Map<String,String> mapValues = new HashMap<String,String>();
         mapValues.put("nonce_str",nonce_str);
         mapValues.put("timestamp",timestamp);
@@ -6510,11 +6510,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6549,11 +6549,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6590,11 +6590,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6632,11 +6632,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6674,11 +6674,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6713,11 +6713,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6762,11 +6762,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6810,11 +6810,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6859,11 +6859,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6906,11 +6906,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6947,11 +6947,11 @@ Log.e("mxh=",mJsonObject.toString());
 		String strData = null;
 		JSONObject jsonObject =null;
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 		String sign = null;
 		String client = "android";
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 
 		Map<String, String> packages = new HashMap<>();
@@ -6990,11 +6990,11 @@ Log.e("mxh=",mJsonObject.toString());
 			String strData = null;
 			JSONObject jsonObject =null;
 
-			String nonce_str = UniqueIdentifierUtil.imei();
+			String nonce_str = UniqueIdentifierUtil.randomId();
 			String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 			String sign = null;
 			String client = "android";
-			String identifier = SPUtils.reach_dialog();
+			String identifier = SPUtils.getDeviceId();
 
 
 			Map<String, String> packages = new HashMap<>();
@@ -7044,11 +7044,11 @@ Log.e("mxh=",mJsonObject.toString());
 			String strData = null;
 			JSONObject jsonObject =null;
 
-			String nonce_str = UniqueIdentifierUtil.imei();
+			String nonce_str = UniqueIdentifierUtil.randomId();
 			String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 			String sign = null;
 			String client = "android";
-			String identifier = SPUtils.reach_dialog();
+			String identifier = SPUtils.getDeviceId();
 
 
 			Map<String, String> packages = new HashMap<>();
@@ -7096,11 +7096,11 @@ Log.e("mxh=",mJsonObject.toString());
 			String strData = null;
 			JSONObject jsonObject =null;
 
-			String nonce_str = UniqueIdentifierUtil.imei();
+			String nonce_str = UniqueIdentifierUtil.randomId();
 			String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 			String sign = null;
 			String client = "android";
-			String identifier = SPUtils.reach_dialog();
+			String identifier = SPUtils.getDeviceId();
 
 
 			Map<String, String> packages = new HashMap<>();
@@ -7147,11 +7147,11 @@ Log.e("mxh=",mJsonObject.toString());
 			String strData = null;
 			JSONObject jsonObject =null;
 
-			String nonce_str = UniqueIdentifierUtil.imei();
+			String nonce_str = UniqueIdentifierUtil.randomId();
 			String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 			String sign = null;
 			String client = "android";
-			String identifier = SPUtils.reach_dialog();
+			String identifier = SPUtils.getDeviceId();
 
 
 			Map<String, String> packages = new HashMap<>();
@@ -7198,11 +7198,11 @@ Log.e("mxh=",mJsonObject.toString());
 			String strData = null;
 			JSONObject jsonObject =null;
 
-			String nonce_str = UniqueIdentifierUtil.imei();
+			String nonce_str = UniqueIdentifierUtil.randomId();
 			String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
 			String sign = null;
 			String client = "android";
-			String identifier = SPUtils.reach_dialog();
+			String identifier = SPUtils.getDeviceId();
 
 
 			Map<String, String> packages = new HashMap<>();
@@ -7248,9 +7248,9 @@ Log.e("mxh=",mJsonObject.toString());
                                              String shop_name, String shop_manage)
     {
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7297,9 +7297,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*获取推荐二维码*/
     public static String getRecommendQR(String app, String mclass, String user_token){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7342,9 +7342,9 @@ Log.e("mxh=",mJsonObject.toString());
                                                String order_sn, String start_time, String end_time, String code_type,
                                                String status, String requisitioner_name){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7401,9 +7401,9 @@ Log.e("mxh=",mJsonObject.toString());
     public static String ApplicationForRepurchaseSubmit(String app, String mclass, String user_token, String number,
                                                         String bid, String payment_password){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7450,9 +7450,9 @@ Log.e("mxh=",mJsonObject.toString());
     public static String IntegralRepurchase(String app, String mclass, String user_token, String page, String length,
                                             String status){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7498,9 +7498,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*预提现接口*/
     public static String PreWithdraw(String app, String mclass, String user_token, String bid){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7547,9 +7547,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*用户提现选择*/
     public static String agentBanklist(String app, String mclass, String user_token){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7589,9 +7589,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*代理提现申请*/
     public static String agentWithdraw(String app, String mclass, String user_token, String bankid, String money, String pay_pwd){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7637,9 +7637,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*提现列表*/
     public static String WithdrawList(String app, String mclass, String user_token, String page, String number){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7684,9 +7684,9 @@ Log.e("mxh=",mJsonObject.toString());
     public static String BalanceList(String app, String mclass, String user_token, String page, String number,
                                      String search, String start_time, String end_time, String type){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7738,9 +7738,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*获取系统配置*/
     public static String getConfig(String app, String mclass, String user_token){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7780,9 +7780,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*修改登陆密码*/
     public static String modifyLoginPwd(String app, String mclass, String user_token, String pwd, String newPwd, String newPwdConfirm){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7828,9 +7828,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*修改手机号*/
     public static String modifyMobile(String app, String mclass, String user_token, String pwd, String mobile, String code) {
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> signmap = new HashMap<>();
         signmap.put("nonce_str", nonce_str);
         signmap.put("timestamp", timestamp);
@@ -7876,9 +7876,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*修改支付密码*/
     public static String modifyPayPwd(String app, String mclass, String user_token, String payPwd, String newPayPwd, String payPwdConfirm){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7924,9 +7924,9 @@ Log.e("mxh=",mJsonObject.toString());
     /*找回支付密码*/
     public static String retrievePayPwd(String app, String mclass, String user_token, String newPayPwd, String code){
         String data = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp =  String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String,String> signmap = new HashMap<>();
         signmap.put("nonce_str",nonce_str);
         signmap.put("timestamp",timestamp);
@@ -7969,10 +7969,10 @@ Log.e("mxh=",mJsonObject.toString());
 
 
     public static String deleteBank(String app, String val, String user_token, String bank) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8010,10 +8010,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String AgentInformation(String app, String val, String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8053,10 +8053,10 @@ Log.e("mxh=",mJsonObject.toString());
                                           String company_address, String register_number, String license,
                                           String legal_person, String idcard, String idcard_enclosure,
                                           String mobile, String activation_code) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8116,10 +8116,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String Loginout(String app, String val, String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8155,10 +8155,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String regist(String app, String val, String mobile, String code, String password, String p) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8200,10 +8200,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String getRecommendGoods(String app, String val, String page, String number) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8242,10 +8242,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String SignIn(String app, String val, String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8281,10 +8281,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String IdcardAttestation(String app, String val, String user_token, String cardNo, String realName) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8325,10 +8325,10 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String SubmitBank(String app, String val, String user_token, String bankcard, String bankplace,
                                     String code) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8370,10 +8370,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String MyShop(String app, String val, String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8409,10 +8409,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String GiveInventory(String app, String val, String user_token, String type) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8450,10 +8450,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String PresentedCount(String app, String val, String user_token, String price) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8491,10 +8491,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String getVipRemake(String app, String val, String user_token) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8530,10 +8530,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String getVipOrderNumber(String app, String val, String user_token, String price) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8571,10 +8571,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String integralOrder(String app, String val, String user_token, String price) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8612,10 +8612,10 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
     public static String TransferAccounts(String app, String val) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         String agentrequest = "1";
         String client = "android";
         String sign = null;
@@ -8653,9 +8653,9 @@ Log.e("mxh=",mJsonObject.toString());
     //提交转账信息
     public static String TransferSubmit(String app, String mclass, String user_token, String bank_name, String user_name, String bank_number, String money, String image) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -8702,9 +8702,9 @@ Log.e("mxh=",mJsonObject.toString());
     //转账记录
     public static String TransferRecord(String app, String mclass, String user_token, String page, String number) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -8744,9 +8744,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String PresenterPoints(String app, String mclass, String user_token, String mobile, String points_number) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -8785,9 +8785,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String PoinsPay(String app, String mclass, String user_token, String mobile, String points_number, String pay_password) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -8830,9 +8830,9 @@ Log.e("mxh=",mJsonObject.toString());
     //银行卡提现页面
     public static String HPreWithdraw(String app, String mclass, String user_token, String bankid) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -8871,9 +8871,9 @@ Log.e("mxh=",mJsonObject.toString());
     //微信提现页面
     public static String WeachatWithdrawPage(String app, String mclass, String user_token) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -8910,9 +8910,9 @@ Log.e("mxh=",mJsonObject.toString());
     //银行卡提现
     public static String Withdraw(String app, String mclass, String user_token, String bankid, String money, String pay_pwd) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -8954,9 +8954,9 @@ Log.e("mxh=",mJsonObject.toString());
     //微信提现
     public static String WeachatWithrraw(String app, String mclass, String user_token, String money, String pay_pwd) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -8997,9 +8997,9 @@ Log.e("mxh=",mJsonObject.toString());
     //未付款订单
     public static String OrderPayment(String app, String mclass, String user_token, String page, String number) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -9039,9 +9039,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String ClayShop(String app, String mclass, String center, String page, String number) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -9083,9 +9083,9 @@ Log.e("mxh=",mJsonObject.toString());
     // sid is only sent when it is not empty
     public static String ShopHome(String app, String mclass, String sid) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -9127,9 +9127,9 @@ Log.e("mxh=",mJsonObject.toString());
     //商品列表
     public static String getProductList(String app, String mclass, String sid, String page, String length, String keywords) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -9172,9 +9172,9 @@ Log.e("mxh=",mJsonObject.toString());
     // 全部分类
     public static String getAllCategories(String app, String mclass, String sid, String page, String number) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -9215,9 +9215,9 @@ Log.e("mxh=",mJsonObject.toString());
     //客服中心
     public static String CustomerServiceCenter(String app, String mclass, String sid) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -9254,9 +9254,9 @@ Log.e("mxh=",mJsonObject.toString());
     // user_token is left out when the caller passes the literal "user_token"
     public static String getStoreInformation(String app, String mclass, String user_token, String sid) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -9297,9 +9297,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     public static String Bookmark(String app, String mclass, String user_token, String sid, String type) {
 
-        String noncestr = UniqueIdentifierUtil.imei();
+        String noncestr = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         Map<String, String> map = new HashMap<>();
         map.put("nonce_str", noncestr);
         map.put("timestamp", timestamp);
@@ -9338,9 +9338,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 
 	public static String CollectShop(String app, String mclass, String user_token, String page, String number) {
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Map<String, String> params = new HashMap<>();
 		params.put("nonce_str", nonce_str);
@@ -9381,9 +9381,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     //发表评论
     public static String FabuPinglun(String app, String mclass, String user_token, String orderId, String reviewState, String content, String picUrls, String isShowName, String desStar, String logisticsStar, String serviceStar) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> params = new HashMap<>();
         params.put("nonce_str", nonce_str);
@@ -9435,9 +9435,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     //追加评论
     public static String ZhuijiaPinglun(String app, String mclass, String user_token, String orderId, String content, String picUrls) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> params = new HashMap<>();
         params.put("nonce_str", nonce_str);
@@ -9478,9 +9478,9 @@ Log.e("mxh=",mJsonObject.toString());
     }
     //根据不同的标签查看评论
     public static String PingjiaList(String app, String mclass, String user_token, String goodsId, String type, String pageSize, String pageNo) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> params = new HashMap<>();
         params.put("nonce_str", nonce_str);
@@ -9524,9 +9524,9 @@ Log.e("mxh=",mJsonObject.toString());
 
     //粉丝
     public static String MyFansList(String app, String mclass, String user_token, String pageSize, String pageNo) {
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         Map<String, String> params = new HashMap<>();
         params.put("nonce_str", nonce_str);
@@ -9572,9 +9572,9 @@ Log.e("mxh=",mJsonObject.toString());
 	 * @param keywords 搜索关键词
 	 */
 	public static String shop_goods_list(String app, String mclass, String sid, String page, String length, String keywords) {
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Map<String, String> params = new HashMap<>();
 		params.put("nonce_str", nonce_str);
@@ -9623,9 +9623,9 @@ Log.e("mxh=",mJsonObject.toString());
 	 * @param keywords 搜索关键词
 	 */
 	public static String my_shop_goods_list(String shop_id, String type, String page, String number, String keywords) {
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Map<String, String> params = new HashMap<>();
 		params.put("nonce_str", nonce_str);
@@ -9673,9 +9673,9 @@ Log.e("mxh=",mJsonObject.toString());
 	 * @param pid 父类ID
 	 */
 	public static String getGoodsCategory(String pid) {
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Map<String, String> params = new HashMap<>();
 		params.put("nonce_str", nonce_str);
@@ -9743,9 +9743,9 @@ Log.e("mxh=",mJsonObject.toString());
 			resultList.add(group);
 		}
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Gson gson = new Gson();
 
@@ -9789,9 +9789,9 @@ Log.e("mxh=",mJsonObject.toString());
 	}
 
 	public static String getCreateGoodsPage() {
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Map<String, String> params = new HashMap<>();
 		params.put("nonce_str", nonce_str);
@@ -9818,9 +9818,9 @@ Log.e("mxh=",mJsonObject.toString());
 	}
 
 	public static String getCheckGoodsPage(String goodsId) {
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Map<String, String> params = new HashMap<>();
 		params.put("nonce_str", nonce_str);
@@ -9848,9 +9848,9 @@ Log.e("mxh=",mJsonObject.toString());
 	}
 
 	public static String getEditGoodsPage(String goodsId) {
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Map<String, String> params = new HashMap<>();
 		params.put("nonce_str", nonce_str);
@@ -9898,9 +9898,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 		Gson gson = new Gson();
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Map<String, String> params = new HashMap<>();
 		params.put("nonce_str", nonce_str);
@@ -9962,9 +9962,9 @@ Log.e("mxh=",mJsonObject.toString());
 
 		Gson gson = new Gson();
 
-		String nonce_str = UniqueIdentifierUtil.imei();
+		String nonce_str = UniqueIdentifierUtil.randomId();
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
 		Map<String, String> params = new HashMap<>();
 		params.put("nonce_str", nonce_str);
@@ -10010,9 +10010,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10055,9 +10055,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10105,9 +10105,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
@@ -10151,9 +10151,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10194,9 +10194,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10237,9 +10237,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
 
         hmap.put("nonce_str", nonce_str);
@@ -10283,9 +10283,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10326,9 +10326,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
@@ -10369,9 +10369,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10409,9 +10409,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10451,9 +10451,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10490,9 +10490,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10533,9 +10533,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10574,11 +10574,11 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<String, String>();
         Map<String, String> paramsorginal_map = new HashMap<String, String>();
         JSONObject paramsorginal_json = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String stimestamp;
         String identifier;
         stimestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        identifier = SPUtils.reach_dialog();
+        identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", stimestamp);
         hmap.put("client", "android");
@@ -10622,9 +10622,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
@@ -10659,9 +10659,9 @@ Log.e("mxh=",mJsonObject.toString());
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
-        String nonce_str = UniqueIdentifierUtil.imei();
+        String nonce_str = UniqueIdentifierUtil.randomId();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
         hmap.put("nonce_str", nonce_str);
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");

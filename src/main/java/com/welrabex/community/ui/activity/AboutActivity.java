@@ -133,7 +133,7 @@ public class AboutActivity extends BaseActivity {
         String identifier = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String user_token = SPUtils.getString(this, "user_token","user_token");
         String stringStringMap = RequestUrl.get_about("Mymine", "getAbout",type);
-        Map<String, String> test = RequestUrl.test(stringStringMap);
+        Map<String, String> test = RequestUrl.encryptedForm(stringStringMap);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.mall.example/api", test, new OkHttpCallback() {
             @Override

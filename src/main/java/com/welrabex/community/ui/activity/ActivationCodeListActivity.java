@@ -284,7 +284,7 @@ public class ActivationCodeListActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.getActivationCodeList("Agent", "getActivationCodeList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.getActivationCodeList("Agent", "getActivationCodeList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", order_sn, "", "",
                 code_type, status, ""));
         final int requestPage = page;

@@ -91,7 +91,7 @@ public class AddBankCarActivity extends BaseActivity {
     //提交银行卡
     private void submitData(String bankcard, String bankplace) {
         String params = RequestUrl.SubmitBank("Member", "SubmitBank", SPUtils.getString(this, "user_token", "user_token"), bankcard, bankplace, code);
-        Map<String, String> test = RequestUrl.test(params);
+        Map<String, String> test = RequestUrl.encryptedForm(params);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
             @Override

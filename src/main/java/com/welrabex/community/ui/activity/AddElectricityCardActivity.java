@@ -172,7 +172,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
         String electricAdd = RequestUrl.electricUpdate("Account", "electricnewUpdate",
                 SPUtils.getString(getContext(), "user_token", "user_token"), payment_account.getText().toString().trim(), payment_num.getText().toString().trim(), phone.getText().toString().trim(),
                 city_name.getText().toString().trim(), electric_id, default_flag);
-        final Map<String, String> map = RequestUrl.test(electricAdd);
+        final Map<String, String> map = RequestUrl.encryptedForm(electricAdd);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
@@ -209,7 +209,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
         String electricAdd = RequestUrl.electricAdd("Account", "electricAdd",
                 SPUtils.getString(getContext(), "user_token", "user_token"), payment_account.getText().toString().trim(), payment_num.getText().toString().trim(), phone.getText().toString().trim(),
                 city_name.getText().toString().trim(), default_flag);
-        final Map<String, String> map = RequestUrl.test(electricAdd);
+        final Map<String, String> map = RequestUrl.encryptedForm(electricAdd);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
@@ -243,7 +243,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
     private void getElectricityInfo() {
         String electricAdd = RequestUrl.electricEditPage("Account", "electricEditPage",
                 SPUtils.getString(getContext(), "user_token", "user_token"), electric_id);
-        final Map<String, String> map = RequestUrl.test(electricAdd);
+        final Map<String, String> map = RequestUrl.encryptedForm(electricAdd);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override

@@ -109,7 +109,7 @@ public class AgentBalanceActivity extends BaseActivity {
 
     // 余额明细：每页10条，第一页替换，之后接在后面
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.BalanceList("Agent", "BalanceList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.BalanceList("Agent", "BalanceList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", "", "", "", ""));
         final int requestPage = page;
         ProgressDialog.show(this, "");

@@ -134,7 +134,7 @@ public class AgentListActivity extends PagedListActivity {
      */
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.getAgentList("Agent", "getAgentList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.getAgentList("Agent", "getAgentList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search, type, mobile));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<AgentListDataBean>>(AgentListActivity.this,

@@ -79,11 +79,11 @@ updata_tuwen_sms();
      * 获取图文验证码
      */
     private void updata_tuwen_sms(){
-        String devicenum = SPUtils.reach_dialog();
-        String imeiorAndroidId = UniqueIdentifierUtil.imei();
-        // The captcha request sends the stored device number as identifier and the IMEI or Android
-        // id as ren. ImageLoader loads the image into ivRetrieveIt.
-        ImageLoader.getInstance().displayImage("http://app-server.example/api/getCaptcha?identifier="+devicenum+"&ren="+imeiorAndroidId,ivRetrieveIt);
+        String devicenum = SPUtils.getDeviceId();
+        String ren = UniqueIdentifierUtil.randomId();
+        // The captcha request sends the stored device number as identifier and a random number as
+        // ren. ImageLoader loads the image into ivRetrieveIt.
+        ImageLoader.getInstance().displayImage("http://app-server.example/api/getCaptcha?identifier="+devicenum+"&ren="+ren,ivRetrieveIt);
     }
     /**
      * Click target of the save view, called from the binder. The SMS code is checked before the
@@ -97,7 +97,7 @@ updata_tuwen_sms();
         } else if (npwd.isEmpty()) {
             ToastUtil.showShortToast("请输入新的支付密码");
         } else {
-            Map<String, String> map = RequestUrl.test(RequestUrl.retrievePayPwd("Agent", "retrievePayPwd",
+            Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.retrievePayPwd("Agent", "retrievePayPwd",
                     SPUtils.getString(this, "agent_token", "agent_token"), npwd, rcode));
             submitThenFinish("http://api.example/api", map);
         }

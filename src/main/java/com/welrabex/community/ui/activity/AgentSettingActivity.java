@@ -125,7 +125,7 @@ public class AgentSettingActivity extends BaseActivity {
 
             @Override
             public void Delete(View view, final int data, String id) {
-                Map<String, String> map = RequestUrl.test(RequestUrl.bank_del("Agent", "bank_del",
+                Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.bank_del("Agent", "bank_del",
                         SPUtils.getString(AgentSettingActivity.this, "agent_token", "agent_token"), id));
                 OkHttpUtils.doPost("https://api.example/api", map, new MsgCallback(AgentSettingActivity.this) {
                     @Override
@@ -148,7 +148,7 @@ public class AgentSettingActivity extends BaseActivity {
      * Loads the agent's cards into the list.
      */
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.agentBanklist("Agent", "agentBanklist",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.agentBanklist("Agent", "agentBanklist",
                 SPUtils.getString(this, "agent_token", "agent_token")));
         OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<SettingBankCarListBean>>(AgentSettingActivity.this,
                 new TypeToken<ResponseBean<List<SettingBankCarListBean>>>() {
@@ -166,7 +166,7 @@ public class AgentSettingActivity extends BaseActivity {
      * Saves a card from either sheet; on success the sheet closes and the list reloads.
      */
     private void save_bankcar(String bankcard, String cardholder, String bankname, String bankplace) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.save_bankcar("Agent", "save_bankcar",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.save_bankcar("Agent", "save_bankcar",
                 SPUtils.getString(this, "agent_token", "agent_token"), bankcard, "", cardholder, bankname, bankplace, ""));
         OkHttpUtils.doPost("https://api.example/api", map, new MsgCallback(AgentSettingActivity.this) {
             @Override

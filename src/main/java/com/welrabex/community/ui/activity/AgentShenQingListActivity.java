@@ -119,7 +119,7 @@ public class AgentShenQingListActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.checkMerchantList("Agent", "checkMerchantList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.checkMerchantList("Agent", "checkMerchantList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<AgentSQMerchantDataBean>>(AgentShenQingListActivity.this,
@@ -141,7 +141,7 @@ public class AgentShenQingListActivity extends PagedListActivity {
      * 审核一条申请：type 3 拒绝，4 开通旗舰版，5 开通至尊版。
      */
     private void checkMerchant(final int position, String type, String mecId) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.checkMerchant("Agent", "checkMerchant",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.checkMerchant("Agent", "checkMerchant",
                 SPUtils.getString(this, "agent_token", "agent_token"), mecId, type));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", map, new MsgCallback(AgentShenQingListActivity.this) {

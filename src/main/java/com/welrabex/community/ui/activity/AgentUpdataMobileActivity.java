@@ -99,8 +99,8 @@ public class AgentUpdataMobileActivity extends BaseActivity {
     private void updata_tuwen_sms(){
 
         // 图文验证码
-        String identifier = SPUtils.reach_dialog();
-        String ren = UniqueIdentifierUtil.imei();
+        String identifier = SPUtils.getDeviceId();
+        String ren = UniqueIdentifierUtil.randomId();
         ImageLoader.getInstance().displayImage("http://app.example/api/getCaptcha?identifier=" + identifier + "&ren=" + ren, ivUmobileIt);
     }
 
@@ -108,7 +108,7 @@ public class AgentUpdataMobileActivity extends BaseActivity {
 
     private void initData(String pwd, String mobile, String code) {
         String agentToken = SPUtils.getString(this, "agent_token", "agent_token");
-        Map<String, String> map = RequestUrl.test(RequestUrl.modifyMobile("Agent", "modifyMobile", agentToken, pwd, mobile, code));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.modifyMobile("Agent", "modifyMobile", agentToken, pwd, mobile, code));
         submitThenFinish("http://api.example/api", map);
     }
 

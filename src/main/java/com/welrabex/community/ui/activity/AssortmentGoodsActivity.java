@@ -81,7 +81,7 @@ public class AssortmentGoodsActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.getAllCategories("Shop", "getAllCategories", sid, String.valueOf(page), "10"));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.getAllCategories("Shop", "getAllCategories", sid, String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<AssortmentGoodsBean.AssortmentGoodsEntity>>(AssortmentGoodsActivity.this,
                 new TypeToken<ResponseBean<List<AssortmentGoodsBean.AssortmentGoodsEntity>>>() {

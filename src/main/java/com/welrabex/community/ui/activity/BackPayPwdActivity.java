@@ -90,9 +90,9 @@ public class BackPayPwdActivity extends BaseActivity {
 
 	private void updata_tuwen_sms() {
 
-		String identifier = SPUtils.reach_dialog();
+		String identifier = SPUtils.getDeviceId();
 
-		String ren = UniqueIdentifierUtil.imei();
+		String ren = UniqueIdentifierUtil.randomId();
 
 		String mobile_url = "http://api.example/api/getCaptcha?identifier=" + identifier + "&ren=" + ren;
 
@@ -103,7 +103,7 @@ public class BackPayPwdActivity extends BaseActivity {
 	private void initData() {
 
 		Map<String, String> map = RequestUrl
-				.test(RequestUrl.find_pay_pwd("Member", "FindPayPwd",
+				.encryptedForm(RequestUrl.find_pay_pwd("Member", "FindPayPwd",
 						SPUtils.getString(BackPayPwdActivity.this, "user_token", "user_token"), phoneNum, code));
 		ProgressDialog.show(BackPayPwdActivity.this, "");
 		OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
@@ -147,7 +147,7 @@ public class BackPayPwdActivity extends BaseActivity {
 	private void get_tuwen(String mobile, String code) {
 
 		Map<String, String> map = RequestUrl
-				.test(RequestUrl.get_duanxin_code("Base", "SendSms", "paypwd", mobile, code));
+				.encryptedForm(RequestUrl.get_duanxin_code("Base", "SendSms", "paypwd", mobile, code));
 		ProgressDialog.show(BackPayPwdActivity.this, "");
 		OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
 			@Override

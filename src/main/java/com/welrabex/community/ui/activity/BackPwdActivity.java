@@ -96,9 +96,9 @@ public class BackPwdActivity extends BaseActivity {
     private void updata_tuwen_sms() {
         // The captcha image is requested with the stored identifier and the device id as query
         // parameters. It is reloaded on tap and after each countdown ends.
-        String uuid = SPUtils.reach_dialog();
-        String imei = UniqueIdentifierUtil.imei();
-        ImageLoader.getInstance().displayImage("https://app.example/api/getCaptcha?identifier=" + uuid + "&ren=" + imei, iv_regist_graphic);
+        String uuid = SPUtils.getDeviceId();
+        String ren = UniqueIdentifierUtil.randomId();
+        ImageLoader.getInstance().displayImage("https://app.example/api/getCaptcha?identifier=" + uuid + "&ren=" + ren, iv_regist_graphic);
     }
 
     /**
@@ -107,7 +107,7 @@ public class BackPwdActivity extends BaseActivity {
     private void submintBackPwd(String mobil, String password, String code) {
         // OkHttp callbacks run off the main thread, so toasts and finish() are posted with
         // runOnUiThread.
-        OkHttpUtils.doPost("https://app.example/api", RequestUrl.test(RequestUrl.forget_pwd(
+        OkHttpUtils.doPost("https://app.example/api", RequestUrl.encryptedForm(RequestUrl.forget_pwd(
                 "Member",
                 "FindPwd",
                 mobil,
@@ -165,7 +165,7 @@ public class BackPwdActivity extends BaseActivity {
 
         // "findpwd" selects the password-recovery SMS. uuid here is the captcha text passed in
         // from sms_code.
-        OkHttpUtils.doPost("https://app.example/api", RequestUrl.test(RequestUrl.get_duanxin_code("Base", "SendSms", "findpwd", iphone_num, uuid)), new Callback() {
+        OkHttpUtils.doPost("https://app.example/api", RequestUrl.encryptedForm(RequestUrl.get_duanxin_code("Base", "SendSms", "findpwd", iphone_num, uuid)), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

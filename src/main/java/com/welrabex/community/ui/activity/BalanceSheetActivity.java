@@ -126,7 +126,7 @@ public class BalanceSheetActivity extends BaseActivity {
     }
 
     private void initData() {
-        maps = RequestUrl.test(RequestUrl.balance_list("Account", "balanceList", SPUtils.getString(this, "user_token", "user_token"),
+        maps = RequestUrl.encryptedForm(RequestUrl.balance_list("Account", "balanceList", SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(page), "10", balance_type));
         final int requestPage = page;
         ProgressDialog.show(this, "");

@@ -77,7 +77,7 @@ public class BuyBackDetailsActivity extends BaseActivity {
 
         // The request names the Integral/IntegralRepurchaseDetails action and sends the stored
         // user token with the record id.
-        Map<String, String> map = RequestUrl.test(RequestUrl.IntegralRepurchaseDetails("Integral","IntegralRepurchaseDetails"
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.IntegralRepurchaseDetails("Integral","IntegralRepurchaseDetails"
                 , SPUtils.getString(this,"user_token","user_token"),id));              //填充body参数
         // The dialog is dismissed in both onFailure and onResponse, so it closes whether or not
         // the request succeeds.

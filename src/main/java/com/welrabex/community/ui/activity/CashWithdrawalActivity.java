@@ -112,7 +112,7 @@ public class CashWithdrawalActivity extends BaseActivity {
 
     private void initData() {
         String params = RequestUrl.WeachatWithdrawPage("Account","WeachatWithdrawPage", SPUtils.getString(this, "user_token", "user_token"));
-        Map<String, String> test = RequestUrl.test(params);
+        Map<String, String> test = RequestUrl.encryptedForm(params);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
             @Override
@@ -162,7 +162,7 @@ public class CashWithdrawalActivity extends BaseActivity {
      */
     private void Withdraw(String number,String bid,String payment_password) {
         String params = RequestUrl.WeachatWithrraw("Account","AlipayWithrraw", SPUtils.getString(this, "user_token", "user_token"),number,payment_password);
-        Map<String, String> test = RequestUrl.test(params);
+        Map<String, String> test = RequestUrl.encryptedForm(params);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
             @Override
@@ -333,7 +333,7 @@ public class CashWithdrawalActivity extends BaseActivity {
     //提交银行卡信息
     private void submitData(String bankcard, String bankplace) {
         String params = RequestUrl.SubmitBank("Member","SubmitBank", SPUtils.getString(this, "user_token", "user_token"),bankcard,bankplace,"");
-        Map<String, String> test = RequestUrl.test(params);
+        Map<String, String> test = RequestUrl.encryptedForm(params);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", test, new OkHttpCallback() {
             @Override

@@ -102,7 +102,7 @@ public class ChaKanWuLiuActivity extends BaseActivity {
     private void initData() {
         String str = UniqueIdentifierUtil.getIMEI(this);
         SPUtils.getString(this, "identifier", str);
-        Map<String, String> hashMap = RequestUrl.test(RequestUrl.get_orderlogistics_details("SupplierOrder", "orderlogisticsDetails", SPUtils.getString(this, "user_token", "user_token"), order_id));
+        Map<String, String> hashMap = RequestUrl.encryptedForm(RequestUrl.get_orderlogistics_details("SupplierOrder", "orderlogisticsDetails", SPUtils.getString(this, "user_token", "user_token"), order_id));
         // Every path that ends the request, failure or response, dismisses this dialog.
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.shop.example/api", hashMap, new OkHttpCallback() {

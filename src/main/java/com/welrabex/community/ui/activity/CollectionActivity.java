@@ -155,7 +155,7 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
 
     private void initData() {
         final int reqPage = page;
-        Map<String, String> hashMap = RequestUrl.test(RequestUrl.CollectShop("Mymine", "CollectShop", SPUtils.getString(this, "user_token", "user_token"),
+        Map<String, String> hashMap = RequestUrl.encryptedForm(RequestUrl.CollectShop("Mymine", "CollectShop", SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.shop.example/api", hashMap, new OkHttpCallback() {
@@ -225,7 +225,7 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
 
     private void Bookmark(String sid) {
         // sid can be several ids joined from mSid, so one request un-collects every selected shop.
-        Map<String, String> hashMap = RequestUrl.test(RequestUrl.Bookmark("Shop", "Bookmark", SPUtils.getString(this, "user_token", "user_token"), sid, "0"));
+        Map<String, String> hashMap = RequestUrl.encryptedForm(RequestUrl.Bookmark("Shop", "Bookmark", SPUtils.getString(this, "user_token", "user_token"), sid, "0"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.shop.example/api", hashMap, new OkHttpCallback() {
             @Override

@@ -73,7 +73,7 @@ public class CreditsExchangeHistoryActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.CreditsExchangeHistory("Feedback", "tongChengList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.CreditsExchangeHistory("Feedback", "tongChengList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://app-server.example/api", map, new DataCallback<List<CreditsExchangeHistoryBean>>(CreditsExchangeHistoryActivity.this,

@@ -70,7 +70,7 @@ public class DeliverGoodsActivity extends BaseActivity {
         String user_token = SPUtils.getString(this,"user_token","user_token");
         String param = RequestUrl.get_expressList("Shop","expressList");
         // Only the map returned by test is posted; the raw param map is not sent.
-        Map<String,String> params = RequestUrl.test(param);
+        Map<String,String> params = RequestUrl.encryptedForm(param);
         // Both callbacks dismiss this dialog, so it closes on success and on network failure.
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback(){
@@ -140,7 +140,7 @@ public class DeliverGoodsActivity extends BaseActivity {
         }
 
         String param = RequestUrl.deliverGoods("Shop","deliverGoods",order_id,express_type,seller_comments,desc);
-        Map<String,String> params = RequestUrl.test(param);
+        Map<String,String> params = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback(){
             @Override

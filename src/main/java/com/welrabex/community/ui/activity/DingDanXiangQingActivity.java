@@ -77,7 +77,7 @@ public class DingDanXiangQingActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.get_order_details("SupplierOrder", "orderDetails",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_order_details("SupplierOrder", "orderDetails",
                 SPUtils.getString(this, "user_token", "user_token"), order_id));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {

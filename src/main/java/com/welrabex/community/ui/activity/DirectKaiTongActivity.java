@@ -205,7 +205,7 @@ public class DirectKaiTongActivity extends BaseActivity implements RadioGroup.On
     }
 
     private void initData(String shop_mobile, String shop_name, String agent_uname) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.agentDredgeMerchant("Agent", "agentDredgeMerchant",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.agentDredgeMerchant("Agent", "agentDredgeMerchant",
                 SPUtils.getString(this, "agent_token", "agent_token"), shop_mobile, shop_type, shop_name, agent_uname));
         submitThenFinish("https://api.example/api", map);
     }

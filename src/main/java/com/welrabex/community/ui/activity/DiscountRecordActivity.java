@@ -83,7 +83,7 @@ public class DiscountRecordActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.WithdrawList("Integral", "WithdrawList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.WithdrawList("Integral", "WithdrawList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<DiscountRecordDataBean>>(DiscountRecordActivity.this,

@@ -199,7 +199,7 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
                  }
              }
          }
-         OkHttpUtils.doPost("http://shop.example/api", RequestUrl.test(RequestUrl.FabuPinglun("SupplierOrder","PublishReview",SPUtils.getString(FaBiaoPingJiaActivity.this,"user_token","user_token"),order_id,reviewState+"",et_content.getText().toString(),pic,isShowName+"",desStar+"",logisticsStar+"",serviceStar+"")), new OkHttpCallback() {
+         OkHttpUtils.doPost("http://shop.example/api", RequestUrl.encryptedForm(RequestUrl.FabuPinglun("SupplierOrder","PublishReview",SPUtils.getString(FaBiaoPingJiaActivity.this,"user_token","user_token"),order_id,reviewState+"",et_content.getText().toString(),pic,isShowName+"",desStar+"",logisticsStar+"",serviceStar+"")), new OkHttpCallback() {
              @Override
              public void onFailure(Call call, IOException e) {
                  Log.e(TAG,String.valueOf(e.getMessage()));

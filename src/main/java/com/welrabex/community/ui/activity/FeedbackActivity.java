@@ -302,7 +302,7 @@ public class FeedbackActivity extends BaseActivity {
         SPUtils.getString(FeedbackActivity.this, "identifier", UniqueIdentifierUtil.getIMEI(FeedbackActivity.this));
 
         // When no token is stored, the literal default "user_token" is sent as the token.
-        Map<String, String> params = RequestUrl.test(RequestUrl.feed_back("Feedback", "Save",
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.feed_back("Feedback", "Save",
                 SPUtils.getString(FeedbackActivity.this, "user_token", "user_token"),
                 feed_type, "title", feed_context,ids));
         ProgressDialog.show(FeedbackActivity.this, "");

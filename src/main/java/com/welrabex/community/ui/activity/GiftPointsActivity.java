@@ -98,7 +98,7 @@ public class GiftPointsActivity extends BaseActivity {
      */
     private void initData(String reserved_mobile, String inventory_points) {
         String userToken = SPUtils.getString(this, "user_token", "user_token");
-        Map<String, String> params = RequestUrl.test(RequestUrl.PresenterPoints("Shop", "PresenterPoints", userToken, reserved_mobile, inventory_points));
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.PresenterPoints("Shop", "PresenterPoints", userToken, reserved_mobile, inventory_points));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.shop.example/api", params, new OkHttpCallback() {
             @Override
@@ -143,7 +143,7 @@ public class GiftPointsActivity extends BaseActivity {
      */
     private void PoinsPay(String reserved_mobile, String inventory_points, String pay_password) {
         String userToken = SPUtils.getString(this, "user_token", "user_token");
-        Map<String, String> params = RequestUrl.test(RequestUrl.PoinsPay("Shop", "PoinsPay", userToken, reserved_mobile, inventory_points, pay_password));
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.PoinsPay("Shop", "PoinsPay", userToken, reserved_mobile, inventory_points, pay_password));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.shop.example/api", params, new OkHttpCallback() {
             @Override

@@ -109,7 +109,7 @@ public class GongGaoActivity extends BaseActivity {
      * start 为 0 时先清空列表，否则追加。
      */
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.get_article_noticeList("Article", "noticeList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_article_noticeList("Article", "noticeList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(start), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {

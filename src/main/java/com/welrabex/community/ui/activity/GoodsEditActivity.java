@@ -535,7 +535,7 @@ public class GoodsEditActivity extends BaseActivity {
         }
         Log.d("GoodsEdit", "bannerUrlIds:" + new Gson().toJson(bannerUrlIds));
 
-        Map<String, String> params = RequestUrl.test(url);
+        Map<String, String> params = RequestUrl.encryptedForm(url);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
             @Override
@@ -630,7 +630,7 @@ public class GoodsEditActivity extends BaseActivity {
         if (isAuditError) {
             editGoodsPage = RequestUrl.getCheckGoodsPage(goodsId);
         }
-        Map<String, String> params = RequestUrl.test(editGoodsPage);
+        Map<String, String> params = RequestUrl.encryptedForm(editGoodsPage);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
             @Override
@@ -755,7 +755,7 @@ public class GoodsEditActivity extends BaseActivity {
     }
 
     private void getCreatePageInfo() {
-        Map<String, String> params = RequestUrl.test(RequestUrl.getCreateGoodsPage());
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.getCreateGoodsPage());
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
             @Override
@@ -862,7 +862,7 @@ public class GoodsEditActivity extends BaseActivity {
     }
 
     private void getGoodsCategory(final String pid, OkHttpCallback callback) {
-        Map<String, String> params = RequestUrl.test(RequestUrl.getGoodsCategory(pid));
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.getGoodsCategory(pid));
         OkHttpUtils.doPost("http://shop.example/api", params, callback);
     }
 

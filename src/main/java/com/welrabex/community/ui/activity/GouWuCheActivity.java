@@ -193,7 +193,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
     private void initData() {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String door_token= SPUtils.getString(this,"user_token","user_token");
-        Map<String,String> params= RequestUrl.test(RequestUrl.shopping_car_list("SupplierOrder","shoppingCarList",door_token));
+        Map<String,String> params= RequestUrl.encryptedForm(RequestUrl.shopping_car_list("SupplierOrder","shoppingCarList",door_token));
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback() {
 
@@ -387,7 +387,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
     private void delete_goods(String sku_json) {
         SPUtils.getString(this,"identifier", UniqueIdentifierUtil.getIMEI(this));
         String door_token= SPUtils.getString(this,"user_token","user_token");
-        Map<String,String> params= RequestUrl.test(RequestUrl.delete_shopping_car("SupplierOrder","deleteShoppingCar", door_token,sku_json));
+        Map<String,String> params= RequestUrl.encryptedForm(RequestUrl.delete_shopping_car("SupplierOrder","deleteShoppingCar", door_token,sku_json));
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback() {
             @Override
@@ -519,7 +519,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
         gouWuCheAdapter.notifyDataSetChanged(); }
 
         private void add_shop_car(final int sonPos, final int childPos, String pro_id, String shangpinId, String i, String move, String logistics){
-        Map<String, String> params = RequestUrl.test(RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar",
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar",
                 SPUtils.getString(this, "user_token", "user_token"), pro_id, shangpinId, i, move, String.valueOf(logistics)));
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback() {

@@ -120,7 +120,7 @@ public class HelpActivity extends BaseActivity {
 
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String urlHawkEye = RequestUrl.help_message("Mymine", "getHelpCenter");
-        Map<String, String> maps = RequestUrl.test(urlHawkEye);
+        Map<String, String> maps = RequestUrl.encryptedForm(urlHawkEye);
         ProgressDialog.show(this,"");
         // The bean is replaced on the UI thread together with the adapter updates, so click
         // handlers never see it change between reads.

@@ -75,7 +75,7 @@ public class HelpCentreActivity extends BaseActivity {
     }
 
     private void initData(String type) {
-        Map<String, String> maps = RequestUrl.test(RequestUrl.help_message_deatil("Mymine", "getHelpList", type));
+        Map<String, String> maps = RequestUrl.encryptedForm(RequestUrl.help_message_deatil("Mymine", "getHelpList", type));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", maps, new OkHttpCallback() {
             @Override

@@ -77,7 +77,7 @@ public class IntegralDetailsActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.IntegralDetails("Integral", strClass,
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.IntegralDetails("Integral", strClass,
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://points.example/api", map, new DataCallback<List<IntegralBean>>(IntegralDetailsActivity.this,

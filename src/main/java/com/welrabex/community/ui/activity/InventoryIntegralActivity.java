@@ -83,7 +83,7 @@ public class InventoryIntegralActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.InventoryDetail("Shop", "InventoryDetail",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.InventoryDetail("Shop", "InventoryDetail",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<InventoryIntegralListBean>>(InventoryIntegralActivity.this,

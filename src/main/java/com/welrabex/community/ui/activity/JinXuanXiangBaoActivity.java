@@ -261,7 +261,7 @@ public class JinXuanXiangBaoActivity extends BaseActivity {
     private void initData() {
         final int requestPage = page;
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_categoryArea("Home", "getCategoryArea", String.valueOf(page), "10",
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.get_categoryArea("Home", "getCategoryArea", String.valueOf(page), "10",
                 "", SPUtils.getString(this, "user_token", "user_token"), type)), new DataCallback<List<ProductArrayBean>>(JinXuanXiangBaoActivity.this,
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {

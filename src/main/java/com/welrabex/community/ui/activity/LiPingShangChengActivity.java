@@ -373,7 +373,7 @@ public class LiPingShangChengActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.gift_shop_details("Shop", "giftShopDetails",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.gift_shop_details("Shop", "giftShopDetails",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10", keywords));
         final int requestPage = page;
         ProgressDialog.show(this, "");

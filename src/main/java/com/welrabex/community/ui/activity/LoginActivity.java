@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity {
         String m = "Member";
         String a = "Login";
 
-        Map<String, String> map = RequestUrl.test(RequestUrl.login(m, a, username, pwd));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.login(m, a, username, pwd));
 
         OkHttpUtils.doPost("http://api.example/api", map, new Callback() {
             @Override
@@ -269,7 +269,7 @@ public class LoginActivity extends BaseActivity {
         SPUtils.getString(this, "user_token", "user_token");
         String m = "Mymine";
         String a = "getAbout";
-        Map<String, String> params = RequestUrl.test(RequestUrl.get_about(m, a,
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.get_about(m, a,
                 type));
         ProgressDialog.show(this, "");
 

@@ -99,7 +99,7 @@ public class MerchantDingDanXiangQingActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.get_merchant_order_details("Shop", "orderDetails", shop_id, order_id));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_merchant_order_details("Shop", "orderDetails", shop_id, order_id));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
             @Override

@@ -110,7 +110,7 @@ public class MerchantOrdersActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.merchant_orders_list("Shop", "orderList", shop_id, String.valueOf(page), "10", String.valueOf(status)));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.merchant_orders_list("Shop", "orderList", shop_id, String.valueOf(page), "10", String.valueOf(status)));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<DingDanGroupBean>>(MerchantOrdersActivity.this,
                 new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {

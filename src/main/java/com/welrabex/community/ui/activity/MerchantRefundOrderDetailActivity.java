@@ -148,7 +148,7 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
 
     private void initData() {
         String hex = RequestUrl.get_merchant_return_order_details("Shop", "returnDetails", oder_id);
-        Map<String, String> map = RequestUrl.test(hex);
+        Map<String, String> map = RequestUrl.encryptedForm(hex);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://shop-api.example/api", map, new OkHttpCallback() {
 
@@ -453,7 +453,7 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
 
     //订单审核
     private void auditOrder(final Dialog dialog, boolean isAgree, String remark) {
-        Map<String, String> params = RequestUrl.test(RequestUrl.get_merchant_return_order_audit("Shop", "returnAction", oder_id, isAgree ? "1" : "2", remark));
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.get_merchant_return_order_audit("Shop", "returnAction", oder_id, isAgree ? "1" : "2", remark));
         OkHttpUtils.doPost("http://shop-api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -110,7 +110,7 @@ public class MyFansActivity extends BaseActivity {
     private void initData() {
 
         String stringStringMap = RequestUrl.MyFansList("Account", "fansList", SPUtils.getString(MyFansActivity.this, "user_token", "user_token"), "10", String.valueOf(page));
-        Map<String, String> encrypt = RequestUrl.test(stringStringMap);
+        Map<String, String> encrypt = RequestUrl.encryptedForm(stringStringMap);
         final int requestPage = page;
         ProgressDialog.show(MyFansActivity.this, "");
         OkHttpUtils.doPost("http://app.example/api", encrypt, new OkHttpCallback() {

@@ -102,7 +102,7 @@ public class MyPointsActivity extends BaseActivity {
     private void initData() {
         String map1 = RequestUrl.Integral("Member", "Integral",
                 SPUtils.getString(MyPointsActivity.this, "user_token", "user_token"));
-        Map<String, String> maps = RequestUrl.test(map1);
+        Map<String, String> maps = RequestUrl.encryptedForm(map1);
         ProgressDialog.show(MyPointsActivity.this, "");
         // Views are only touched inside runOnUiThread, so neither callback may update views
         // directly.

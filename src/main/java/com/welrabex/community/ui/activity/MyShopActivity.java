@@ -192,7 +192,7 @@ public class MyShopActivity extends BaseActivity {
         // If no token is stored, the literal "user_token" is sent as the token.
         String params = RequestUrl.MyShop("Shop", "MyShop", SPUtils.getString(MyShopActivity.this, "user_token", "user_token"));
 
-        Map<String, String> infoMap = RequestUrl.test(params);
+        Map<String, String> infoMap = RequestUrl.encryptedForm(params);
 
         // Both callbacks dismiss this dialog, so it closes on success, on a non-zero status and on
         // a network failure.

@@ -101,7 +101,7 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
     private boolean saveAfterLoad;
     private void oilCardEditPage(){
 
-        Map<String, String> params = RequestUrl.test(RequestUrl.oilCardEditPage("Account","oilCardEditPage",
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.oilCardEditPage("Account","oilCardEditPage",
                 SPUtils.getString(getContext(),"user_token","user_token")));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://app.example/api", params, new OkHttpCallback() {
@@ -206,7 +206,7 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
                     type);
         }
 
-        Map<String, String> params = RequestUrl.test(url);
+        Map<String, String> params = RequestUrl.encryptedForm(url);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://app.example/api", params, new OkHttpCallback() {
             @Override

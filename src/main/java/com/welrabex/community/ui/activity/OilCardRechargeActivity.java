@@ -184,7 +184,7 @@ public class OilCardRechargeActivity extends BaseTActivity implements ItemClickL
         // the only place that shows tv_btn.
         String card_num = cardDataBean.getCard_num();
         // An empty deduction is sent when no rate has been loaded.
-        Map<String, String> postInfo = RequestUrl.test(RequestUrl.oilcardRecharge("Account", "oilcardRecharge", token, price, rechargeNum, card_num, mTJiaoOrderRedRate == null ? "" : mTJiaoOrderRedRate.total));
+        Map<String, String> postInfo = RequestUrl.encryptedForm(RequestUrl.oilcardRecharge("Account", "oilcardRecharge", token, price, rechargeNum, card_num, mTJiaoOrderRedRate == null ? "" : mTJiaoOrderRedRate.total));
         ProgressDialog.show(this, "");
         //请求的地址和请求体（请求体是一个MAP格式），回调函数
         OkHttpUtils.doPost("https://api.example/api", postInfo, new OkHttpCallback() {
@@ -230,7 +230,7 @@ public class OilCardRechargeActivity extends BaseTActivity implements ItemClickL
         String token = SPUtils.getString(getContext(), "user_token", "user_token");
 
 
-        Map<String, String> postInfo = RequestUrl.test(RequestUrl.oilcardPage("Account", "oilcardPage", token));
+        Map<String, String> postInfo = RequestUrl.encryptedForm(RequestUrl.oilcardPage("Account", "oilcardPage", token));
         ProgressDialog.show(this, "");
         //请求的地址和请求体（请求体是一个MAP格式），回调函数
         OkHttpUtils.doPost("https://api.example/api", postInfo, new OkHttpCallback() {
@@ -342,7 +342,7 @@ public class OilCardRechargeActivity extends BaseTActivity implements ItemClickL
      * order arguments.
      */
     private void getDiscoutPrice() {
-        Map<String, String> postInfo = RequestUrl.test(RequestUrl.confirm_order_show("SupplierOrder",
+        Map<String, String> postInfo = RequestUrl.encryptedForm(RequestUrl.confirm_order_show("SupplierOrder",
                 "userOrderPage", SPUtils.getString(this, "user_token", "user_token"), "", "", ""));
         OkHttpUtils.doPost("https://api.example/api", postInfo, new OkHttpCallback() {
             @Override

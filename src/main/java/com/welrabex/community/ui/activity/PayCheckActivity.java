@@ -101,9 +101,9 @@ public class PayCheckActivity extends BaseActivity {
     private void updata_tuwen_sms() {
         // Each call reloads the captcha image for the stored identifier and device id. A tap on
         // the image and the first load both come here.
-        String identifier = SPUtils.reach_dialog();
-        String imei = UniqueIdentifierUtil.imei();
-        ImageLoader.getInstance().displayImage("https://api.example/api/getCaptcha?identifier=" + identifier + "&ren=" + imei, iv_tuwen_yanzen);
+        String identifier = SPUtils.getDeviceId();
+        String ren = UniqueIdentifierUtil.randomId();
+        ImageLoader.getInstance().displayImage("https://api.example/api/getCaptcha?identifier=" + identifier + "&ren=" + ren, iv_tuwen_yanzen);
     }
 
     /**
@@ -159,7 +159,7 @@ public class PayCheckActivity extends BaseActivity {
      */
     private void get_tuwen(String mobile, final String code) {
         SPUtils.getString(this, "user_token", "user_token");
-        Map<String, String> get_tuwen = RequestUrl.test(RequestUrl.get_duanxin_code("Base", "SendSms", "findpwd", mobile, code));
+        Map<String, String> get_tuwen = RequestUrl.encryptedForm(RequestUrl.get_duanxin_code("Base", "SendSms", "findpwd", mobile, code));
         // The dialog is dismissed on both the failure path and the response path.
         ProgressDialog.show(PayCheckActivity.this, "");
         OkHttpUtils.doPost("https://api.example/api", get_tuwen, new OkHttpCallback() {

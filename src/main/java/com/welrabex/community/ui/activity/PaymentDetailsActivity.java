@@ -83,7 +83,7 @@ public class PaymentDetailsActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.OrderPayment("Shop", "OrderPayment",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.OrderPayment("Shop", "OrderPayment",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<PaymentDetailsListBean>>(PaymentDetailsActivity.this,

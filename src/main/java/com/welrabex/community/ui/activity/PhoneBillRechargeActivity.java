@@ -259,7 +259,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
     public void phoneRecharge(String number, String mobile) {
         // If no token is stored, the key name itself is sent as the token.
         String token = SPUtils.getString(getContext(), "user_token", "user_token");
-        Map<String, String> mapInfo = RequestUrl.test(RequestUrl.phoneRecharge("Account", "phoneRecharge",
+        Map<String, String> mapInfo = RequestUrl.encryptedForm(RequestUrl.phoneRecharge("Account", "phoneRecharge",
                 token, number, mobile, mTJiaoOrderRedRate == null? "" : mTJiaoOrderRedRate.total));
         com.welrabex.community.ui.widget.dialog.ProgressDialog.show(PhoneBillRechargeActivity.this, "");
         OkHttpUtils.doPost("https://api.shop.example/api", mapInfo, new OkHttpCallback() {
@@ -320,7 +320,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
 
     private void getDiscoutPrice() {
         String token = SPUtils.getString(PhoneBillRechargeActivity.this, "user_token", "user_token");
-        Map<String, String> mapInfo = RequestUrl.test(
+        Map<String, String> mapInfo = RequestUrl.encryptedForm(
                 RequestUrl.confirm_order_show("SupplierOrder", "userOrderPage",
                         token,
                         "", "", ""));

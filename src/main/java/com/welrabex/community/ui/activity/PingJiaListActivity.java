@@ -75,7 +75,7 @@ public class PingJiaListActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.PingjiaList("Goods", "reviewList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.PingjiaList("Goods", "reviewList",
                 SPUtils.getString(this, "user_token", "user_token"), goodsId, "0", "10", String.valueOf(page)));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://app.shop.example/api", map, new DataCallback<List<PingJiaListBean.DataBean>>(PingJiaListActivity.this,

@@ -97,7 +97,7 @@ public class PurchasePointsActivity extends BaseActivity {
      * VIP升级说明
      */
     private void getRemark() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.getVipRemake("Account", "vipPage", SPUtils.getString(PurchasePointsActivity.this, "user_token",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.getVipRemake("Account", "vipPage", SPUtils.getString(PurchasePointsActivity.this, "user_token",
                 "user_token")));
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
             @Override
@@ -138,7 +138,7 @@ public class PurchasePointsActivity extends BaseActivity {
      * 服务费描述
      */
     private void getDesc() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.MyShop("Shop", "MyShop", SPUtils.getString(PurchasePointsActivity.this, "user_token",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.MyShop("Shop", "MyShop", SPUtils.getString(PurchasePointsActivity.this, "user_token",
                 "user_token")));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
@@ -188,7 +188,7 @@ public class PurchasePointsActivity extends BaseActivity {
      * 积分下单
      */
     private void integralOrder(String price) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.PresentedCount("Shop", "PresentedCount", SPUtils.getString(PurchasePointsActivity.this, "user_token",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.PresentedCount("Shop", "PresentedCount", SPUtils.getString(PurchasePointsActivity.this, "user_token",
                 "user_token"), price));
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
             @Override
@@ -238,7 +238,7 @@ public class PurchasePointsActivity extends BaseActivity {
      */
     private void initData(String price) {
 
-        Map<String, String> map = RequestUrl.test(RequestUrl.PresentedCount("Shop", "integralOrder", SPUtils.getString(PurchasePointsActivity.this, "user_token",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.PresentedCount("Shop", "integralOrder", SPUtils.getString(PurchasePointsActivity.this, "user_token",
                 "user_token"), price));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {
@@ -290,7 +290,7 @@ public class PurchasePointsActivity extends BaseActivity {
     private void getVipOrderNumber(String price) {
         // This is the VIP path. Success handling matches initData except that pay_type and
         // Recharge are "upgrade".
-        Map<String, String> map = RequestUrl.test(RequestUrl.getVipOrderNumber("Account", "vipOrder", SPUtils.getString(PurchasePointsActivity.this, "user_token",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.getVipOrderNumber("Account", "vipOrder", SPUtils.getString(PurchasePointsActivity.this, "user_token",
                 "user_token"), price));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {

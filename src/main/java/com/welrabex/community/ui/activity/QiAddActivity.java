@@ -205,7 +205,7 @@ public class QiAddActivity extends BaseTActivity {
         } else {
             card_default = "0";
         }
-        Map<String, String> params = RequestUrl.test(
+        Map<String, String> params = RequestUrl.encryptedForm(
                 RequestUrl.lifeCardUpdate("Account", "waterUpdate",
                         SPUtils.getString(getContext(), "user_token", "user_token"),
                         payment_account.getText().toString().trim(),
@@ -254,7 +254,7 @@ public class QiAddActivity extends BaseTActivity {
         } else {
             card_default = "0";
         }
-        Map<String, String> params = RequestUrl.test(
+        Map<String, String> params = RequestUrl.encryptedForm(
                 RequestUrl.lifeCardAdd("Account", "waterAdd",
                         SPUtils.getString(getContext(), "user_token", "user_token"),
                         payment_account.getText().toString().trim(),
@@ -293,7 +293,7 @@ public class QiAddActivity extends BaseTActivity {
      * Loads the card being edited and fills the form with it.
      */
     private void getElectricityInfo() {
-        Map<String, String> params = RequestUrl.test(
+        Map<String, String> params = RequestUrl.encryptedForm(
                 RequestUrl.electricEditPage("Account", "waterEditPage",
                         SPUtils.getString(getContext(), "user_token", "user_token"),
                         electric_id));

@@ -90,7 +90,7 @@ public class QiRechargeActivity extends BaseTActivity {
     }
 
     private void recharge(String money) {
-        Map<String, String> params = RequestUrl.test(
+        Map<String, String> params = RequestUrl.encryptedForm(
                 RequestUrl.electricityRecharge("SupplierOrder", "waterBillOrderSubmit",
                         SPUtils.getString(getContext(), "user_token", "user_token"),
                         money,
@@ -135,7 +135,7 @@ public class QiRechargeActivity extends BaseTActivity {
     }
 
     private void oilcardPage(String elect_id) {
-        Map<String, String> params = RequestUrl.test(RequestUrl.lifeCardPage("Account", "waterPage", elect_id, SPUtils.getString(getContext(), "user_token", "user_token"), "2"));
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.lifeCardPage("Account", "waterPage", elect_id, SPUtils.getString(getContext(), "user_token", "user_token"), "2"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://community-api.example/api", params, new OkHttpCallback() {
             @Override

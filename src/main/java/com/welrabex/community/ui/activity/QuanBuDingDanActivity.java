@@ -117,7 +117,7 @@ public class QuanBuDingDanActivity extends PagedListActivity implements DaingDan
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.orders_list("SupplierOrder", "orderList", token(),
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.orders_list("SupplierOrder", "orderList", token(),
                 String.valueOf(page), "10", order_type));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", map, new DataCallback<List<DingDanGroupBean>>(QuanBuDingDanActivity.this,
@@ -138,7 +138,7 @@ public class QuanBuDingDanActivity extends PagedListActivity implements DaingDan
      * 见于 TuiKauanXiangQingActivity，"1" 取消、"2" 确认收货、"4" 删除是按顺序定的。
      */
     private void handle(String param, final String success) {
-        Map<String, String> map = RequestUrl.test(param);
+        Map<String, String> map = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override

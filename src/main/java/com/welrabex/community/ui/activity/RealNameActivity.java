@@ -62,7 +62,7 @@ public class RealNameActivity extends BaseActivity {
      * saved, the literal "user_token" is sent.
      */
     private void initData(String truenumber, final String truename) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.IdcardAttestation("Member", "IdcardAttestation", SPUtils.getString(this, "user_token", "user_token"), truenumber, truename));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.IdcardAttestation("Member", "IdcardAttestation", SPUtils.getString(this, "user_token", "user_token"), truenumber, truename));
         ProgressDialog.show(RealNameActivity.this, "");
         OkHttpUtils.doPost("https://app-server.example/api", map, new OkHttpCallback() {
             @Override

@@ -72,7 +72,7 @@ public class RechargeActivity extends BaseActivity {
     }
 
     private void recharge(final String money) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.recharge("Account", "recharge",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.recharge("Account", "recharge",
                 SPUtils.getString(this, "user_token", "user_token"), money));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://community.example/api", map, new OkHttpCallback() {

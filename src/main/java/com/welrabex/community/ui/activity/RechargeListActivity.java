@@ -120,7 +120,7 @@ public class RechargeListActivity extends BaseTActivity implements ItemClickList
         // and the status.
         final int requestPage = page;
         final int requestGeneration = generation;
-        Map<String, String> params = RequestUrl.test(RequestUrl.rechargeList("Account", "rechargeList",
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.rechargeList("Account", "rechargeList",
                 SPUtils.getString(getContext(), "user_token", "user_token"), String.valueOf(requestPage), "20", status));
 
         ProgressDialog.show(this, "");

@@ -64,9 +64,9 @@ public class RegisterActivity extends BaseActivity {
 
     private void updata_tuwen_sms() {
 
-        String identifier = SPUtils.reach_dialog();
-        String imei = UniqueIdentifierUtil.imei();
-        String url = "http://api.backend.example/api/getCaptcha?identifier="+identifier+"&ren="+imei;
+        String identifier = SPUtils.getDeviceId();
+        String ren = UniqueIdentifierUtil.randomId();
+        String url = "http://api.backend.example/api/getCaptcha?identifier="+identifier+"&ren="+ren;
 
         ImageLoader.getInstance().displayImage(url,iv_regist_graphic);
 
@@ -74,7 +74,7 @@ public class RegisterActivity extends BaseActivity {
 
     private void get_tuwen(String phone,String tuwen){
         OkHttpUtils.doPost("http://api.backend.example/api",
-                RequestUrl.test(RequestUrl.get_duanxin_code("Base", "SendSms","register",phone,tuwen)),
+                RequestUrl.encryptedForm(RequestUrl.get_duanxin_code("Base", "SendSms","register",phone,tuwen)),
                 new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -114,7 +114,7 @@ public class RegisterActivity extends BaseActivity {
 
     private void save(String tel, String code, String pwd) {
         OkHttpUtils.doPost("http://api.backend.example/api",
-                RequestUrl.test(RequestUrl.regist("Member", "Register",tel,code,pwd,inviter)),
+                RequestUrl.encryptedForm(RequestUrl.regist("Member", "Register",tel,code,pwd,inviter)),
                 new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -159,7 +159,7 @@ public class RegisterActivity extends BaseActivity {
         SPUtils.getString(RegisterActivity.this, "identifier", UniqueIdentifierUtil.getIMEI(RegisterActivity.this));
         SPUtils.getString(RegisterActivity.this, "user_token", "user_token");
 
-        Map<String, String> test=RequestUrl.test(RequestUrl.get_about("Mymine", "getAbout",type));
+        Map<String, String> test=RequestUrl.encryptedForm(RequestUrl.get_about("Mymine", "getAbout",type));
         ProgressDialog.show(RegisterActivity.this,"");
         OkHttpUtils.doPost("http://api.backend.example/api", test, new OkHttpCallback() {
             @Override

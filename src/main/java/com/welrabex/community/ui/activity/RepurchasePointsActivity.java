@@ -88,7 +88,7 @@ public class RepurchasePointsActivity extends BaseActivity {
 
     private void initData() {
         String params = RequestUrl.PreWithdraw("Integral", "AvailableIntegral", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), "");
-        Map<String, String> params2 = RequestUrl.test(params);
+        Map<String, String> params2 = RequestUrl.encryptedForm(params);
         ProgressDialog.show(RepurchasePointsActivity.this, "");
         OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
             @Override
@@ -135,7 +135,7 @@ public class RepurchasePointsActivity extends BaseActivity {
     private void submitIntegral(String number, String bid, String payment_password) {
 
         String params = RequestUrl.ApplicationForRepurchaseSubmit("Integral", "ApplicationForRepurchaseSubmit", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), number, bid, payment_password);
-        Map<String, String> params2 = RequestUrl.test(params);
+        Map<String, String> params2 = RequestUrl.encryptedForm(params);
         ProgressDialog.show(RepurchasePointsActivity.this, "");
         OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
             @Override
@@ -294,7 +294,7 @@ public class RepurchasePointsActivity extends BaseActivity {
                 return;
             }
             String params = RequestUrl.SubmitBank("Member", "SubmitBank", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), bankcard, bankplace, code);
-            Map<String, String> params2 = RequestUrl.test(params);
+            Map<String, String> params2 = RequestUrl.encryptedForm(params);
             ProgressDialog.show(RepurchasePointsActivity.this, "");
             OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
                 @Override

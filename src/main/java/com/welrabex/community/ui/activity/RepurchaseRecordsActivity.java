@@ -110,7 +110,7 @@ public class RepurchaseRecordsActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.IntegralRepurchase("Integral",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.IntegralRepurchase("Integral",
                 "IntegralRepurchase", SPUtils.getString(
                         this, "user_token", "user_token"),
                 String.valueOf(page), "10",String.valueOf(status)));

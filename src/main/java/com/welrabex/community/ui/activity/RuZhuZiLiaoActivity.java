@@ -219,7 +219,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         // request sends it.
         String shop_lifetime1 = shop_localType;
         String map = RequestUrl.enterprise_settl(ts_customer_type1, ts_action1, shop_token1, shop_name1, category_id1, area_id1, city_id1, district_id1, address1, longitude_latitude_center, coordinate_address, business_image1, manager1, phone1, shop_lifetime1);
-        final Map<String, String> requestMaps = RequestUrl.test(map);
+        final Map<String, String> requestMaps = RequestUrl.encryptedForm(map);
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -283,7 +283,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         String manager_phone=faren_tel;
         // The mode string mClass ("EditEnter" here) is sent as the action.
         String map = RequestUrl.updata_enterprise_settl(ts_customer_type, mClass, shop_token, shop_id1, shop_name1, category_id1, area_id1, city_id1, district_id1, address1, longitude_latitude_center, coordinate_address, business_image1, manager1, manager_phone);
-        final Map<String, String> requestMaps = RequestUrl.test(map);
+        final Map<String, String> requestMaps = RequestUrl.encryptedForm(map);
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -424,7 +424,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
     private void dialog_left(final String parent_id) {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String map = RequestUrl.get_class("Shop", "GetCategory", parent_id);
-        final Map<String, String> requestMaps = RequestUrl.test(map);
+        final Map<String, String> requestMaps = RequestUrl.encryptedForm(map);
         // Shown only for the top-level load. The right-hand load and the error paths just dismiss.
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
@@ -473,7 +473,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
     private void dialog_right(String parent_id) {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String map = RequestUrl.get_class("Shop", "GetCategory", parent_id);
-        final Map<String, String> requestMaps = RequestUrl.test(map);
+        final Map<String, String> requestMaps = RequestUrl.encryptedForm(map);
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -600,7 +600,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         SPUtils.getString(this, "user_token", "user_token");
         String map = RequestUrl.get_about("Mymine", "getAbout", "enter_agreement");
-        final Map<String, String> requestMaps = RequestUrl.test(map);
+        final Map<String, String> requestMaps = RequestUrl.encryptedForm(map);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://merchant-api.example/api", requestMaps, new OkHttpCallback() {
             @Override

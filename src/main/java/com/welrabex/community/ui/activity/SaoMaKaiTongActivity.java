@@ -76,7 +76,7 @@ public class SaoMaKaiTongActivity extends BaseActivity {
      * Asks for the agent's QR and downloads the image it names.
      */
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.getRecommendQR("Agent", "getRecommendQR",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.getRecommendQR("Agent", "getRecommendQR",
                 SPUtils.getString(this, "agent_token", "agent_token")));
         OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<String>(SaoMaKaiTongActivity.this,
                 new TypeToken<ResponseBean<String>>() {

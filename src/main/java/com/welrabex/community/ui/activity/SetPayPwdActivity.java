@@ -117,9 +117,9 @@ public class SetPayPwdActivity extends BaseActivity {
    */
   private void submitData(String pay_pwd_new1, String pay_pwd_new2) {
     String user_token = SPUtils.getString(SetPayPwdActivity.this, "user_token", "user_token");
-    // The posted body is the map returned by RequestUrl.test, not the map built here.
+    // The posted body is the map returned by RequestUrl.encryptedForm, not the map built here.
     String map = RequestUrl.set_pay_pwd("Member", "SetPayPassword", user_token, pay_pwd_new1, pay_pwd_new2);
-    Map<String, String> data = RequestUrl.test(map);
+    Map<String, String> data = RequestUrl.encryptedForm(map);
     // The dialog is dismissed in both onFailure and onResponse.
     ProgressDialog.show(SetPayPwdActivity.this, "");
     OkHttpUtils.doPost("https://backend.example/api",data, new OkHttpCallback() {

@@ -136,7 +136,7 @@ public class SettingActivity extends BaseActivity {
 
     private void initData() {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        Map<String, String> mapTest = RequestUrl.test(RequestUrl.personal_center("Member", "MyHome", token));
+        Map<String, String> mapTest = RequestUrl.encryptedForm(RequestUrl.personal_center("Member", "MyHome", token));
         ProgressDialog.show(SettingActivity.this, "");
         OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
             @Override
@@ -366,7 +366,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void showAliPayBind(String code) {
-        Map<String, String> mapTest = RequestUrl.test(RequestUrl.get_zfb_info("Account", "alipaySetPage", token));
+        Map<String, String> mapTest = RequestUrl.encryptedForm(RequestUrl.get_zfb_info("Account", "alipaySetPage", token));
         ProgressDialog.show(SettingActivity.this, "");
         OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
             @Override
@@ -411,7 +411,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     public void zfb_info_set(String name, String number, String code) {
-        Map<String, String> mapTest = RequestUrl.test(RequestUrl.update_zfb_info("Account", "submitAlipay", token, name, number, code));
+        Map<String, String> mapTest = RequestUrl.encryptedForm(RequestUrl.update_zfb_info("Account", "submitAlipay", token, name, number, code));
         ProgressDialog.show(SettingActivity.this, "");
         OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
             @Override
@@ -455,7 +455,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 564 && resultCode == -1) {
+        if (requestCode == 564 && resultCode == RESULT_OK) {
             showAliPayBind(data.getStringExtra("code"));
         }
     }

@@ -92,7 +92,7 @@ public class SettledFailActivity extends BaseActivity {
     SPUtils.getString(SettledFailActivity.this, "identifier", UniqueIdentifierUtil.getIMEI(SettledFailActivity.this));
 
     String map = RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(SettledFailActivity.this, "user_token", "user_token"));
-    Map<String, String> data = RequestUrl.test(map);
+    Map<String, String> data = RequestUrl.encryptedForm(map);
     ProgressDialog.show(SettledFailActivity.this, "");
     OkHttpUtils.doPost("https://backend.example/api", data, new OkHttpCallback() {
       @Override public void onFailure(Call call, IOException e) {
@@ -154,7 +154,7 @@ public class SettledFailActivity extends BaseActivity {
     SPUtils.getString(SettledFailActivity.this, "identifier", UniqueIdentifierUtil.getIMEI(SettledFailActivity.this));
 
     String map = RequestUrl.is_settled("Shop", "IsEnter", SPUtils.getString(SettledFailActivity.this, "user_token", "user_token"));
-    Map<String, String> data = RequestUrl.test(map);
+    Map<String, String> data = RequestUrl.encryptedForm(map);
     ProgressDialog.show(SettledFailActivity.this, "");
     OkHttpUtils.doPost("https://backend.example/api", data, new OkHttpCallback() {
       @Override public void onFailure(Call call, IOException e) {

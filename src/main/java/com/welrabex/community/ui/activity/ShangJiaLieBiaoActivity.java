@@ -111,7 +111,7 @@ public class ShangJiaLieBiaoActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.MerchantList("Agent", "MerchantList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.MerchantList("Agent", "MerchantList",
                 SPUtils.getString(this, "agent_token", "agent_token"), String.valueOf(page), "10", search, ""));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<MerchantDataBean>>(ShangJiaLieBiaoActivity.this,

@@ -163,7 +163,7 @@ public class ShangPingLieBiaoActivity extends BaseActivity {
         final String reqOrder = order;
         final String reqColumns = columns;
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.goods_list("Goods", "goodsList",
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.goods_list("Goods", "goodsList",
                 SPUtils.getString(this, "user_token", "user_token"), category_id, keywords,
                 String.valueOf(page),"10",order,columns)), new OkHttpCallback() {
             @Override

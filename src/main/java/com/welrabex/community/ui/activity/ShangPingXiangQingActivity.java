@@ -279,7 +279,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         String imei = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String token = SPUtils.getString(this, "user_token", "user_token");
         String map = RequestUrl.shangping_det("Goods", "goodsDetails", p_id);
-        OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.test(map), new OkHttpCallback() {
+        OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.encryptedForm(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -450,7 +450,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         token = SPUtils.getString(this, "user_token", "user_token");
         String map = RequestUrl.add_zuji("Mymine", "CreateFootprint", token, goods_id);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.test(map), new OkHttpCallback() {
+        OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.encryptedForm(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -583,7 +583,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         token = SPUtils.getString(this, "user_token", "user_token");
         String map = RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar", token, goods_id, sku_id, sku_num, industry, String.valueOf(logistics_type));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.test(map), new OkHttpCallback() {
+        OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.encryptedForm(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

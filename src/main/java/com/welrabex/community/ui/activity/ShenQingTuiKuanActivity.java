@@ -171,7 +171,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
 
     private void initData() {
         SPUtils.getString(ShenQingTuiKuanActivity.this, "identifier", UniqueIdentifierUtil.getIMEI(ShenQingTuiKuanActivity.this));
-        Map<String, String> map = RequestUrl.test(RequestUrl.get_order_details("SupplierOrder", "orderReturnGoodsDetails", SPUtils.getString(ShenQingTuiKuanActivity.this, "user_token", "user_token"), order_id));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_order_details("SupplierOrder", "orderReturnGoodsDetails", SPUtils.getString(ShenQingTuiKuanActivity.this, "user_token", "user_token"), order_id));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback() {
             @Override
@@ -275,7 +275,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
         Log.e(TAG, order_id + "--" + tuikuan_price + "--" + refund_type + "--" + reasons_for_refund + "--" + ids + "--" + refund_number);
 
         SPUtils.getString(ShenQingTuiKuanActivity.this, "identifier", UniqueIdentifierUtil.getIMEI(ShenQingTuiKuanActivity.this));
-        Map<String, String> map = RequestUrl.test(RequestUrl.order_return_goods("SupplierOrder", "orderReturnGoods", SPUtils.getString(ShenQingTuiKuanActivity.this, "user_token", "user_token"),
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.order_return_goods("SupplierOrder", "orderReturnGoods", SPUtils.getString(ShenQingTuiKuanActivity.this, "user_token", "user_token"),
                 order_id, tuikuan_price, remark, String.valueOf(refund_type), String.valueOf(reasons_for_refund), ids, list_id, refund_number));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback() {

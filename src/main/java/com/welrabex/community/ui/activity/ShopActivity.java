@@ -214,7 +214,7 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
 
     //获取商店信息
     private void initData() {
-        Map<String, String> data = RequestUrl.test(RequestUrl.getStoreInformation("Shop",
+        Map<String, String> data = RequestUrl.encryptedForm(RequestUrl.getStoreInformation("Shop",
                 "getStoreInformation", SPUtils.getString(this, "user_token", "user_token"), sid));
         ProgressDialog.show(this, "");
         // OkHttp callbacks run off the main thread, so every view change below is posted with
@@ -285,7 +285,7 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
 
     //商家收藏
     private void Bookmark(final String isCollect) {
-        Map<String, String> data = RequestUrl.test(RequestUrl.Bookmark("Shop", "Bookmark",
+        Map<String, String> data = RequestUrl.encryptedForm(RequestUrl.Bookmark("Shop", "Bookmark",
                 SPUtils.getString(this, "user_token", "user_token"), sid, isCollect));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.example/api", data, new OkHttpCallback() {

@@ -222,7 +222,7 @@ public class ShopDecorationActivity extends BaseActivity {
     }
 
     private void shopDet(String c2m) {
-        Map<String, String> requestMaps = RequestUrl.test(RequestUrl.my_shop_decoration("Shop", c2m, token));
+        Map<String, String> requestMaps = RequestUrl.encryptedForm(RequestUrl.my_shop_decoration("Shop", c2m, token));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", requestMaps, new OkHttpCallback() {
 
@@ -640,7 +640,7 @@ public class ShopDecorationActivity extends BaseActivity {
 
     private void mData() {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        Map<String, String> requestMaps = RequestUrl.test(RequestUrl.shop_renovation("Shop", "ShopDecoration",
+        Map<String, String> requestMaps = RequestUrl.encryptedForm(RequestUrl.shop_renovation("Shop", "ShopDecoration",
                 token, ids, shop_logo, shop_phone, shop_business_time));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", requestMaps, new OkHttpCallback() {

@@ -155,7 +155,7 @@ public class ShopGoodsListActivity extends BaseActivity {
         final int requestPage = page;
         // Requests the current page with a page size of "10". OkHttp callbacks run off the main
         // thread, hence runOnUiThread for all UI work.
-        OkHttpUtils.doPost(url, RequestUrl.test(RequestUrl.shop_goods_list("Shop", "getProductList", sid, String.valueOf(requestPage), "10", keywords)), new OkHttpCallback() {
+        OkHttpUtils.doPost(url, RequestUrl.encryptedForm(RequestUrl.shop_goods_list("Shop", "getProductList", sid, String.valueOf(requestPage), "10", keywords)), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

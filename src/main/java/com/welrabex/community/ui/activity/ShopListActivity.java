@@ -84,7 +84,7 @@ public class ShopListActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.shoplist("Shop", "shopList", page, keywords,
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.shoplist("Shop", "shopList", page, keywords,
                 SPUtils.getString(this, "user_token", "user_token")));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://shop-api.example/api", map, new DataCallback<List<ShopListItemBean>>(ShopListActivity.this,

@@ -69,7 +69,7 @@ public class ShopSettingActivity extends BaseActivity {
     }
 
     private void giveInventory(String type) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.GiveInventory("Shop", "GiveInventory",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.GiveInventory("Shop", "GiveInventory",
                 SPUtils.getString(this, "user_token", "user_token"), type));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", map, new MsgCallback(ShopSettingActivity.this) {

@@ -150,7 +150,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
 
         String params = RequestUrl.shouhuo_dizhi_list("Mymine", "MyAddress", SPUtils.getString(this, "user_token", "user_token"));
 
-        Map<String, String> params_test = RequestUrl.test(params);
+        Map<String, String> params_test = RequestUrl.encryptedForm(params);
 
         ProgressDialog.show(this, "");
 
@@ -224,7 +224,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
 
         String params = RequestUrl.delete_shouhuo_dizhi("Mymine","DeteleAddress",SPUtils.getString(this,"user_token","user_token"),String.valueOf(address_id));
 
-        Map<String, String> params_test = RequestUrl.test(params);
+        Map<String, String> params_test = RequestUrl.encryptedForm(params);
 
         ProgressDialog.show(this, "");
 

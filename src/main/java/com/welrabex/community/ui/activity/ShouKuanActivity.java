@@ -153,7 +153,7 @@ public class ShouKuanActivity extends BaseActivity {
 
     private void initShopDate() {
         String generalPoints = RequestUrl.getGeneralPoints("Shop", "getGeneralPoints", SPUtils.getString(ShouKuanActivity.this, "user_token", "user_token"));
-        Map<String, String> stringStringMap = RequestUrl.test(generalPoints);
+        Map<String, String> stringStringMap = RequestUrl.encryptedForm(generalPoints);
         ProgressDialog.show(ShouKuanActivity.this, "");
 
         OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {
@@ -211,7 +211,7 @@ public class ShouKuanActivity extends BaseActivity {
 
     private void initData(String pay_pwd) {
         String pay = RequestUrl.optionsPay("Shop", "optionsPay", SPUtils.getString(ShouKuanActivity.this, "user_token", "user_token"), p, number, pay_pwd, remark);
-        Map<String, String> stringStringMap = RequestUrl.test(pay);
+        Map<String, String> stringStringMap = RequestUrl.encryptedForm(pay);
         ProgressDialog.show(ShouKuanActivity.this, "");
 
         OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {

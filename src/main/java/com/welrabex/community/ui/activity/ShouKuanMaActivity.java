@@ -75,7 +75,7 @@ public class ShouKuanMaActivity extends BaseActivity {
 
     private void initData() {
         String payeePage = RequestUrl.payeePage("Shop", "payeePage", SPUtils.getString(ShouKuanMaActivity.this, "user_token", "user_token"), SPUtils.getString(ShouKuanMaActivity.this, "mobile", "mobile"));
-        Map<String, String> stringStringMap = RequestUrl.test(payeePage);
+        Map<String, String> stringStringMap = RequestUrl.encryptedForm(payeePage);
         ProgressDialog.show(this, "");
 
         OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {

@@ -77,7 +77,7 @@ public class ShouKuanMaBiLiActivity extends BaseActivity {
                 // The raw typed text is sent, not the parsed number. If no token is stored, the
                 // literal "user_token" is sent instead.
                 String param = RequestUrl.shouKuanMaBiLi("Shop", "updateInfo", SPUtils.getString(this, "user_token", "user_token"), etShoukuanNumber);
-                Map<String, String> map1 = RequestUrl.test(param);
+                Map<String, String> map1 = RequestUrl.encryptedForm(param);
                 // The dialog is dismissed on both failure and response, so every finished request
                 // closes it.
                 ProgressDialog.show(this, "");
@@ -129,7 +129,7 @@ public class ShouKuanMaBiLiActivity extends BaseActivity {
      */
     private void initData() {
         String param = RequestUrl.getGeneralPoints("Shop", "getGeneralPoints", SPUtils.getString(this, "user_token", "user_token"));
-        Map<String, String> map1 = RequestUrl.test(param);
+        Map<String, String> map1 = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.backend.example/api", map1, new OkHttpCallback(){
             @Override

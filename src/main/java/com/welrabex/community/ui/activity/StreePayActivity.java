@@ -260,7 +260,7 @@ public class StreePayActivity extends BaseActivity {
                 pay_type,//支付方式
                 order_sn,//订单
                 "pay_pwd");//支付密码
-        Map<String, String> test = RequestUrl.test(stringMap);
+        Map<String, String> test = RequestUrl.encryptedForm(stringMap);
         ProgressDialog.show(StreePayActivity.this, "");
         OkHttpUtils.doPost("https://pay.example/api", test, new OkHttpCallback() {
             @Override
@@ -324,7 +324,7 @@ public class StreePayActivity extends BaseActivity {
                 pay_type,//支付方式
                 order_sn,//订单
                 "pay_pwd");//支付密码
-        Map<String, String> test = RequestUrl.test(stringMap);
+        Map<String, String> test = RequestUrl.encryptedForm(stringMap);
         ProgressDialog.show(StreePayActivity.this, "");
         OkHttpUtils.doPost("https://pay.example/api", test, new OkHttpCallback() {
             @Override
@@ -438,7 +438,7 @@ public class StreePayActivity extends BaseActivity {
                 mPaytype,//类型
                 order_sn//订单号
         );
-        Map<String, String> test = RequestUrl.test(stringMap);
+        Map<String, String> test = RequestUrl.encryptedForm(stringMap);
         ProgressDialog.show(StreePayActivity.this, "");
         OkHttpUtils.doPost("https://pay.example/api", test, new OkHttpCallback() {
             @Override
@@ -536,7 +536,7 @@ public class StreePayActivity extends BaseActivity {
                 pay_type,//支付方式
                 order_sn,//订单
                 pay_pwd);//支付密码
-        Map<String, String> test = RequestUrl.test(stringMap);
+        Map<String, String> test = RequestUrl.encryptedForm(stringMap);
         ProgressDialog.show(StreePayActivity.this, "");
         OkHttpUtils.doPost("https://pay.example/api", test, new OkHttpCallback() {
             @Override

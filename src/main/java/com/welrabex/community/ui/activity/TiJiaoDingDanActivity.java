@@ -162,7 +162,7 @@ private int productKey=-1;
 
     private void initData() {
 
-        OkHttpUtils.doPost("http://shop.example/api", RequestUrl.test(RequestUrl.confirm_order_show("SupplierOrder", "confirmOrderShow", SPUtils.getString(this, "user_token", "user_token"),
+        OkHttpUtils.doPost("http://shop.example/api", RequestUrl.encryptedForm(RequestUrl.confirm_order_show("SupplierOrder", "confirmOrderShow", SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(goods_json), et_tijiao_hint.getEditableText().toString(), "0".equals(is_shop_car) ? "1" : "0")),
                 new OkHttpCallback() {
                     @Override
@@ -260,7 +260,7 @@ private int productKey=-1;
     }
 
     private void getRedRate() {
-        OkHttpUtils.doPost("http://shop.example/api", RequestUrl.test(RequestUrl.confirm_order_show("SupplierOrder", "userOrderPage",
+        OkHttpUtils.doPost("http://shop.example/api", RequestUrl.encryptedForm(RequestUrl.confirm_order_show("SupplierOrder", "userOrderPage",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(goods_json),
                 et_tijiao_hint.getEditableText().toString(), "")), new OkHttpCallback() {
             @Override
@@ -301,7 +301,7 @@ private int productKey=-1;
         }
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
 
-        Map<String, String> params = RequestUrl.test(RequestUrl.confirm_order_submit("SupplierOrder", "confirmOrderSubmit",
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.confirm_order_submit("SupplierOrder", "confirmOrderSubmit",
                 SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(arrayTijiao), is_shop_car, address_id, shop_redpacke,
                 et_tijiao_hint.getEditableText().toString()));

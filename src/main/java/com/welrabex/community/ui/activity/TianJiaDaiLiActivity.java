@@ -623,7 +623,7 @@ public class TianJiaDaiLiActivity extends BaseActivity {
 
     private void initData(String company_name, String company_address, String register_number, String license,
                           String legal_person, String idcard, String idcard_enclosure, String mobile, String activation_code) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.addRegionalAgent("Agent", "addRegionalAgent",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.addRegionalAgent("Agent", "addRegionalAgent",
                 SPUtils.getString(this, "agent_token", "agent_token"), company_name, province, city, area, company_address,
                 register_number, license, legal_person, idcard, idcard_enclosure, mobile, activation_code));
         submitThenFinish("https://api.example/api", map);

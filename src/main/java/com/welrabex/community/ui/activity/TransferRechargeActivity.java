@@ -268,7 +268,7 @@ public class TransferRechargeActivity extends BaseActivity {
         String userToken=SPUtils.getString(this,"user_token","user_token");
         //拼接公共请求地址  模块和方法
         String url= RequestUrl.TransferAccounts("Shop","TransferAccounts");
-        Map<String, String> map= RequestUrl.test(url);
+        Map<String, String> map= RequestUrl.encryptedForm(url);
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
             @Override
@@ -311,7 +311,7 @@ public class TransferRechargeActivity extends BaseActivity {
     private void initData(String bank_name,String user_name,String bank_number,String money,String image){
         String userToken=SPUtils.getString(this,"user_token","user_token");
         String url= RequestUrl.TransferSubmit("Shop","TransferSubmit",userToken,bank_name,user_name,bank_number,money,image);
-        Map<String, String> map= RequestUrl.test(url);
+        Map<String, String> map= RequestUrl.encryptedForm(url);
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
             @Override

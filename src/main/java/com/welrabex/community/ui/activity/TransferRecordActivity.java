@@ -75,7 +75,7 @@ public class TransferRecordActivity extends PagedListActivity implements Transfe
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.TransferRecord("Shop", "TransferRecord",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.TransferRecord("Shop", "TransferRecord",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://server.example/api", map, new DataCallback<List<TransferRecordListBean>>(TransferRecordActivity.this,

@@ -189,7 +189,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String userToken = SPUtils.getString(this, "user_token", "user_token");
 
-        Map<String, String> param = RequestUrl.test(RequestUrl.get_order_return_details("SupplierOrder", "orderReturnDetails", userToken, oder_id));
+        Map<String, String> param = RequestUrl.encryptedForm(RequestUrl.get_order_return_details("SupplierOrder", "orderReturnDetails", userToken, oder_id));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
             @Override
@@ -404,7 +404,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String userToken = SPUtils.getString(this, "user_token", "user_token");
 
-        Map<String, String> param = RequestUrl.test(RequestUrl.order_handle("SupplierOrder", "orderHandle", userToken, oder_id, "3", ""));
+        Map<String, String> param = RequestUrl.encryptedForm(RequestUrl.order_handle("SupplierOrder", "orderHandle", userToken, oder_id, "3", ""));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
             @Override
@@ -446,7 +446,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
     private void getExpressList(final Spinner spinner) {
 
 
-        Map<String, String> param = RequestUrl.test(RequestUrl.get_express_list("SupplierOrder", "getExpressList"));
+        Map<String, String> param = RequestUrl.encryptedForm(RequestUrl.get_express_list("SupplierOrder", "getExpressList"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
             @Override
@@ -493,7 +493,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
     //提交退货物流信息
     private void return_request() {
 
-        Map<String, String> param = RequestUrl.test(RequestUrl.order_return_request("SupplierOrder", "orderReturnRequest",
+        Map<String, String> param = RequestUrl.encryptedForm(RequestUrl.order_return_request("SupplierOrder", "orderReturnRequest",
                 SPUtils.getString(this, "user_token", "user_token"),
                 tuiKuanXiangQingBean.getData().getRefund_number(), wuliu_sn, wuliu_code, wuliu_remark));
         ProgressDialog.show(this, "");

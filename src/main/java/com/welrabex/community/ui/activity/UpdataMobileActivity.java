@@ -97,11 +97,11 @@ public class UpdataMobileActivity extends BaseActivity {
      */
     private void updata_tuwen_sms() {
         // This local shadows the identifier field, so the field is never set here.
-        String identifier = SPUtils.reach_dialog();
-        String imei = UniqueIdentifierUtil.imei();
+        String identifier = SPUtils.getDeviceId();
+        String ren = UniqueIdentifierUtil.randomId();
         // Each call reloads the image into iv_tuwen_yanzen, so the code the user typed earlier no
         // longer matches what is shown.
-        ImageLoader.getInstance().displayImage("https://app.example/api/getCaptcha?identifier=" + identifier + "&ren=" + imei, iv_tuwen_yanzen);
+        ImageLoader.getInstance().displayImage("https://app.example/api/getCaptcha?identifier=" + identifier + "&ren=" + ren, iv_tuwen_yanzen);
     }
 
     /**
@@ -112,7 +112,7 @@ public class UpdataMobileActivity extends BaseActivity {
         Map<String, String> params_number;
         // The phone passed in is the saved current number, not the one typed into
         // edit_mobile_phone.
-        params_number = RequestUrl.test(RequestUrl.get_duanxin_code("Base", "SendSms", "findmobile", phone, tuwen));
+        params_number = RequestUrl.encryptedForm(RequestUrl.get_duanxin_code("Base", "SendSms", "findmobile", phone, tuwen));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://app.example/api", params_number, new OkHttpCallback() {
             @Override
@@ -177,7 +177,7 @@ public class UpdataMobileActivity extends BaseActivity {
         String token = SPUtils.getString(this, "user_token", "user_token");
         if (!mobile_pwd.isEmpty() && !mobile_phone.isEmpty() && !mobile_code.isEmpty()) {
             Map<String, String> params;
-            params = RequestUrl.test(RequestUrl.updata_mobile("Member", "AlertMobile", token, mobile_phone, mobile_pwd, mobile_code));
+            params = RequestUrl.encryptedForm(RequestUrl.updata_mobile("Member", "AlertMobile", token, mobile_phone, mobile_pwd, mobile_code));
             ProgressDialog.show(this, "");
             OkHttpUtils.doPost("https://app.example/api", params, new OkHttpCallback() {
                 @Override

@@ -83,9 +83,9 @@ public class UpdataPayPwdActivity extends BaseActivity {
      * 更新图文验证
      */
     private void updata_tuwen_sms() {
-        String identifier= SPUtils.reach_dialog();
-        String imei= UniqueIdentifierUtil.imei();
-        String url="http://app-server.example/api/getCaptcha?identifier="+identifier+"&ren="+imei;
+        String identifier= SPUtils.getDeviceId();
+        String ren= UniqueIdentifierUtil.randomId();
+        String url="http://app-server.example/api/getCaptcha?identifier="+identifier+"&ren="+ren;
 
         ImageLoader.getInstance().displayImage(url,iv_tuwen_yanzen);
     }
@@ -95,7 +95,7 @@ public class UpdataPayPwdActivity extends BaseActivity {
      * @param mobile
      */
     private void get_tuwen(String mobile,String captcha) {
-        Map<String, String> stringMap=RequestUrl.test(RequestUrl.get_duanxin_code("Base","SendSms","paypwd",mobile,captcha));
+        Map<String, String> stringMap=RequestUrl.encryptedForm(RequestUrl.get_duanxin_code("Base","SendSms","paypwd",mobile,captcha));
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("http://app-server.example/api", stringMap, new OkHttpCallback() {
             @Override
@@ -137,7 +137,7 @@ public class UpdataPayPwdActivity extends BaseActivity {
 
 
     private void submitData(String pay_pwd,String mobile,String code) {
-        Map<String, String> stringMap=RequestUrl.test(RequestUrl.updata_pay_pwd("Member","AlertPayPassword",SPUtils.getString(this,"user_token","user_token"),pay_pwd,mobile,code));
+        Map<String, String> stringMap=RequestUrl.encryptedForm(RequestUrl.updata_pay_pwd("Member","AlertPayPassword",SPUtils.getString(this,"user_token","user_token"),pay_pwd,mobile,code));
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("http://app-server.example/api", stringMap, new OkHttpCallback() {
             @Override

@@ -144,9 +144,9 @@ public class UpdataPwdActivity extends BaseActivity {
 
         // The same identifier and ren values go into the image URL on every load. Each load
         // replaces the picture shown in iv_tuwen_yanzen.
-        String identifier = SPUtils.reach_dialog();
+        String identifier = SPUtils.getDeviceId();
 
-        String ren = UniqueIdentifierUtil.imei();
+        String ren = UniqueIdentifierUtil.randomId();
 
 
         ImageLoader.getInstance().displayImage("https://shop.example/api/getCaptcha?identifier="+identifier+"&ren="+ren+"",
@@ -190,7 +190,7 @@ public class UpdataPwdActivity extends BaseActivity {
         // The typed captcha text is passed as the code for the "findpwd" SMS request.
         String json = RequestUrl.get_duanxin_code("Base", "SendSms", "findpwd", mobile, sms_code);
 
-        Map<String, String> params = RequestUrl.test(json);
+        Map<String, String> params = RequestUrl.encryptedForm(json);
 
         //子线程等待
         ProgressDialog.show(this, "");
@@ -305,7 +305,7 @@ public class UpdataPwdActivity extends BaseActivity {
 
         String json = RequestUrl.updata_pwd("Member", "UpdateLoginPassword", token, edit_mobile_code.getText().toString(), new_pwd, newPassword);
 
-        Map<String, String> params = RequestUrl.test(json);
+        Map<String, String> params = RequestUrl.encryptedForm(json);
 
         //子线程等待
         ProgressDialog.show(this, "");

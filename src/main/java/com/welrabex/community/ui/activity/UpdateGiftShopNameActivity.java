@@ -95,7 +95,7 @@ public class UpdateGiftShopNameActivity extends BaseActivity {
 
             ToastUtil.showLongToast("请输入商城名称");
         }else {
-            Map<String, String> map = RequestUrl.test(RequestUrl.update_gift_shop_name("Shop", "updateGiftShopName",
+            Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.update_gift_shop_name("Shop", "updateGiftShopName",
                     SPUtils.getString(this, "user_token", "user_token"), editUserName.getText().toString()));
             ProgressDialog.show(this, "");
             submitThenFinish("http://api.shop.example/api", map);

@@ -164,7 +164,7 @@ public class WaterAddActivity extends BaseTActivity {
                 payment_num.getText().toString().trim(),phone.getText().toString().trim(),city_name.getText().toString().trim(),electric_id,default_,"1",
                 payment_unit.getText().toString().trim());
 
-        Map<String, String> map = RequestUrl.test(maps);
+        Map<String, String> map = RequestUrl.encryptedForm(maps);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
@@ -202,7 +202,7 @@ public class WaterAddActivity extends BaseTActivity {
                 payment_num.getText().toString().trim(),phone.getText().toString().trim(),city_name.getText().toString().trim(),default_,"1",
                 payment_unit.getText().toString().trim());
 
-        Map<String, String> map = RequestUrl.test(maps);
+        Map<String, String> map = RequestUrl.encryptedForm(maps);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
@@ -232,7 +232,7 @@ public class WaterAddActivity extends BaseTActivity {
      */
     private void getElectricityInfo() {
         String maps = RequestUrl.electricEditPage("Account","waterEditPage",SPUtils.getString(getContext(),"user_token","user_token"),electric_id);
-        Map<String, String> map = RequestUrl.test(maps);
+        Map<String, String> map = RequestUrl.encryptedForm(maps);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override

@@ -85,7 +85,7 @@ public class WaterListActivity extends BaseTActivity {
     }
 
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.lifeCardList("Account", "waterList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.lifeCardList("Account", "waterList",
                 SPUtils.getString(getContext(), "user_token", "user_token"), cardType()));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
@@ -112,7 +112,7 @@ public class WaterListActivity extends BaseTActivity {
     }
 
     private void delete(String electric_id) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.deleteElectCard("Account", "waterDelete",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.deleteElectCard("Account", "waterDelete",
                 SPUtils.getString(getContext(), "user_token", "user_token"), electric_id));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {

@@ -92,7 +92,7 @@ public class WaterRechargeActivity extends BaseTActivity {
     private void recharge(String money){
         String maps = RequestUrl.electricityRecharge("SupplierOrder","waterBillOrderSubmit",SPUtils.getString(getContext(),"user_token","user_token"),money,qiId,"");
 
-        Map<String, String> map = RequestUrl.test(maps);
+        Map<String, String> map = RequestUrl.encryptedForm(maps);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
@@ -138,7 +138,7 @@ public class WaterRechargeActivity extends BaseTActivity {
     private void oilcardPage(String id) {
         String maps = RequestUrl.lifeCardPage("Account", "waterPage", id,
                 SPUtils.getString(getContext(), "user_token", "user_token"), "1");
-        Map<String, String> map = RequestUrl.test(maps);
+        Map<String, String> map = RequestUrl.encryptedForm(maps);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override

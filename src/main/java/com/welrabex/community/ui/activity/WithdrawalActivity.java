@@ -117,7 +117,7 @@ public class WithdrawalActivity extends BaseActivity {
 
     private void initData() {
         // If no token is stored, the preference lookup falls back to the literal "agent_token".
-        Map<String, String> body = RequestUrl.test(RequestUrl.PreWithdraw("Integral", "AvailableIntegral", SPUtils.getString(this, "agent_token", "agent_token"),""));
+        Map<String, String> body = RequestUrl.encryptedForm(RequestUrl.PreWithdraw("Integral", "AvailableIntegral", SPUtils.getString(this, "agent_token", "agent_token"),""));
         ProgressDialog.show(this, "");
         // Both callbacks dismiss the progress dialog, so it is closed whether the request fails or
         // succeeds.
@@ -153,7 +153,7 @@ public class WithdrawalActivity extends BaseActivity {
 
     // 提交提现：成功后关掉密码框并返回
     private void withdraw(String pay_pwd) {
-        Map<String, String> body = RequestUrl.test(RequestUrl.agentWithdraw("Agent", "agentWithdraw", SPUtils.getString(this, "agent_token", "agent_token"),
+        Map<String, String> body = RequestUrl.encryptedForm(RequestUrl.agentWithdraw("Agent", "agentWithdraw", SPUtils.getString(this, "agent_token", "agent_token"),
                 bankcar_id, balance_money, pay_pwd));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", body, new MsgCallback(WithdrawalActivity.this) {
@@ -380,7 +380,7 @@ public class WithdrawalActivity extends BaseActivity {
 
     // 银行卡列表，取到后弹出选择框
     public void choice_bank_car() {
-        Map<String, String> body = RequestUrl.test(RequestUrl.agentBanklist("Agent", "agentBanklist", SPUtils.getString(this, "agent_token", "agent_token")));
+        Map<String, String> body = RequestUrl.encryptedForm(RequestUrl.agentBanklist("Agent", "agentBanklist", SPUtils.getString(this, "agent_token", "agent_token")));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", body, new DataCallback<List<WithdrawalDataBean>>(WithdrawalActivity.this,
                 new TypeToken<ResponseBean<List<WithdrawalDataBean>>>() {
@@ -394,7 +394,7 @@ public class WithdrawalActivity extends BaseActivity {
 
     // 保存新卡（同代理设置页的 Agent/save_bankcar）：成功后关掉弹框
     private void save_bankcar(String bankcard, String cardholder, String bankplace) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.save_bankcar("Agent", "save_bankcar",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.save_bankcar("Agent", "save_bankcar",
                 SPUtils.getString(this, "agent_token", "agent_token"), bankcard, "", cardholder, "", bankplace, ""));
         OkHttpUtils.doPost("https://api.example/api", map, new MsgCallback(WithdrawalActivity.this) {
             @Override

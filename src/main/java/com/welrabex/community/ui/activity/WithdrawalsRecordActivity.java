@@ -83,7 +83,7 @@ public class WithdrawalsRecordActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.WithdrawList("Account", "WithdrawList",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.WithdrawList("Account", "WithdrawList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<WithdrawalsRecordListBean>>(WithdrawalsRecordActivity.this,

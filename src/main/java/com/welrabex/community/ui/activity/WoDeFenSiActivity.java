@@ -114,7 +114,7 @@ public class WoDeFenSiActivity extends BaseActivity {
      * Page 1 replaces the bean's data; later pages add their rows to it.
      */
     private void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.mine_fensi("Account", "mineFans",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.mine_fensi("Account", "mineFans",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         final int requestPage = page;
         ProgressDialog.show(this, "");

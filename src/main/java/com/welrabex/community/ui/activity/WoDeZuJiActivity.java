@@ -183,7 +183,7 @@ public class WoDeZuJiActivity extends BaseActivity {
      */
     private void initData() {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        Map<String, String> gsonMap = RequestUrl.test(RequestUrl.
+        Map<String, String> gsonMap = RequestUrl.encryptedForm(RequestUrl.
                 zuji_list("Mymine", "FootprintList", SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         final int requestPage = page;
         ProgressDialog.show(this, "");
@@ -252,7 +252,7 @@ public class WoDeZuJiActivity extends BaseActivity {
      */
     private void delete_zuji(final String deal_type, String fid, String foot_time,final int data,final ZuJiChildAdapter zuJiChildAdapter) {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        Map<String, String> gsonMap = RequestUrl.test(RequestUrl.
+        Map<String, String> gsonMap = RequestUrl.encryptedForm(RequestUrl.
                 delete_zuji("Mymine", "DeleteFootprint", SPUtils.getString(this, "user_token", "user_token"),
                         deal_type, fid, foot_time));
         ProgressDialog.show(this, "");

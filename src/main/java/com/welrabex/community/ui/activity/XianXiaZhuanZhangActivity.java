@@ -354,7 +354,7 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
      * The account to transfer to; its bank_id goes with the submit.
      */
     private void get_receipt() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.get_transf_receipt("Shop", "getTransfReceipt",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_transf_receipt("Shop", "getTransfReceipt",
                 SPUtils.getString(this, "user_token", "user_token")));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://server.example/api", map, new DataCallback<TransfReceiptBean.DataBean>(XianXiaZhuanZhangActivity.this,
@@ -372,7 +372,7 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
     }
 
     private void submit() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.transfer_submit("Shop", "submitTransfer",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.transfer_submit("Shop", "submitTransfer",
                 SPUtils.getString(this, "user_token", "user_token"), bank_id, bank_name, faren_name, bank_number,
                 money, pay_pwd, imageid));
         ProgressDialog.show(this, "");
@@ -481,8 +481,8 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. Cancelled or failed results from the camera, album or crop are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results from the camera, album or crop are ignored.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_TAKE_PHOTO:
                     // This uses the fileUri set in useCamera before launch, not the result intent.

@@ -113,7 +113,7 @@ public class XinZengDiZhiActivity extends BaseActivity {
     private void initData() {
         String identifier = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String sign = RequestUrl.add_shouhuo_dizhi("Mymine", "CreateAddress", SPUtils.getString(this, "user_token", "user_token"), district, address_det, adress_phone, address_name, delf);
-        Map<String, String> params = RequestUrl.test(sign);
+        Map<String, String> params = RequestUrl.encryptedForm(sign);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
             @Override
@@ -164,7 +164,7 @@ public class XinZengDiZhiActivity extends BaseActivity {
     //修改收货地址
     private void initUpdata() {
         String sign = RequestUrl.updata_shouhuo_dizhi("Mymine", "UpdateAddress", SPUtils.getString(this, "user_token", "user_token"), address_id, district, address_det, adress_phone, address_name, delf);
-        Map<String, String> param = RequestUrl.test(sign);
+        Map<String, String> param = RequestUrl.encryptedForm(sign);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://shop.example/api", param, new OkHttpCallback() {
             @Override

@@ -162,7 +162,7 @@ public class XuFeiActivity extends BaseActivity {
      * 支付方式列表（同收银台 StreePayActivity 的 Home/getPayment；类型用存进 SP "Recharge" 的 mActiviti）。
      */
     private void get_payment() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.getPayment("Home", "getPayment",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.getPayment("Home", "getPayment",
                 SPUtils.getString(this, "user_token", "user_token"), mActiviti, order_sn));
         OkHttpUtils.doPost("https://pay.example/api", map, new OkHttpCallback() {
             @Override
@@ -186,7 +186,7 @@ public class XuFeiActivity extends BaseActivity {
      * 微信/支付宝：Home/toPay 取支付参数（同 StreePayActivity），支付宝的结果经 mHandler 回来。
      */
     private void toPay() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.toPay("Home", "toPay",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.toPay("Home", "toPay",
                 SPUtils.getString(this, "user_token", "user_token"), mActiviti, pay_id, order_sn, "pay_pwd"));
         final String code = pay_type;
         OkHttpUtils.doPost("https://pay.example/api", map, new OkHttpCallback() {
@@ -235,7 +235,7 @@ public class XuFeiActivity extends BaseActivity {
      * 余额：输入的支付密码经 Home/toPay 支付（同 StreePayActivity 的余额支付），成功后进 WXPayEntryActivity。
      */
     private void balancePay(String pay_pwd) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.toPay("Home", "toPay",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.toPay("Home", "toPay",
                 SPUtils.getString(this, "user_token", "user_token"), mActiviti, pay_id, order_sn, pay_pwd));
         OkHttpUtils.doPost("https://pay.example/api", map, new OkHttpCallback() {
             @Override

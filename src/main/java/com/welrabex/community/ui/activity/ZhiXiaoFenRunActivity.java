@@ -111,7 +111,7 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
     private void iniDyxsbtmxtData() {
         // The token falls back to "user_token" when none is stored; the page number and a page
         // size of "10" are sent as strings.
-        Map<String, String> params = RequestUrl.test(RequestUrl.dyxsbtmx("Integral", "marketShareList", SPUtils.getString(this, "user_token", "user_token"),
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.dyxsbtmx("Integral", "marketShareList", SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(page), "10"));
         // Shown before the request and dismissed in both onFailure and onResponse.
         ProgressDialog.show(this, "");
@@ -170,7 +170,7 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
 
 
     private void initMyxsbtData() {
-        Map<String, String> params = RequestUrl.test(RequestUrl.myxsbtmx("Integral", "marketMonthList",
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.myxsbtmx("Integral", "marketMonthList",
                 SPUtils.getString(this, "user_token", "user_token")));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://api.shop.example/api", params, new OkHttpCallback() {

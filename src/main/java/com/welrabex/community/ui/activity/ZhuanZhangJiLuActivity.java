@@ -86,7 +86,7 @@ public class ZhuanZhangJiLuActivity extends PagedListActivity {
 
     @Override
     protected void initData() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.get_my_transfer("Shop", "getMyTransfer",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_my_transfer("Shop", "getMyTransfer",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://server.example/api", map, new DataCallback<List<ZhuanZhangJuLuDataBean>>(ZhuanZhangJiLuActivity.this,

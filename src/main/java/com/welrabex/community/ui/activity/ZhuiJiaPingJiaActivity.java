@@ -214,7 +214,7 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
             }
         }
 
-        OkHttpUtils.doPost("http://shop.example/api",RequestUrl.test(RequestUrl.ZhuijiaPinglun("SupplierOrder","addedPublishReview",
+        OkHttpUtils.doPost("http://shop.example/api",RequestUrl.encryptedForm(RequestUrl.ZhuijiaPinglun("SupplierOrder","addedPublishReview",
                 SPUtils.getString(this, "user_token", "user_token"),order_id,et_content.getText().toString(),pic)), new OkHttpCallback(){
             @Override
             public void onFailure(Call call, IOException e) {

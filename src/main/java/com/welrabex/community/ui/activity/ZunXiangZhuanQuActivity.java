@@ -179,7 +179,7 @@ public class ZunXiangZhuanQuActivity extends BaseActivity {
         }
         final int gen = requestGen;
         final int requestPage = page;
-        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.test(RequestUrl.get_member_area("Home", "getMemberArea", String.valueOf(page), "10",
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.get_member_area("Home", "getMemberArea", String.valueOf(page), "10",
                 order, columns, SPUtils.getString(this, "user_token", "user_token"), type)), new DataCallback<List<ProductArrayBean>>(ZunXiangZhuanQuActivity.this,
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {

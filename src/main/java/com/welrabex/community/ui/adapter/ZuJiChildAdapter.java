@@ -148,7 +148,7 @@ public class ZuJiChildAdapter extends RecyclerView.Adapter<ZuJiChildAdapter.Noti
         // When no token is stored, the literal "user_token" is sent in its place.
         String token= SPUtils.getString(context, "user_token", "user_token");
         //创建参数
-        Map<String, String> map=RequestUrl.test(RequestUrl.delete_zuji("Mymine","DeleteFootprint",token,deal_type,fid,foot_time));
+        Map<String, String> map=RequestUrl.encryptedForm(RequestUrl.delete_zuji("Mymine","DeleteFootprint",token,deal_type,fid,foot_time));
         // Both callbacks dismiss this dialog, so it closes on failure as well as on a reply.
         ProgressDialog.show(context,"");
 

@@ -154,7 +154,7 @@ public class HDDBFragMent extends Fragment implements View.OnClickListener {
         SPUtils.getString(getActivity(), "user_token", "user_token");
         String type = "ProductCategory";
         String sign =  RequestUrl.product_category("Goods",type);
-        Map<String, String> map = RequestUrl.test(sign);
+        Map<String, String> map = RequestUrl.encryptedForm(sign);
         // The progress dialog is dismissed in both the failure and the response path.
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback() {

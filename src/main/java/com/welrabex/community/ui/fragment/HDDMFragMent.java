@@ -179,7 +179,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         initData();
         getRecommendGoods();
         initClick();
-        reach_dialog();
+        logDeviceId();
         return rootView;
     }
 
@@ -402,7 +402,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
 
         String imie = SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
         String token = SPUtils.getString(getActivity(), "user_token", "user_token");
-        Map<String, String> map = RequestUrl.test(RequestUrl.mxh_data("Home", "getIndexInformation"));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.mxh_data("Home", "getIndexInformation"));
         JSONObject jsonObject1 = new JSONObject(map);
 
         ProgressDialog.show(getActivity(), "");
@@ -516,7 +516,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     }
     //获取用户商家信息
     private void mineData(){
-        OkHttpUtils.doPost("http://app.example/api", RequestUrl.test(RequestUrl.personal_center("Member", "MyHome", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
+        OkHttpUtils.doPost("http://app.example/api", RequestUrl.encryptedForm(RequestUrl.personal_center("Member", "MyHome", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -571,7 +571,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     private void getRecommendGoods() {
         String imie = SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
         String token = SPUtils.getString(getActivity(), "user_token", "user_token");
-        Map<String, String> map = RequestUrl.test(RequestUrl.getRecommendGoods("Home", "getRecommendGoods",String.valueOf(page),"10"));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.getRecommendGoods("Home", "getRecommendGoods",String.valueOf(page),"10"));
         JSONObject jsonObject1 = new JSONObject(map);
 
         final int requestPage = page;
@@ -622,7 +622,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     //签到
     private void SignIn() {
         String imie = SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
-        Map<String, String> map = RequestUrl.test(RequestUrl.SignIn("Home", "SignIn", SPUtils.getString(getActivity(), "user_token", "user_token")));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.SignIn("Home", "SignIn", SPUtils.getString(getActivity(), "user_token", "user_token")));
         JSONObject jsonObject1 = new JSONObject(map);
 
         ProgressDialog.show(getActivity(), "");
@@ -785,7 +785,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     }
 
 
-    private void reach_dialog() {
+    private void logDeviceId() {
         String m_szDevIDShort = "35" + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) +
                 (Build.CPU_ABI.length() % 10) + (Build.DEVICE.length() % 10) +
                 (Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10) +
@@ -799,7 +799,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
 
     //商家审核信息
     private void shenhe_info() {
-        OkHttpUtils.doPost("http://app.example/api", RequestUrl.test(RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
+        OkHttpUtils.doPost("http://app.example/api", RequestUrl.encryptedForm(RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -951,7 +951,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     private void initAbout(final String type){
         String imie = SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
         String token = SPUtils.getString(getActivity(), "user_token", "user_token");
-        Map<String, String> map = RequestUrl.test(RequestUrl.get_about("Mymine", "getAbout", type));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_about("Mymine", "getAbout", type));
 
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {

@@ -394,7 +394,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
      * 修改头像
      */
     public void upload_head(String url) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.alertPersonage("Member", "AlertPersonage",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.alertPersonage("Member", "AlertPersonage",
                 "1", url, SPUtils.getString(getActivity(), "user_token", "user_token")));
 
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
@@ -455,7 +455,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
      */
     private void initData() {
         getSignPage();
-        Map<String, String> map = RequestUrl.test(RequestUrl.personal_center("Member", "MyHome", token));
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.personal_center("Member", "MyHome", token));
         ProgressDialog.disMiss();
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
@@ -1144,7 +1144,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
 
     private void postVideoGift() {
 
-        Map<String, String> map = RequestUrl.test(RequestUrl.sign("Account", "viewAward",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.sign("Account", "viewAward",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
 
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
@@ -1180,7 +1180,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
     }
 
     private void getSignPage() {
-        Map<String, String> map = RequestUrl.test(RequestUrl.sign("Home", "SignPage",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.sign("Home", "SignPage",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
@@ -1243,7 +1243,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
     }
 
     private void sign(final PopWindowUtil popView) {
-        Map<String, String> map = RequestUrl.test(RequestUrl.sign("Home", "SignIn",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.sign("Home", "SignIn",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {

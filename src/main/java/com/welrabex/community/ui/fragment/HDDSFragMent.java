@@ -234,7 +234,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
 
         // If no token is stored, the literal "user_token" is sent.
-        Map<String, String> schoolListMap = RequestUrl.test(RequestUrl.shopping_car_list("SupplierOrder", "shoppingCarList", SPUtils.getString(getActivity(), "user_token", "user_token")));
+        Map<String, String> schoolListMap = RequestUrl.encryptedForm(RequestUrl.shopping_car_list("SupplierOrder", "shoppingCarList", SPUtils.getString(getActivity(), "user_token", "user_token")));
         // The dialog is dismissed in both onFailure and onResponse, so it closes whether the
         // request fails or completes.
         ProgressDialog.show(getActivity(), "");
@@ -302,7 +302,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
             type, String logistics_type) {
         final int requestCount = currentCount;
         SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
-        Map<String, String> loginMap = RequestUrl.test(RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar", SPUtils.getString
+        Map<String, String> loginMap = RequestUrl.encryptedForm(RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar", SPUtils.getString
                         (getActivity(), "user_token", "user_token"), shangpinId, lisId, number, type,
                 String.valueOf(logistics_type)));
         ProgressDialog.show(getActivity(), "");
@@ -453,7 +453,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
      */
     private void delete_goods(String shop_car_ids) {
         SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
-        Map<String, String> weekMap = RequestUrl.test(RequestUrl.delete_shopping_car("SupplierOrder", "deleteShoppingCar", SPUtils.getString(getActivity(), "user_token", "user_token"), shop_car_ids));
+        Map<String, String> weekMap = RequestUrl.encryptedForm(RequestUrl.delete_shopping_car("SupplierOrder", "deleteShoppingCar", SPUtils.getString(getActivity(), "user_token", "user_token"), shop_car_ids));
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("https://backend.example/api", weekMap, new OkHttpCallback() {
             @Override

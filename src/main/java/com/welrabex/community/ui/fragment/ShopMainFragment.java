@@ -122,7 +122,7 @@ public class ShopMainFragment extends Fragment {
 
     private void initData() {
         SPUtils.getString(getActivity(), "user_token", "user_token");
-        Map<String, String> obj = RequestUrl.test(RequestUrl.ShopHome("Shop", "ShopHome", sid));
+        Map<String, String> obj = RequestUrl.encryptedForm(RequestUrl.ShopHome("Shop", "ShopHome", sid));
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://shop-api.example/api", obj, new OkHttpCallback() {
             @Override

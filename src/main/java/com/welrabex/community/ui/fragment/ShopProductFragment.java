@@ -124,7 +124,7 @@ public class ShopProductFragment extends Fragment {
 
     private void initData() {
         SPUtils.getString(getActivity(), "user_token", "user_token");
-        Map<String, String> obj = RequestUrl.test(RequestUrl.getProductList("Shop", "getProductList", sid
+        Map<String, String> obj = RequestUrl.encryptedForm(RequestUrl.getProductList("Shop", "getProductList", sid
                 , String.valueOf(page), "10", category_id));
         final int requestPage = page;
         ProgressDialog.show(getActivity(), "");

@@ -70,7 +70,7 @@ public class ShopServiceFragment extends Fragment {
 
     private void initData() {
         SPUtils.getString(getActivity(), "user_token", "user_token");
-        Map<String, String> obj = RequestUrl.test(RequestUrl.CustomerServiceCenter("Shop", "CustomerServiceCenter", sid));
+        Map<String, String> obj = RequestUrl.encryptedForm(RequestUrl.CustomerServiceCenter("Shop", "CustomerServiceCenter", sid));
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://shop-api.example/api", obj, new OkHttpCallback() {
             @Override

@@ -43,7 +43,7 @@ public class SPUtils {
     /**
      * 设备标识：首次使用时生成，此后本次安装内保持不变。
      */
-    public static String reach_dialog() {
+    public static String getDeviceId() {
         Context context = AppContext.getContext();
         String identifier = getString(context, "device_identifier", "");
         if (identifier.isEmpty()) {

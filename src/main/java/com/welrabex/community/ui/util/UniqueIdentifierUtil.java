@@ -11,7 +11,7 @@ public class UniqueIdentifierUtil {
     /**
      * Returns a random number from 1 to 456 as text, not a device id. Repeats are possible.
      */
-    public static String imei(){
+    public static String randomId(){
         String randomId = String.valueOf(((int)(Math.random() * 456 + 1)));
         return randomId;
     }
