@@ -46,7 +46,7 @@ public class AppContext extends Application {
                 new OkHttpUrlLoader.Factory(OkHttpUtils.getClient()));
     }
 
-    public static boolean isNetworkAvalible(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();

@@ -38,7 +38,7 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = new StandInServer(new File("stubs/server/answers")).start();
-        // TextDataUtil.isFastClick keeps the last click time in a static field: each test starts afresh
+        // TextDataUtil.isClickAllowed keeps the last click time in a static field: each test starts afresh
         java.lang.reflect.Field lastClick = TextDataUtil.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
@@ -49,7 +49,7 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** TextDataUtil.isFastClick lets one click through a second: wait it out between guarded clicks. */
+    /** TextDataUtil.isClickAllowed lets one click through a second: wait it out between guarded clicks. */
     protected static void waitOutFastClick() {
         try {
             Thread.sleep(1100);

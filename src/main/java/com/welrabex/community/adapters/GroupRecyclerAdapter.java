@@ -219,19 +219,19 @@ public abstract class GroupRecyclerAdapter<G, GVH extends RecyclerView.ViewHolde
     }
 
 
-    public void add(List<G> grils) {
+    public void add(List<G> groups) {
         // The old count must be read before updateItemCount, because the inserted range starts at
         // the old end. A null list inserts zero rows.
         int oldCount = this.getItemCount();
-        addGroups(grils);
+        addGroups(groups);
         updateItemCount();
         notifyItemRangeInserted(oldCount, mItemCount - oldCount);
     }
 
-    public void update(List<G> grils) {
+    public void update(List<G> groups) {
         // Clears the same list object that was given to the constructor.
         mGroups.clear();
-        addGroups(grils);
+        addGroups(groups);
         updateItemCount();
         notifyDataSetChanged();
     }

@@ -3702,10 +3702,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -3717,13 +3717,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("number", number);
         signmap.put("city", city);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -3752,10 +3752,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -3763,13 +3763,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("class", mclass);
         signmap.put("user_token", user_token);
         signmap.put("bankid", bankid);
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -3798,10 +3798,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -3811,13 +3811,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("page", page);
         signmap.put("number", number);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -3847,10 +3847,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -3863,13 +3863,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("category_id", category_id);
         signmap.put("type", type);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -3902,10 +3902,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -3917,13 +3917,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("code", code);
         signmap.put("recommendmobile", recommendmobile);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -3952,10 +3952,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -3964,13 +3964,13 @@ Log.e("mxh=",mJsonObject.toString());
 
         signmap.put("user_token", user_token);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -3998,10 +3998,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -4012,13 +4012,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("pay_type", pay_type);
         signmap.put("pay_pwd", pay_pwd);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -4049,10 +4049,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -4061,13 +4061,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("user_token", user_token);
         signmap.put("red_integral", red_integral);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -4095,10 +4095,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -4108,13 +4108,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("page", page);
         signmap.put("number", number);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -4141,10 +4141,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -4155,13 +4155,13 @@ Log.e("mxh=",mJsonObject.toString());
         if (!user_token.equals("user_token") && !user_token.isEmpty()){
             signmap.put("user_token", user_token);
         }
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -4191,10 +4191,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -4205,13 +4205,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("pay_type", pay_type);
         signmap.put("pay_pwd", pay_pwd);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -4242,10 +4242,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -4261,13 +4261,13 @@ Log.e("mxh=",mJsonObject.toString());
             signmap.put("logistics", logistics);
         }
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -4299,10 +4299,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -4318,13 +4318,13 @@ Log.e("mxh=",mJsonObject.toString());
 
 
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -4356,10 +4356,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
 
@@ -4369,13 +4369,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("mobile", mobile);
         signmap.put("code", code);
 
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -4402,22 +4402,22 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
         signmap.put("app", app);
         signmap.put("class", mclass);
         signmap.put("type", type);
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
 
@@ -4442,10 +4442,10 @@ Log.e("mxh=",mJsonObject.toString());
         String identifier= SPUtils.getDeviceId();						//身份标识
         String sign="";								//签名
 
-        //[todo 1]创建Map map集合,并且添加参数,用于签名的参数都在这里封装
+        //创建Map map集合,并且添加参数,用于签名的参数都在这里封装
         Map<String,String> signmap=new HashMap<>();
         signmap.put("nonce_str", nonce_str);
-        signmap.put("timestamp", timestamp+"");
+        signmap.put("timestamp", timestamp);
         signmap.put("client", client);
         signmap.put("identifier", identifier);
         signmap.put("app", app);
@@ -4453,13 +4453,13 @@ Log.e("mxh=",mJsonObject.toString());
         signmap.put("user_token", user_token);
         signmap.put("mobile", mobile);
         signmap.put("code", code);
-        //[todo 2]调用签名方法()
+        //调用签名方法()
         sign= Sort.getSign(signmap);
 
         Map<String,String> map=new HashMap<>();
         map.put("sign", sign);
         map.put("nonce_str", nonce_str);
-        map.put("timestamp", timestamp+"");
+        map.put("timestamp", timestamp);
         map.put("client", client);
         map.put("identifier", identifier);
         map.put("app", app);
@@ -4801,8 +4801,6 @@ Log.e("mxh=",mJsonObject.toString());
         return s;
     }
     public static String mxj_web( String user_token){
-        UniqueIdentifierUtil.randomId();
-        String.valueOf(System.currentTimeMillis()/1000);
         String identifier= SPUtils.getDeviceId();
         Map<String,String> map =new HashMap<String,String>();
         map.put("identifier",identifier);
@@ -6806,7 +6804,7 @@ Log.e("mxh=",mJsonObject.toString());
 	}
 
 
-	public static String get_categoryArea1(String app,String mclass, String page,String number,String order,String user_token,String type, String columns) {
+	public static String get_categoryArea(String app,String mclass, String page,String number,String order,String user_token,String type, String columns) {
 		String strData = null;
 		JSONObject jsonObject =null;
 
@@ -10529,7 +10527,7 @@ Log.e("mxh=",mJsonObject.toString());
         return s;
     }
 
-    public static String sign(String App, String Class, String user_token) {
+    public static String signIn(String App, String Class, String user_token) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;

@@ -5,7 +5,7 @@ import java.util.List;
 public class MyxsbtBean {
     private int status;
     private String msg;
-    private MyxsbtDataBea data;
+    private MyxsbtDataBean data;
 
     public int getStatus() {
         return status;
@@ -23,26 +23,26 @@ public class MyxsbtBean {
         this.msg = msg;
     }
 
-    public MyxsbtDataBea getData() {
+    public MyxsbtDataBean getData() {
         return data;
     }
 
-    public void setData(MyxsbtDataBea data) {
+    public void setData(MyxsbtDataBean data) {
         this.data = data;
     }
 
-    public static class MyxsbtDataBea {
-        private List<MonthDataBea> month_date;
+    public static class MyxsbtDataBean {
+        private List<MonthDataBean> month_date;
 
-        public List<MonthDataBea> getMonth_date() {
+        public List<MonthDataBean> getMonth_date() {
             return month_date;
         }
 
-        public void setMonth_date(List<MonthDataBea> month_date) {
+        public void setMonth_date(List<MonthDataBean> month_date) {
             this.month_date = month_date;
         }
 
-        public static class MonthDataBea {
+        public static class MonthDataBean {
             private String date;
             private String total;
 

@@ -51,11 +51,11 @@ public class AboutActivity extends BaseActivity {
 
     /**
      * type_xieyi is set before the fast-click check, so it changes even when no request is sent. A
-     * request goes out only when TextDataUtil.isFastClick() returns true.
+     * request goes out only when TextDataUtil.isClickAllowed() returns true.
      */
     public void exp() {
         type_xieyi = 3;
-        if (TextDataUtil.isFastClick()) {
+        if (TextDataUtil.isClickAllowed()) {
             initAbout("about_agreement");
         }
     }
@@ -64,14 +64,14 @@ public class AboutActivity extends BaseActivity {
         // 199 and 200 are matched in the response handler to choose the page title. Keep them in
         // step with the checks there.
         type_xieyi = 199 ;
-        if(TextDataUtil.isFastClick()){
+        if(TextDataUtil.isClickAllowed()){
             initAbout("agreement_register");
         }
     }
 
     public void ys(){
         type_xieyi = 200 ;
-        if(TextDataUtil.isFastClick()){
+        if(TextDataUtil.isClickAllowed()){
             initAbout("privacy_agreement");
 
         }
@@ -81,7 +81,7 @@ public class AboutActivity extends BaseActivity {
         // 2 selects the version-notes title. Any value not listed there, including 3 from exp(),
         // falls back to the generic agreement title.
         type_xieyi = 2;
-        if (TextDataUtil.isFastClick()) {
+        if (TextDataUtil.isClickAllowed()) {
             initAbout("about_version");
         }
     }

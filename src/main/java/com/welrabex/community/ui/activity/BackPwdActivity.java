@@ -210,9 +210,9 @@ public class BackPwdActivity extends BaseActivity {
         mobil = edit_back_phone.getText().toString();
         password = edit_back_pwd.getText().toString();
         code = edit_back_code.getText().toString();
-        // Nothing runs unless isFastClick returns true. Checks run in this order: phone not empty,
+        // Nothing runs unless isClickAllowed returns true. Checks run in this order: phone not empty,
         // code not empty, phone format, then password length; only the first failure is toasted.
-        if (TextDataUtil.isFastClick()) {
+        if (TextDataUtil.isClickAllowed()) {
             if (!mobil.isEmpty()) {
                 if (!code.isEmpty()) {
                     if (TextDataUtil.isMobileNO(mobil)) {

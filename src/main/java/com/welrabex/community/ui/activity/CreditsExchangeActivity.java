@@ -40,7 +40,7 @@ import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.FileBean;
 import com.welrabex.community.model.SmsCodeBean;
-import com.welrabex.community.ui.adapter.ShopDecorationAdapter2;
+import com.welrabex.community.ui.adapter.DuiHuanPingZhengAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.CommonUtil;
 import com.welrabex.community.ui.util.ImageCompression;
@@ -79,7 +79,7 @@ private String MXH_URL;
     private String creditsExchange = "";
     private List<String> imgid;
     private String imageUrl = "";
-    private ShopDecorationAdapter2 shopDecorationAdapter;
+    private DuiHuanPingZhengAdapter shopDecorationAdapter;
     private List<Bitmap> list;
     int font_num = 300;
     File photoUrl;
@@ -162,7 +162,7 @@ private void initPerission(){
         title.setText("同程消费值兑换");
         list = new ArrayList<>();
         imgid = new ArrayList<>();
-        shopDecorationAdapter = new ShopDecorationAdapter2(this, list);
+        shopDecorationAdapter = new DuiHuanPingZhengAdapter(this, list);
         feed_zx_img.setAdapter(shopDecorationAdapter);
         edit_feedback_context.addTextChangedListener(watcher);
 

@@ -481,9 +481,9 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
         currentCount = childShopData.get(sonPos).getData().get(position).getCount();
         currentCount++;
         Log.e(TAG,goods_id+"--"+sku_id+"--"+numer+"--"+type+"--"+logistics_type+"-"+stock);
-        // The request is sent only when isFastClick returns true. Otherwise the new count is never
+        // The request is sent only when isClickAllowed returns true. Otherwise the new count is never
         // applied.
-        if (TextDataUtil.isFastClick()){
+        if (TextDataUtil.isClickAllowed()){
             add_shop_car(sonPos,position,goods_id,sku_id,"1",type,logistics_type);
         }
     }
@@ -496,7 +496,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
             currentCount=1;
         }
         Log.e(TAG,goods_id+"--"+sku_id+"--"+numer+"--"+type+"--"+logistics_type+"-"+stock);
-        if (TextDataUtil.isFastClick()){
+        if (TextDataUtil.isClickAllowed()){
             add_shop_car(sonPos,position,goods_id,sku_id,"1",type,logistics_type);
         }
     }

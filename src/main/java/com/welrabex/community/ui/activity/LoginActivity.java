@@ -257,7 +257,7 @@ public class LoginActivity extends BaseActivity {
 
     @OnClick(R.id.tv_login_regist)
     public void regist() {
-        if (AppContext.isNetworkAvalible(this))
+        if (AppContext.isNetworkAvailable(this))
 
             startActivity(new Intent(this, RegisterActivity.class));
         else

@@ -162,7 +162,7 @@ public class MoveActivity extends BaseActivity {
     private void initData() {
         final int requestPage = page;
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.get_categoryArea1("Home", "getCategoryArea", String.valueOf(page), "10",
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.get_categoryArea("Home", "getCategoryArea", String.valueOf(page), "10",
                 order, SPUtils.getString(this, "user_token", "user_token"), type, columns)), new DataCallback<List<ProductArrayBean>>(MoveActivity.this,
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {

@@ -322,7 +322,7 @@ public class NewZuanQuActivity extends BaseActivity {
         }
         final int epoch = requestEpoch;
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.get_categoryArea1("Home", "getCategoryArea", String.valueOf(page), "10",
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.get_categoryArea("Home", "getCategoryArea", String.valueOf(page), "10",
                 order, SPUtils.getString(this, "user_token", "user_token"), type, columns)), new DataCallback<List<ProductArrayBean>>(NewZuanQuActivity.this,
                 new TypeToken<ResponseBean<List<ProductArrayBean>>>() {
                 }) {

@@ -37,7 +37,7 @@ import com.welrabex.community.model.JsonBean;
 import com.welrabex.community.model.RegistAboutBean;
 import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.adapter.NearbyRecyAdapter;
-import com.welrabex.community.ui.adapter.NearbyRecyAdapter1;
+import com.welrabex.community.ui.adapter.NearbyRecyChildAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
 import com.welrabex.community.ui.util.SPUtils;
 import com.welrabex.community.ui.util.ToastUtil;
@@ -105,7 +105,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
     RecyclerView search_recy_left;
     RecyclerView search_recy_right;
     NearbyRecyAdapter nearbyRecyAdapter;
-    NearbyRecyAdapter1 recyAdapter1;
+    NearbyRecyChildAdapter recyChildAdapter;
     private String shop_id ,regist_number,zhihao_type;
     private int is_true;
     private ExamineBean examineBean;
@@ -388,9 +388,9 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
         // New adapters are built on each open and bound to the beans currently held. Responses
         // replace those beans and are passed to the adapters through addList().
         nearbyRecyAdapter = new NearbyRecyAdapter(this, companySettlDialogBean);
-        recyAdapter1 = new NearbyRecyAdapter1(this, companySettlDialogRBean);
+        recyChildAdapter = new NearbyRecyChildAdapter(this, companySettlDialogRBean);
         search_recy_left.setAdapter(nearbyRecyAdapter);
-        search_recy_right.setAdapter(recyAdapter1);
+        search_recy_right.setAdapter(recyChildAdapter);
         // Parent id "0" requests the top-level categories for the left-hand list.
         dialog_left("0");
         dialog.setView(inflate);
@@ -407,7 +407,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
                 }
             }
         });
-        recyAdapter1.setOnItemClickListener(new NearbyRecyAdapter1.onItemClickListener() {
+        recyChildAdapter.setOnItemClickListener(new NearbyRecyChildAdapter.onItemClickListener() {
             @Override
             public void onItemclic(View v, int data) {
                 if (companySettlDialogRBean.getData() != null) {
@@ -493,7 +493,7 @@ public class RuZhuZiLiaoActivity extends BaseActivity {
                                 if (bean.getData() != null) {
                                     companySettlDialogRBean = bean;
                                 }
-                                recyAdapter1.addList(bean);
+                                recyChildAdapter.addList(bean);
                             }
                         });
                     } else {

@@ -136,7 +136,7 @@ public class SaoMaKaiTongActivity extends BaseActivity {
         }
     }
     public void drowload() {
-        if (TextDataUtil.isFastClick()){
+        if (TextDataUtil.isClickAllowed()){
             boolean mIsSystemCameraCanUse = CommonUtil.isCameraCanUse();
             if (mIsSystemCameraCanUse) {
                 Bitmap poster = jieping();

@@ -388,8 +388,8 @@ public class SettingActivity extends BaseActivity {
                                 dialog = new ZFBSetDialog(getContext());
                                 dialog.setListener(new SureListener() {
                                     @Override
-                                    public void itemClick(String name, String number) {
-                                        zfb_info_set(name, number, code);
+                                    public void itemClick(String alipayAccount, String realName) {
+                                        zfb_info_set(alipayAccount, realName, code);
                                     }
                                 });
                                 dialog.showDialog(mineBean);
@@ -410,8 +410,8 @@ public class SettingActivity extends BaseActivity {
         });
     }
 
-    public void zfb_info_set(String name, String number, String code) {
-        Map<String, String> mapTest = RequestUrl.encryptedForm(RequestUrl.update_zfb_info("Account", "submitAlipay", token, name, number, code));
+    public void zfb_info_set(String alipayAccount, String realName, String code) {
+        Map<String, String> mapTest = RequestUrl.encryptedForm(RequestUrl.update_zfb_info("Account", "submitAlipay", token, alipayAccount, realName, code));
         ProgressDialog.show(SettingActivity.this, "");
         OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
             @Override

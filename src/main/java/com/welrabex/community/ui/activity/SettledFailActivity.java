@@ -214,7 +214,7 @@ public class SettledFailActivity extends BaseActivity {
    * "CompanySettl", then finishes so going back skips this screen.
    */
   public void fail_info() {
-    if (TextDataUtil.isFastClick() && examineBean != null) {
+    if (TextDataUtil.isClickAllowed() && examineBean != null) {
       Intent intent = new Intent();
       Bundle bundle = new Bundle();
       bundle.putSerializable("CompanySettl", examineBean);

@@ -307,7 +307,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
                                                     urlList.add(shangPingBean.getData().getGroup_picture().get(i));
                                                 }
                                             }
-                                            pingBannerAdapter.seclet(urlList);
+                                            pingBannerAdapter.addList(urlList);
                                         }
 
                                         /**

@@ -52,7 +52,7 @@ public class ShopActivity$$ViewBinder<T extends ShopActivity> implements ViewBin
       target.ivBack = finder.castView(view, R.id.ivBack, "field 'ivBack'");
       backClick = view;
       // DebouncingOnClickListener drops rapid repeat clicks before calling into the activity.
-      // shop_clent adds its own TextDataUtil.isFastClick gate on top of this.
+      // shop_clent adds its own TextDataUtil.isClickAllowed gate on top of this.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {

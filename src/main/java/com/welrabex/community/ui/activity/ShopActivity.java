@@ -344,7 +344,7 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
     //关注店铺
     @OnClick(R.id.line_shoucang)
     public void shop_clent() {
-        if (TextDataUtil.isFastClick()) {
+        if (TextDataUtil.isClickAllowed()) {
             // "user_token" is the stored-preferences default, meaning no token was saved; such
             // users go to LoginActivity instead.
             token = SPUtils.getString(this, "user_token", "user_token");

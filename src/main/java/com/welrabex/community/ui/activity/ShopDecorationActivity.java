@@ -613,7 +613,7 @@ public class ShopDecorationActivity extends BaseActivity {
         shop_introduce = edit_decoration_brief.getText().toString();
         shop_phone = edit_server_mobile.getText().toString();
         shop_business_time = edit_business_hours.getText().toString();
-        if (TextDataUtil.isFastClick()) {
+        if (TextDataUtil.isClickAllowed()) {
             if (!shop_logo.isEmpty()) {
                 if (!shop_phone.isEmpty()) {
                     if (!shop_business_time.isEmpty()) {
@@ -697,7 +697,7 @@ public class ShopDecorationActivity extends BaseActivity {
      */
     @OnClick(R.id.edit_add_server)
     public void add_server() {
-        TextDataUtil.isFastClick();
+        TextDataUtil.isClickAllowed();
     }
 
     private void server_dialog(Context context, String server) {

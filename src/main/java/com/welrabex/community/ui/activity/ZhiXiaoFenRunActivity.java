@@ -72,7 +72,7 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
     private String TAG = "RepurchaseRecords";
 
     private List<DyxsbtmxBean.DyxsbtmxDataBean.OptionsListBean> optionsListBean;
-    private List<MyxsbtBean.MyxsbtDataBea.MonthDataBea> monthDataBea;
+    private List<MyxsbtBean.MyxsbtDataBean.MonthDataBean> monthDataBea;
     private DyxsbtmxAdapter dyxsbtmxAdapter;
     private MyxsbtAdapter myxsbtAdapter;
     /**

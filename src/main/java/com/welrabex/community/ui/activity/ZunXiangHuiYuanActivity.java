@@ -102,7 +102,7 @@ public class ZunXiangHuiYuanActivity extends BaseActivity {
      */
     public void zunxiang_shenji() {
         // Repeated taps are dropped here, in addition to the binder's own debouncing.
-        if (TextDataUtil.isFastClick()) {
+        if (TextDataUtil.isClickAllowed()) {
             return;
         }
 
@@ -113,7 +113,7 @@ public class ZunXiangHuiYuanActivity extends BaseActivity {
      */
     public void go_pay() {
 
-        if (TextDataUtil.isFastClick()) {
+        if (TextDataUtil.isClickAllowed()) {
             return;
         }
 
@@ -127,13 +127,13 @@ public class ZunXiangHuiYuanActivity extends BaseActivity {
         // extra.
         if (is_super_merchant.equals("0")) {
 
-            if (TextDataUtil.isFastClick()) {
+            if (TextDataUtil.isClickAllowed()) {
                 return;
             }
 
         } else {
 
-            if (TextDataUtil.isFastClick()) {
+            if (TextDataUtil.isClickAllowed()) {
                 return;
             }
 

@@ -75,13 +75,13 @@ public class FenLeiYouAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.fenlei_right_item, null);
             viewHold.gridView = convertView.findViewById(R.id.recy_right_fenlei);
             viewHold.gridView.addItemDecoration(new CustomDecoration(context, 0, R.drawable.divider_love, 0));
-            viewHold.blank = convertView.findViewById(R.id.tv_fenlwi_name);
+            viewHold.tv_fenlei_name = convertView.findViewById(R.id.tv_fenlwi_name);
             viewHold.tv_show_all = convertView.findViewById(R.id.tv_show_all);
             convertView.setTag(viewHold);
         } else {
             viewHold = (ViewHold) convertView.getTag();
         }
-        viewHold.blank.setText(bigCategoryTwoBeen.get(position).getPc_name());
+        viewHold.tv_fenlei_name.setText(bigCategoryTwoBeen.get(position).getPc_name());
 
         // The grid's layout manager and child adapter are rebuilt on each call, since a reused
         // convertView may still hold another category.
@@ -125,7 +125,7 @@ public class FenLeiYouAdapter extends BaseAdapter {
     }
 
     private static class ViewHold {
-        private TextView blank, tv_show_all;
+        private TextView tv_fenlei_name, tv_show_all;
         private RecyclerView gridView;
     }
 }

@@ -22,20 +22,20 @@ import java.util.List;
  */
 public class LiPingShangChengAdapter extends RecyclerView.Adapter<LiPingShangChengAdapter.FuJingHolder>{
     private Context context;
-    private List<GiftProductDataBean> maps;
+    private List<GiftProductDataBean> giftProducts;
 
 
-    public LiPingShangChengAdapter(Context context, List<GiftProductDataBean> maps){
+    public LiPingShangChengAdapter(Context context, List<GiftProductDataBean> giftProducts){
         this.context=context;
-        this.maps=maps;
+        this.giftProducts=giftProducts;
     }
     public void addList(List<GiftProductDataBean> map){
-        this.maps.addAll(map);
+        this.giftProducts.addAll(map);
         notifyDataSetChanged();
     }
 
     public void clear(){
-        this.maps.clear();
+        this.giftProducts.clear();
         notifyDataSetChanged();
     }
 
@@ -91,7 +91,7 @@ public class LiPingShangChengAdapter extends RecyclerView.Adapter<LiPingShangChe
         if (isHeaderView(p) || isFooterView(p)) {
             return;
         }
-        // Example: with a header, adapter position 3 reads maps.get(2).
+        // Example: with a header, adapter position 3 reads giftProducts.get(2).
         final int position;
         if (haveHeaderView()) {
             position = p - 1;
@@ -100,18 +100,18 @@ public class LiPingShangChengAdapter extends RecyclerView.Adapter<LiPingShangChe
         }
         if(holder instanceof FuJingHolder){
             // The image path from the bean is appended to a fixed host prefix.
-            ImageLoader.getInstance().displayImage("http://image.example"+maps.get(position).getImages(),holder.iv_lipin_img);
-            holder.iv_lipin_title.setText(maps.get(position).getName().toString());
-            holder.iv_lipin_price.setText(maps.get(position).getPrice().toString());
+            ImageLoader.getInstance().displayImage("http://image.example"+giftProducts.get(position).getImages(),holder.iv_lipin_img);
+            holder.iv_lipin_title.setText(giftProducts.get(position).getName().toString());
+            holder.iv_lipin_price.setText(giftProducts.get(position).getPrice().toString());
         }
     }
     @Override
     public int getItemCount() {
         int count = 0;
-        if (maps == null) {
+        if (giftProducts == null) {
             count = 0;
         } else {
-            count = maps.size();
+            count = giftProducts.size();
         }
         // Header and footer each add one row. For example, 5 items plus both give 7.
         if (VIEW_FOOTER != null) count++;
@@ -203,7 +203,7 @@ public class LiPingShangChengAdapter extends RecyclerView.Adapter<LiPingShangChe
                     // which is the position minus one when a header exists.
                     int lp = getLayoutPosition();
                     if(monItemClickListener!=null&&!isHeaderView(lp)&&!isFooterView(lp)){
-                        monItemClickListener.onItemclic(v,lp,maps.get(haveHeaderView()?lp-1:lp).getPid());
+                        monItemClickListener.onItemclic(v,lp,giftProducts.get(haveHeaderView()?lp-1:lp).getPid());
                     }
                 }
             });

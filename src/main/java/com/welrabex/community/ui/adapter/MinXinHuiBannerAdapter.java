@@ -42,7 +42,7 @@ public class MinXinHuiBannerAdapter extends StaticPagerAdapter {
     /**
      * Replaces only the image list; idList stays as it is, so the indices must still match.
      */
-    public void seclet(List<String> list) {
+    public void addList(List<String> list) {
         this.list = list;
         notifyDataSetChanged();
     }

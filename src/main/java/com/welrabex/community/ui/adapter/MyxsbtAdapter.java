@@ -13,17 +13,17 @@ import com.welrabex.community.model.MyxsbtBean;
 import java.util.List;
 
 /**
- * Shows monthly sales subsidy totals, one row per MonthDataBea.
+ * Shows monthly sales subsidy totals, one row per MonthDataBean.
  */
 public class MyxsbtAdapter extends RecyclerView.Adapter<MyxsbtAdapter.NoticeHolder> {
     private Context context;
-    private List<MyxsbtBean.MyxsbtDataBea.MonthDataBea> integralBeans;
+    private List<MyxsbtBean.MyxsbtDataBean.MonthDataBean> integralBeans;
     private int mPosition;
 
     private onItemClickListener monItemClickListener;
     private onItemCheckListener itemCheckListener;
 
-    public MyxsbtAdapter(Context context, List<MyxsbtBean.MyxsbtDataBea.MonthDataBea> integralBeans) {
+    public MyxsbtAdapter(Context context, List<MyxsbtBean.MyxsbtDataBean.MonthDataBean> integralBeans) {
         this.context = context;
         this.integralBeans = integralBeans;
     }
@@ -32,7 +32,7 @@ public class MyxsbtAdapter extends RecyclerView.Adapter<MyxsbtAdapter.NoticeHold
      * Appends to the list given to the constructor, so that list must be mutable and is changed
      * itself.
      */
-    public void addList(List<MyxsbtBean.MyxsbtDataBea.MonthDataBea> integralBeans) {
+    public void addList(List<MyxsbtBean.MyxsbtDataBean.MonthDataBean> integralBeans) {
         this.integralBeans.addAll(integralBeans);
         notifyDataSetChanged();
     }

@@ -30,7 +30,7 @@ public class ShangPingBannerAdapter extends StaticPagerAdapter{
     /**
      * Replaces the list and rebuilds the pages.
      */
-    public void seclet(List<String> list) {
+    public void addList(List<String> list) {
 
         this.list = list;
         notifyDataSetChanged();

@@ -14,7 +14,7 @@ import com.welrabex.community.model.IndexModuleBean;
  * Category rows with a name and a remark. The row whose postion equals mPosition is drawn
  * highlighted.
  */
-public class ShouFenLeiAdapter extends ShouFenLeiAdapter1<IndexModuleBean> {
+public class ShouFenLeiAdapter extends ShouFenLeiBaseAdapter<IndexModuleBean> {
     private Context context;
     private int mPosition=0;
     public ShouFenLeiAdapter(Context context) {

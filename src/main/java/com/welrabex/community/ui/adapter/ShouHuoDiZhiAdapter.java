@@ -109,14 +109,14 @@ public class ShouHuoDiZhiAdapter extends RecyclerView.Adapter<ShouHuoDiZhiAdapte
      * 定义两个接口,改变选中数据
      */
     public interface onItemCheckListener {
-        void onItemclick(int distName);
+        void onItemclick(int position);
     }
 
 
     public interface onItemClickListener {
-        void onItemclic(View view, int distName);
+        void onItemclic(View view, int position);
 
-        void delete(View view, int distName);
+        void delete(View view, int position);
 
         /**
          * isDel receives the row's ugp_default value.

@@ -114,12 +114,12 @@ public class ShouProductAdapter extends RecyclerView.Adapter<ShouProductAdapter.
      * 定义两个接口,改变选中数据
      */
     public interface onItemCheckListener {
-        void onItemclick(int distName);
+        void onItemclick(int position);
     }
 
 
     public interface onItemClickListener {
-        void onItemclic(View view, int distName, String product_id);
+        void onItemclic(View view, int position, String product_id);
     }
 
 

@@ -84,12 +84,12 @@ public class ShouYeTopAdapter extends RecyclerView.Adapter<ShouYeTopAdapter.Noti
      * 定义两个接口,改变选中数据
      */
     public interface onItemCheckListener {
-        void onItemclick(int distName);
+        void onItemclick(int position);
     }
 
 
     public interface onItemClickListener {
-        void onItemclic(View view, int distName, String sortId, String sortName);
+        void onItemclic(View view, int position, String sortId, String sortName);
     }
 
 

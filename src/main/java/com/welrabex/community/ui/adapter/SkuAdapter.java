@@ -129,14 +129,14 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.NoticeHolder> {
      * 定义两个接口,改变选中数据
      */
     public interface onItemCheckListener {
-        void onItemclick(int distName);
+        void onItemclick(int position);
     }
 
 
     public interface onItemClickListener {
-        void onItemclic(View view, int distName);
+        void onItemclic(View view, int position);
 
-        void onAtt(View view, int distName, String att_id);
+        void onAtt(View view, int position, String att_id);
     }
 
 

@@ -103,12 +103,12 @@ public class SkuAttributedapter extends RecyclerView.Adapter<SkuAttributedapter.
      * 定义两个接口,改变选中数据
      */
     public interface onItemCheckListener {
-        void onItemclick(int distName);
+        void onItemclick(int position);
     }
 
 
     public interface onItemClickListener {
-        void onItemclic(View view, int distName, String att_id);
+        void onItemclic(View view, int position, String att_id);
     }
 
 

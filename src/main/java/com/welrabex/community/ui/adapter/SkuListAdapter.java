@@ -100,12 +100,12 @@ public class SkuListAdapter extends RecyclerView.Adapter<SkuListAdapter.NoticeHo
      * 定义两个接口,改变选中数据
      */
     public interface onItemCheckListener {
-        void onItemclick(int distName);
+        void onItemclick(int position);
     }
 
 
     public interface onItemClickListener {
-        void onItemclic(View view, int distName);
+        void onItemclic(View view, int position);
 
 
     }

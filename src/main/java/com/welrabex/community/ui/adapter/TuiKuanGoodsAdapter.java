@@ -20,7 +20,7 @@ import java.util.List;
 public class TuiKuanGoodsAdapter extends RecyclerView.Adapter<TuiKuanGoodsAdapter.NoticeHolder> {
 
     private Context context;
-    private int vt=0x1;
+    private int vt=1;
     private List<ChildBean> goodListBean;
     private onItemClickListener monItemClickListener;
     private onItemCheckListener itemCheckListener;

@@ -29,7 +29,7 @@ public class XiangBaoBannerAdapter extends StaticPagerAdapter {
     /**
      * Replaces the list and redraws all pages.
      */
-    public void seclet(List<String> list) {
+    public void addList(List<String> list) {
         this.list = list;
         notifyDataSetChanged();
     }

@@ -30,7 +30,7 @@ public class YueXiaoBannerAdapter extends StaticPagerAdapter {
     /**
      * Replaces the page list and asks the pager to rebuild its pages.
      */
-    public void seclet(List<String> list) {
+    public void addList(List<String> list) {
         this.list = list;
         notifyDataSetChanged();
     }
@@ -42,7 +42,7 @@ public class YueXiaoBannerAdapter extends StaticPagerAdapter {
         ImageView iv_mxh_banner = (ImageView) inflate.findViewById(R.id.iv_mxh_banner);
         ImageLoader.getInstance().displayImage(list.get(position), iv_mxh_banner);
         // -1 for both width and height is MATCH_PARENT, so the image fills the page.
-        iv_mxh_banner.setLayoutParams(new LinearLayout.LayoutParams(-1,-1));
+        iv_mxh_banner.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return inflate;
     }
 

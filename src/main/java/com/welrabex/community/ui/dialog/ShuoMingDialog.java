@@ -43,7 +43,7 @@ public class ShuoMingDialog {
         WindowManager.LayoutParams p = dlg.getWindow().getAttributes();  //获取对话框当前的参数值
         // The division happens first and truncates: a width of 1080 gives 360 * 2 = 720, and 1000
         // gives 333 * 2 = 666.
-        p.width = (int) (d.getWidth() / 3 * 2); //宽度为屏幕的三分之二
+        p.width = d.getWidth() / 3 * 2; //宽度为屏幕的三分之二
         p.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dlg.getWindow().setAttributes(p); //设置生效
         // Clearing ALT_FOCUSABLE_IM lets the dialog use the soft keyboard. disDialog sets the flag

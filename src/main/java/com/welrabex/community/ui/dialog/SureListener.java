@@ -4,6 +4,6 @@ package com.welrabex.community.ui.dialog;
  * ZFBSetDialog calls this with the account field and then the real-name field, both non-empty.
  */
 public interface SureListener {
-    void itemClick(String phone, String identity);
+    void itemClick(String alipayAccount, String realName);
 
 }

@@ -58,7 +58,7 @@ public class ZFBSetDialog {
         Display d = ((Activity)context).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = dlg.getWindow().getAttributes();  //获取对话框当前的参数值
         // The context must be an Activity, or the cast above throws ClassCastException.
-        p.width = (int) (d.getWidth()); //宽度为屏幕宽度
+        p.width = d.getWidth(); //宽度为屏幕宽度
         // A fixed height in dp, so it scales with density: 350 dp at density 3.0 is 1050 px.
         p.height= SizeUtils.dp2px(350);
         dlg.getWindow().setAttributes(p); //设置生效

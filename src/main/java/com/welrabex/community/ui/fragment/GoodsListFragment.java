@@ -150,7 +150,6 @@ public class GoodsListFragment extends Fragment {
     }
 
     private void initData() {
-        String type = this.type;
         // The page size is fixed at "10". mPage is read when the request is built.
         String sign = RequestUrl.my_shop_goods_list(shopId, type, String.valueOf(mPage), "10",this.keywords);
         Map<String, String> map = RequestUrl.encryptedForm(sign);

@@ -100,7 +100,6 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Response;
 
-import org.json.JSONObject;
 
 public class HDDMFragMent extends Fragment implements View.OnClickListener {
     private View rootView;
@@ -403,7 +402,6 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         String imie = SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
         String token = SPUtils.getString(getActivity(), "user_token", "user_token");
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.mxh_data("Home", "getIndexInformation"));
-        JSONObject jsonObject1 = new JSONObject(map);
 
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
@@ -572,7 +570,6 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         String imie = SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
         String token = SPUtils.getString(getActivity(), "user_token", "user_token");
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.getRecommendGoods("Home", "getRecommendGoods",String.valueOf(page),"10"));
-        JSONObject jsonObject1 = new JSONObject(map);
 
         final int requestPage = page;
         ProgressDialog.show(getActivity(), "");
@@ -623,7 +620,6 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     private void SignIn() {
         String imie = SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.SignIn("Home", "SignIn", SPUtils.getString(getActivity(), "user_token", "user_token")));
-        JSONObject jsonObject1 = new JSONObject(map);
 
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
@@ -919,7 +915,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_title_message:
-                if (TextDataUtil.isFastClick()) {
+                if (TextDataUtil.isClickAllowed()) {
                     if (!token.equals("user_token")) {
                         startActivity(new Intent(getActivity(), GongGaoActivity.class));
                     } else {

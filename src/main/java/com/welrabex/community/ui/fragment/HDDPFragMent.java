@@ -335,7 +335,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
      * 上传文件.
      */
     private void upload_file(File file) {
-        Log.e(TAG, file.getName().toString());
+        Log.e(TAG, file.getName());
         ProgressDialog.show(getActivity(), "");
 
         OkHttpUtils.uploadFile("http://app.example/file/upload", file, "picture", null, new OkHttpCallback() {
@@ -1144,7 +1144,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
 
     private void postVideoGift() {
 
-        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.sign("Account", "viewAward",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signIn("Account", "viewAward",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
 
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
@@ -1180,7 +1180,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
     }
 
     private void getSignPage() {
-        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.sign("Home", "SignPage",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signIn("Home", "SignPage",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
@@ -1243,7 +1243,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
     }
 
     private void sign(final PopWindowUtil popView) {
-        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.sign("Home", "SignIn",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signIn("Home", "SignIn",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {

@@ -649,9 +649,9 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         currentCount = childShopData.get(sonPos).getData().get(pos).getCount();
         currentCount++;
         Log.e(TAG, shangpinId + "--" + lisId + "--" + number + "--" + type + "--" + logistics_type + "-" + stock);
-        // The request goes out only when isFastClick() returns true. currentCount is updated even
+        // The request goes out only when isClickAllowed() returns true. currentCount is updated even
         // when no request is sent.
-        if (TextDataUtil.isFastClick()) {
+        if (TextDataUtil.isClickAllowed()) {
             add_shop_car(sonPos, pos, shangpinId, lisId, "1", type, logistics_type);
         }
     }
@@ -673,7 +673,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         if (currentCount < 1) {
             currentCount = 1;
         }
-        if (TextDataUtil.isFastClick()) {
+        if (TextDataUtil.isClickAllowed()) {
             add_shop_car(sonPos, pos, shangpinId, lisId, "1", type, logistics_type);
         }
     }

@@ -24,7 +24,7 @@ import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.adapter.ShopMainNewAdapter;
 import com.welrabex.community.ui.adapter.ShopProductRecomAdapter;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.widget.SpaceItemDecoration1;
+import com.welrabex.community.ui.widget.ColoredSpaceItemDecoration;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
 import java.io.IOException;
@@ -76,7 +76,7 @@ public class ShopMainFragment extends Fragment {
 
         recy_shop_tuijian.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         int color = getResources().getColor(R.color.deful_line);
-        recy_shop_tuijian.addItemDecoration(new SpaceItemDecoration1(getActivity(), 4, color) {
+        recy_shop_tuijian.addItemDecoration(new ColoredSpaceItemDecoration(getActivity(), 4, color) {
             @Override
             public boolean[] getItemSidesIsHaveOffsets(int itemPosition) {
                 boolean[] itemSides = {false, false, false, false};

@@ -25,7 +25,7 @@ import com.welrabex.community.model.RecommendBean;
 import com.welrabex.community.ui.activity.ShangPingXiangQingActivity;
 import com.welrabex.community.ui.adapter.ShopProductRecomAdapter;
 import com.welrabex.community.ui.util.SPUtils;
-import com.welrabex.community.ui.widget.SpaceItemDecoration1;
+import com.welrabex.community.ui.widget.ColoredSpaceItemDecoration;
 import com.welrabex.community.ui.widget.dialog.ProgressDialog;
 
 import java.io.IOException;
@@ -78,7 +78,7 @@ public class ShopProductFragment extends Fragment {
         });
         recy_all_goods.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         int color = getResources().getColor(R.color.deful_line);
-        recy_all_goods.addItemDecoration(new SpaceItemDecoration1(getActivity(), 4, color) {
+        recy_all_goods.addItemDecoration(new ColoredSpaceItemDecoration(getActivity(), 4, color) {
             @Override
             public boolean[] getItemSidesIsHaveOffsets(int itemPosition) {
                 boolean[] itemSides = {false, false, false, false};

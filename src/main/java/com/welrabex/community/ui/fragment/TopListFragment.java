@@ -95,9 +95,9 @@ public class TopListFragment extends Fragment {
         // The retained root view keeps its RecyclerView, so the decoration is added only once.
         boolean firstBind = recyclerView == null;
         recyclerView = (RecyclerView) mRootView.findViewById(R.id.shouye_top_recy);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 5);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 5);
         //设置布局管理器
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
         if (firstBind) {
             recyclerView.addItemDecoration(new SpaceItemDecoration(5, 0));
         }
@@ -257,10 +257,10 @@ public class TopListFragment extends Fragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                Gson son = new Gson();
+                Gson gson = new Gson();
                 // Gson returns null for an empty body; then nothing is started, but the response
                 // is still closed below.
-                final ExamineBean bean = son.fromJson(response.body().string(), ExamineBean.class);
+                final ExamineBean bean = gson.fromJson(response.body().string(), ExamineBean.class);
                 final Activity activity = getActivity();
                 if (bean != null && activity != null) {
                     Log.e("TopListFragment122=", String.valueOf(bean.getMsg()));

@@ -21,7 +21,7 @@ public class SystemBarTintManager {
     }
 
     public void setStatusBarTintResource(int res) {
-        if (enabled && Build.VERSION.SDK_INT >= 21) {
+        if (enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(activity.getResources().getColor(res));
         }
     }

@@ -80,7 +80,7 @@ public class TextDataUtil {
 	 * Returns true when at least 1000 ms have passed since the previous call. Every call updates
 	 * the shared static timestamp, so a rejected click restarts the wait.
 	 */
-	public static boolean isFastClick() {
+	public static boolean isClickAllowed() {
 		boolean flag = false;
 		long currentClickTime = System.currentTimeMillis();
 		if ((currentClickTime - lastClickTime) >= MIN_CLICK_DELAY_TIME) {

@@ -116,7 +116,7 @@ public class GoodsAttrDialog extends Dialog {
                 }
                 BigDecimal sale_price;
                 try {
-                    sale_price  = new BigDecimal(str.toString().trim());
+                    sale_price  = new BigDecimal(str.trim());
                 } catch (NumberFormatException e) {
                     // Partial input such as "." or "-" also counts as 0 until it parses.
                     sale_price = BigDecimal.ZERO;

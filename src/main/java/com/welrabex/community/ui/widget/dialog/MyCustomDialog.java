@@ -81,7 +81,6 @@ public class MyCustomDialog extends Dialog {
         this.all_stock = all_stock;
         this.freight = freight;
         this.five_within = five_within;
-        this.five_within = five_within;
         this.five_without = five_without;
         this.initClickHelp = initClickHelp;
     }

@@ -187,7 +187,7 @@ public class ThreeTagLabel extends TagFactory<TagBean> {
             //遍历某个颜色标签下的所有尺寸标签
             for (int j = 0; j < mTwoTagBean.get(index).getTagBean().size(); j++) {
                 //所有尺寸标签中数量为0的标签为不可用
-                if (((TagBean) mTwoTagBean.get(index).getTagBean().get(j)).getAmount() == 0) {
+                if (mTwoTagBean.get(index).getTagBean().get(j).getAmount() == 0) {
                     // A selected size with zero stock is banned too, but its isClick flag is left
                     // set.
                     mSizeAllChildViews.get(j).setTagViewColor(mBanViewColor);
@@ -224,7 +224,7 @@ public class ThreeTagLabel extends TagFactory<TagBean> {
             //遍历所有颜色标签
             for (int j = 0; j < mTwoTagBean.size(); j++) {
                 //选中尺寸下数量为0的颜色标签为不可用
-                if (((TagBean) mTwoTagBean.get(j).getTagBean().get(index)).getAmount() == 0) {
+                if (mTwoTagBean.get(j).getTagBean().get(index).getAmount() == 0) {
                     mColorAllChildViews.get(j).setTagViewColor(mBanViewColor);
                     mColorAllChildViews.get(j).setEnabled(false);
                 } else {

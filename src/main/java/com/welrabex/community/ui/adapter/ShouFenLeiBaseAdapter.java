@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * RecyclerView 适配器基类：保存数据列表，建行交给 onCreate，绑定交给 onBind(holder, 行位置, 数据, 数据下标)。
  */
-public abstract class ShouFenLeiAdapter1<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class ShouFenLeiBaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<T> mDatas = new ArrayList<>();
 
     public abstract RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType);

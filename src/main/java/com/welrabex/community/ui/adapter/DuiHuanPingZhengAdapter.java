@@ -15,11 +15,11 @@ import java.util.List;
  * 兑换凭证图片：没有图片时只显示一个“添加图片”格子，有图片后只显示图片
  * （调用方在列表为空时点任何格子都打开选图，否则预览所点的图）。
  */
-public class ShopDecorationAdapter2 extends BaseAdapter {
+public class DuiHuanPingZhengAdapter extends BaseAdapter {
     private Context context;
     private List<Bitmap> list;
 
-    public ShopDecorationAdapter2(Context context, List<Bitmap> list) {
+    public DuiHuanPingZhengAdapter(Context context, List<Bitmap> list) {
         this.context = context;
         this.list = list;
     }

@@ -11,11 +11,11 @@ import android.view.View;
  * 网格间距：space 为 dp，画成 color。哪几条边留间距由子类的 getItemSidesIsHaveOffsets 决定，
  * 返回 {左, 上, 右, 下}。
  */
-public abstract class SpaceItemDecoration1 extends RecyclerView.ItemDecoration {
+public abstract class ColoredSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private int space;
     private Paint paint = new Paint();
 
-    public SpaceItemDecoration1(Context context, int spaceDp, int color) {
+    public ColoredSpaceItemDecoration(Context context, int spaceDp, int color) {
         this.space = (int) (spaceDp * context.getResources().getDisplayMetrics().density);
         paint.setColor(color);
     }

@@ -13,7 +13,7 @@ import com.welrabex.community.model.CompanySettlDialogRBean;
 /**
  * Plain list of names from CompanySettlDialogRBean. No selection state is kept.
  */
-public class NearbyRecyAdapter1 extends RecyclerView.Adapter<NearbyRecyAdapter1.NearbyRecyHolder> {
+public class NearbyRecyChildAdapter extends RecyclerView.Adapter<NearbyRecyChildAdapter.NearbyRecyHolder> {
 
     private Context context;
     private CompanySettlDialogRBean companySettlDialogRBean;
@@ -25,7 +25,7 @@ public class NearbyRecyAdapter1 extends RecyclerView.Adapter<NearbyRecyAdapter1.
      * The bean must not be null, since getItemCount and onBindViewHolder call getData on it
      * unguarded.
      */
-    public NearbyRecyAdapter1(Context context,CompanySettlDialogRBean companySettlDialogRBean) {
+    public NearbyRecyChildAdapter(Context context,CompanySettlDialogRBean companySettlDialogRBean) {
         this.context = context;
         this.companySettlDialogRBean=companySettlDialogRBean;
     }
