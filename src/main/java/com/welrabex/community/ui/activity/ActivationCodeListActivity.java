@@ -3,6 +3,7 @@ package com.welrabex.community.ui.activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -171,7 +172,7 @@ public class ActivationCodeListActivity extends BaseActivity {
         popupwindow.setOutsideTouchable(true);
         //点击外部消失
         // 要为popWindow设置一个背景才有效
-        popupwindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         tv_all_status.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -221,7 +222,7 @@ public class ActivationCodeListActivity extends BaseActivity {
         popupwindow.setOutsideTouchable(true);
         //点击外部消失
         // 要为popWindow设置一个背景才有效
-        popupwindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         tv_all_offer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

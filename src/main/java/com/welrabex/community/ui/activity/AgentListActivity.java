@@ -3,6 +3,7 @@ package com.welrabex.community.ui.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -210,7 +211,7 @@ public class AgentListActivity extends PagedListActivity {
         popupwindow.setOutsideTouchable(true);
         // A background drawable is set so that outside touches can dismiss the popup on older
         // Android versions.
-        popupwindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         tv_all_offer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

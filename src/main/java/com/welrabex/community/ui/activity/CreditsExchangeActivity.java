@@ -462,7 +462,7 @@ private void initPerission(){
 
 
     private void upload_file(File file) {
-        Log.e(TAG, file.getName().toString());
+        Log.e(TAG, file.getName());
 
         ProgressDialog.show(this,"");
         OkHttpUtils.uploadFile("http://app-server.example/file/upload", file, "picture", null, new OkHttpCallback() {

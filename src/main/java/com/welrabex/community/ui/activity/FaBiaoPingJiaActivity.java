@@ -428,7 +428,7 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
     }
 
     private void upload_file( File file) {
-        Log.e(TAG,file.getName().toString());
+        Log.e(TAG,file.getName());
         ProgressDialog.show(this, "");
         OkHttpUtils.uploadFile("http://shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override

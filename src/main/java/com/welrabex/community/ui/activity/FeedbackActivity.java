@@ -528,7 +528,7 @@ public class FeedbackActivity extends BaseActivity {
      * Uploads one picture in the "picture" field and records its server id.
      */
     private void upload_file(File file) {
-        Log.e(TAG, file.getName().toString());
+        Log.e(TAG, file.getName());
         ProgressDialog.show(FeedbackActivity.this, "");
         OkHttpUtils.uploadFile("https://app.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override

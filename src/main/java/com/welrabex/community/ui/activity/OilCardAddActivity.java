@@ -1,5 +1,6 @@
 package com.welrabex.community.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -39,7 +40,7 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_oil_card_add);
         setTitleHeight();
-        setStatusBarColor(-1);
+        setStatusBarColor(Color.WHITE);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
 
         ll_zgsh = findViewById(R.id.ll_zgsh);
@@ -73,8 +74,8 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
                 type = "2";
                 ll_zgsh.setBackgroundResource(R.drawable.orange_2_bg);
                 ll_zgsy.setBackgroundResource(R.drawable.orange_3_bg);
-                tv_zgsh.setTextColor(-1);
-                tv_zgsy.setTextColor(-16777216);
+                tv_zgsh.setTextColor(Color.WHITE);
+                tv_zgsy.setTextColor(Color.BLACK);
             }
         });
 
@@ -84,8 +85,8 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
                 type = "1";
                 ll_zgsy.setBackgroundResource(R.drawable.orange_2_bg);
                 ll_zgsh.setBackgroundResource(R.drawable.orange_3_bg);
-                tv_zgsy.setTextColor(-1);
-                tv_zgsh.setTextColor(-16777216);
+                tv_zgsy.setTextColor(Color.WHITE);
+                tv_zgsh.setTextColor(Color.BLACK);
             }
         });
 
@@ -133,14 +134,14 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
                                     type = "1";
                                     ll_zgsy.setBackgroundResource(R.drawable.orange_2_bg);
                                     ll_zgsh.setBackgroundResource(R.drawable.orange_3_bg);
-                                    tv_zgsy.setTextColor(-1);
-                                    tv_zgsh.setTextColor(-16777216);
+                                    tv_zgsy.setTextColor(Color.WHITE);
+                                    tv_zgsh.setTextColor(Color.BLACK);
                                 } else {
                                     type = "2";
                                     ll_zgsh.setBackgroundResource(R.drawable.orange_2_bg);
                                     ll_zgsy.setBackgroundResource(R.drawable.orange_3_bg);
-                                    tv_zgsh.setTextColor(-1);
-                                    tv_zgsy.setTextColor(-16777216);
+                                    tv_zgsh.setTextColor(Color.WHITE);
+                                    tv_zgsy.setTextColor(Color.BLACK);
                                 }
                                 et_card_num.setText(bean.getData().getCard_num());
                                 et_card_num_2.setText(bean.getData().getCard_num());

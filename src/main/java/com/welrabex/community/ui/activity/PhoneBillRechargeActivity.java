@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phone_bill_recharge);
         setTitleHeight();
-        setStatusBarColor(0);
+        setStatusBarColor(Color.TRANSPARENT);
         // The rate request starts before the views are looked up. Its callback only stores data
         // and does not touch any view.
         getDiscoutPrice();
@@ -212,8 +213,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
             String contactsName = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
             String strhasNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER));
             contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
-            boolean people = Boolean.parseBoolean(strhasNumber.equalsIgnoreCase("1")
-                    ? "true" : "false");
+            boolean people = strhasNumber.equalsIgnoreCase("1");
             // HAS_PHONE_NUMBER is "1" when the contact has numbers. For a contact without numbers,
             // the field is set to an empty string.
             if (people) {
@@ -221,7 +221,7 @@ public class PhoneBillRechargeActivity extends BaseTActivity implements ItemClic
                 Log.e("phone", "p" + phone.getCount());
                 // When a contact has several numbers, the last one returned is used.
                 while (phone.moveToNext()) {
-                    String phoneNumber = phone.getString(phone.getColumnIndex("data1"));
+                    String phoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     account = phoneNumber;
                     Log.e("phone", "p" + phoneNumber);
                 }

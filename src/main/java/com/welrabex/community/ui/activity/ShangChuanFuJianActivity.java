@@ -285,7 +285,7 @@ public class ShangChuanFuJianActivity extends BaseActivity {
      */
     private void upload_file(File file) {
 
-        Log.e(TAG, file.getName().toString());
+        Log.e(TAG, file.getName());
         ProgressDialog.show(this, "");
 
         String url = "http://api.shop.example/file/upload";//上传路径
@@ -338,7 +338,7 @@ public class ShangChuanFuJianActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;//如果取消显示
         }
         switch (requestCode) {

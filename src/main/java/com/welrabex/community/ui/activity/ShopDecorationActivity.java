@@ -184,9 +184,9 @@ public class ShopDecorationActivity extends BaseActivity {
 
 
     private void getMXH_URL() {
-        MXH_URL = (String) SPUtils.getString(this, "demo", "demo");
-        IMAGE_URL = (String) SPUtils.getString(this, "image_url", "image_url");
-        uploadImage = (String) SPUtils.getString(this, "uploadImage", "uploadImage");
+        MXH_URL = SPUtils.getString(this, "demo", "demo");
+        IMAGE_URL = SPUtils.getString(this, "image_url", "image_url");
+        uploadImage = SPUtils.getString(this, "uploadImage", "uploadImage");
     }
 
 
@@ -194,7 +194,7 @@ public class ShopDecorationActivity extends BaseActivity {
         list = new ArrayList<>();
         imgid = new ArrayList<>();
         title.setText("店铺装修");
-        token = (String) SPUtils.getString(this, "user_token", "user_token");
+        token = SPUtils.getString(this, "user_token", "user_token");
 
     }
 
@@ -427,7 +427,7 @@ public class ShopDecorationActivity extends BaseActivity {
                 + ".jpg");
         file.getParentFile().mkdirs();
 
-        fileUri = FileProvider.getUriForFile(mContext, String.valueOf(getResources().getString(R.string.filepath)), file);
+        fileUri = FileProvider.getUriForFile(mContext, getResources().getString(R.string.filepath), file);
         // 将拍照结果保存至file对应的Uri中，每一个文件对应一个Uri，利用唯一的Uri
         // 可以找到该文件。Uri.fromFile(File file)将file转换为Uri类型
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -516,7 +516,7 @@ public class ShopDecorationActivity extends BaseActivity {
      * @param file
      */
     private void upload_file(File file) {
-        Log.e(TAG, file.getName().toString());
+        Log.e(TAG, file.getName());
         ProgressDialog.show(this, "");
         OkHttpUtils.uploadFile("http://api.shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
 

@@ -312,8 +312,8 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
             List<String> stringList = Arrays.asList(histrocal.split(","));
             Set<String> strSet = new HashSet<String>();
             for (int i = 0; i < stringList.size(); i++) {
-                if (strSet.add((String) stringList.get(i))) {//判断是否已经存在,
-                    allList.add((String) stringList.get(i));//不存在就加进去
+                if (strSet.add(stringList.get(i))) {//判断是否已经存在,
+                    allList.add(stringList.get(i));//不存在就加进去
                 }
             }
             histrocalAdapter.addList(allList);

@@ -141,7 +141,7 @@ public class ShouKuanMaActivity extends BaseActivity {
         try {
             int i = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             int j = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (i == 0 && j == 0) {
+            if (i == PackageManager.PERMISSION_GRANTED && j == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "正在保存图片，请稍等！", Toast.LENGTH_LONG).show();
                 Bitmap bitmap = createViewBitmap(ll_skm);
                 saveMyBitmap("AuthCode", bitmap);

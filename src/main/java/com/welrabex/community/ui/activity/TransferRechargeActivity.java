@@ -202,7 +202,7 @@ public class TransferRechargeActivity extends BaseActivity {
     }
 
     private void upload_file(File filePath) {
-        Log.e(TAG,filePath.getName().toString());
+        Log.e(TAG,filePath.getName());
 
         final String url="http://server.example/file/upload";
         ProgressDialog.show(this,"");

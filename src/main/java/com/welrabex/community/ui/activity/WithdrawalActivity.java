@@ -2,6 +2,7 @@ package com.welrabex.community.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
@@ -182,7 +183,7 @@ public class WithdrawalActivity extends BaseActivity {
         dialogWindow.setGravity(Gravity.BOTTOM);
         // A transparent background drops the default dialog frame, so only the inflated layout is
         // visible.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Full width at the bottom of the screen, with the height following the content.
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialogWindow.setAttributes(dialogWindow.getAttributes());
@@ -241,7 +242,7 @@ public class WithdrawalActivity extends BaseActivity {
         dialog.setContentView(inflate);
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialogWindow.setAttributes(dialogWindow.getAttributes());
         dialog.show();

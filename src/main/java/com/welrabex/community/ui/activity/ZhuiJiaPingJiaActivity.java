@@ -333,7 +333,7 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
         }
     }
     private void upload_file(File file) {
-        Log.e(TAG,file.getName().toString());
+        Log.e(TAG,file.getName());
         ProgressDialog.show(this,"");
         String url = "http://shop.example/file/upload";
         OkHttpUtils.uploadFile(url, file, "picture", null, new OkHttpCallback() {
@@ -345,10 +345,10 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
-                String gson = response.body().string();
+                String body = response.body().string();
                 if (response.isSuccessful()) {
-                    Gson gson1 = new Gson();
-                    final FileBean bean = gson1.fromJson(gson, FileBean.class);
+                    Gson gson = new Gson();
+                    final FileBean bean = gson.fromJson(body, FileBean.class);
                     Log.e("upload","上传--"+bean.getMsg());
                     if (bean.getStatus() == 0){
                         runOnUiThread(new Runnable() {
