@@ -38,7 +38,7 @@ public class QiRechargeActivity extends BaseTActivity {
      * Starts empty, so the first waterPage request sends an empty id. initData sets it when the
      * server returns a card.
      */
-    private String qiId = "";
+    private String cardId = "";
     /**
      * Lets the notice pop-up appear at most once per instance, even though every resume reloads
      * the page.
@@ -94,7 +94,7 @@ public class QiRechargeActivity extends BaseTActivity {
                 RequestUrl.electricityRecharge("SupplierOrder", "waterBillOrderSubmit",
                         SPUtils.getString(getContext(), "user_token", "user_token"),
                         money,
-                        qiId,
+                        cardId,
                         ""));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://community-api.example/api", params, new OkHttpCallback() {
@@ -130,11 +130,11 @@ public class QiRechargeActivity extends BaseTActivity {
     protected void onResume() {
         super.onResume();
         // Reloads on every resume so card changes made elsewhere appear. After the list returns,
-        // onActivityResult runs before onResume, so the page is requested twice with the new qiId.
-        oilcardPage(qiId);
+        // onActivityResult runs before onResume, so the page is requested twice with the new cardId.
+        loadCardPage(cardId);
     }
 
-    private void oilcardPage(String elect_id) {
+    private void loadCardPage(String elect_id) {
         Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.lifeCardPage("Account", "waterPage", elect_id, SPUtils.getString(getContext(), "user_token", "user_token"), "2"));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://community-api.example/api", params, new OkHttpCallback() {
@@ -153,7 +153,7 @@ public class QiRechargeActivity extends BaseTActivity {
                 if (bean.getStatus() == 0) {
                     ElectricityRechargeBean.DataEntity data = bean.getData();
                     QiRechargeActivity.this.runOnUiThread(() -> {
-                        // A count above 0 shows the card panel, and initData updates qiId from the
+                        // A count above 0 shows the card panel, and initData updates cardId from the
                         // response.
                         if (data.getElectric_count() > 0) {
                             findViewById(R.id.ll_no_card).setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class QiRechargeActivity extends BaseTActivity {
     }
 
     private void initData(ElectricityRechargeBean.DataEntity data) {
-        qiId = data.getElectric_id();
+        cardId = data.getElectric_id();
         ((TextView) findViewById(R.id.tv_name)).setText(data.getUsername());
         ((TextView) findViewById(R.id.tv_account)).setText(data.getCard_num());
         ((TextView) findViewById(R.id.tv_number)).setText(data.getCard_mobile());
@@ -215,8 +215,8 @@ public class QiRechargeActivity extends BaseTActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the card list changes the card. data must then carry "elect_id".
         if (requestCode == 102 && resultCode == RESULT_OK) {
-            qiId = data.getStringExtra("elect_id");
-            oilcardPage(qiId);
+            cardId = data.getStringExtra("elect_id");
+            loadCardPage(cardId);
         }
     }
 }

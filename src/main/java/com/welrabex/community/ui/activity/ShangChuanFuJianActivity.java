@@ -115,13 +115,13 @@ public class ShangChuanFuJianActivity extends BaseActivity {
     }
 
     private void initPerission() {
-        int CAMERA = ContextCompat.checkSelfPermission(ShangChuanFuJianActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (CAMERA != PackageManager.PERMISSION_GRANTED) {
+        int writeState = ContextCompat.checkSelfPermission(ShangChuanFuJianActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (writeState != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(ShangChuanFuJianActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
             return;
         }
-        int READ_EXTERNAL_STORAGE = ContextCompat.checkSelfPermission(ShangChuanFuJianActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (READ_EXTERNAL_STORAGE != PackageManager.PERMISSION_GRANTED) {
+        int readState = ContextCompat.checkSelfPermission(ShangChuanFuJianActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (readState != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(ShangChuanFuJianActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
         }
     }

@@ -620,7 +620,7 @@ public class ShopDecorationActivity extends BaseActivity {
                         if (ids.isEmpty()) {
                             ToastUtil.showLongToast("请设置店铺轮播图");
                         } else {
-                            mData();
+                            submitDecoration();
                         }
                     } else {
                         ToastUtil.showShortToast("请输入店铺营业时间");
@@ -638,7 +638,7 @@ public class ShopDecorationActivity extends BaseActivity {
     }
 
 
-    private void mData() {
+    private void submitDecoration() {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         Map<String, String> requestMaps = RequestUrl.encryptedForm(RequestUrl.shop_renovation("Shop", "ShopDecoration",
                 token, ids, shop_logo, shop_phone, shop_business_time));
@@ -712,7 +712,7 @@ public class ShopDecorationActivity extends BaseActivity {
         List<String> list = Arrays.asList(server.split(","));
 
         final List<String> server_list = new ArrayList<>();
-        final List<String> server_maps = new ArrayList<>();
+        final List<String> selectedServices = new ArrayList<>();
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 server_list.add(list.get(i));
@@ -736,7 +736,7 @@ public class ShopDecorationActivity extends BaseActivity {
                 TextView flowlayout_tv = (TextView) view.findViewById(R.id.flowlayout_tv);
                 flowlayout_tv.setTextColor(Color.rgb(255, 255, 255));
                 //添加标签
-                server_maps.add(server_list.get(position));
+                selectedServices.add(server_list.get(position));
 
             }
 
@@ -746,10 +746,10 @@ public class ShopDecorationActivity extends BaseActivity {
                 TextView flowlayout_tv = (TextView) view.findViewById(R.id.flowlayout_tv);
                 flowlayout_tv.setTextColor(Color.rgb(0, 0, 0));
                 //删除标签
-                for (int i = 0; i < server_maps.size(); i++) {
+                for (int i = 0; i < selectedServices.size(); i++) {
 
-                    if (server_list.get(position) == server_maps.get(i)) {
-                        server_maps.remove(i);
+                    if (server_list.get(position) == selectedServices.get(i)) {
+                        selectedServices.remove(i);
                     }
                 }
 
@@ -768,9 +768,9 @@ public class ShopDecorationActivity extends BaseActivity {
             public void onClick(View v) {
 
                 dialog.dismiss();
-                if (server_maps.size() > 0) {
-                    shop_decor_labels.setTags(server_maps);
-                    shop_service = StringUtil.getDString(server_maps);
+                if (selectedServices.size() > 0) {
+                    shop_decor_labels.setTags(selectedServices);
+                    shop_service = StringUtil.getDString(selectedServices);
                 }
 
 

@@ -117,7 +117,7 @@ public class ShopErCodeActivity extends BaseActivity {
      * replacing any earlier file of that name. It returns the bitmap on success and null if the
      * write throws. save_eCode only checks whether the result is null.
      */
-    private Bitmap newFile() {
+    private Bitmap saveScreenshot() {
 
         View decorView = getWindow().getDecorView();
         decorView.setDrawingCacheEnabled(true);
@@ -195,7 +195,7 @@ public class ShopErCodeActivity extends BaseActivity {
      */
     public void save_eCode() {
         if (CommonUtil.isCameraCanUse()) {
-            if (null != newFile()) {
+            if (null != saveScreenshot()) {
                 // The gallery receives the separately rendered poster, not the screenshot. The
                 // screenshot only gates this step. Its name is the current epoch milliseconds.
                 BitmapUtil.saveBmp2Gallery(this, initCodeView(), "" + System.currentTimeMillis());

@@ -280,26 +280,26 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
 
     public void sheet() {
         AlertDialog dialogBottom = new AlertDialog.Builder(ShouHuoDiZhiActivity.this).create();
-        View view_sex_ = View.inflate(ShouHuoDiZhiActivity.this, R.layout.tishi_dialog, null);
-        TextView tv_sex_nan_ = (TextView) view_sex_.findViewById(R.id.tv_tishi_quxiao);
-        TextView tv_sex_nv_ = (TextView) view_sex_.findViewById(R.id.tv_tishi_save);
-        TextView tv_tishi_title = (TextView) view_sex_.findViewById(R.id.tv_tishi_title);
+        View dialogView = View.inflate(ShouHuoDiZhiActivity.this, R.layout.tishi_dialog, null);
+        TextView tv_cancel = (TextView) dialogView.findViewById(R.id.tv_tishi_quxiao);
+        TextView tv_confirm = (TextView) dialogView.findViewById(R.id.tv_tishi_save);
+        TextView tv_tishi_title = (TextView) dialogView.findViewById(R.id.tv_tishi_title);
         tv_tishi_title.setText("确定删除收货地址？");
-        tv_sex_nv_.setOnClickListener(new View.OnClickListener() {
+        tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogBottom.dismiss();
                 address_delete(addressBeen.get(postion).getUgp_id(), postion);
             }
         });
-        tv_sex_nan_.setOnClickListener(new View.OnClickListener() {
+        tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogBottom.dismiss();
             }
         });
         dialogBottom.setCancelable(false);
-        dialogBottom.setView(view_sex_);
+        dialogBottom.setView(dialogView);
         dialogBottom.show();
         dialogBottom.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }

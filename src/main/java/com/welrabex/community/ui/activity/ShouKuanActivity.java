@@ -202,7 +202,7 @@ public class ShouKuanActivity extends BaseActivity {
         if (TextUtils.isEmpty(number)) {
             ToastUtil.showLongToast("请输入支付积分数量！");
         }else if(!is_paypwd.equals("is_set_paypwd")&&!is_paypwd.equals("2")){
-            yaoqin_friend();
+            showPayPasswordDialog();
         }else{
             startActivity(new Intent(this,UpdataPayPwdActivity.class));
             ToastUtil.showShortToast("亲，您还没有设置支付密码！");
@@ -259,7 +259,7 @@ public class ShouKuanActivity extends BaseActivity {
         });
     }
 
-    private void yaoqin_friend() {
+    private void showPayPasswordDialog() {
         dialog = new AlertDialog.Builder(this).create();
         View inflate = View.inflate(this, R.layout.pay_dialog, null);
         ImageView iv_pay_close = (ImageView) inflate.findViewById(R.id.iv_pay_close);

@@ -376,7 +376,7 @@ public class StreePayActivity extends BaseActivity {
      * Shows the password dialog for bal and shop payments. Typing the password triggers initData
      * through textWatcher.
      */
-    private void yaoqin_friend() {
+    private void showPayPasswordDialog() {
         dialog = new AlertDialog.Builder(this).create();
         View inflate = View.inflate(this, R.layout.pay_dialog, null);
         ImageView iv_pay_close = (ImageView) inflate.findViewById(R.id.iv_pay_close);
@@ -739,7 +739,7 @@ public class StreePayActivity extends BaseActivity {
                 // throws here. money is the discounted amount, so a balance of 87.66 against money
                 // 87.66 passes.
                 if (Double.parseDouble(zhiFuBean.getData().getBalance()) >= Double.parseDouble(money)) {
-                    yaoqin_friend();
+                    showPayPasswordDialog();
                 } else {
                     ToastUtil.showLongToast("余额不足");
                 }
@@ -754,7 +754,7 @@ public class StreePayActivity extends BaseActivity {
                 ToastUtil.showShortToast("亲，您还没有设置支付密码！");
             } else {
                 if (Double.parseDouble(zhiFuBean.getData().getBalance()) >= Double.parseDouble(money)) {
-                    yaoqin_friend();
+                    showPayPasswordDialog();
                 } else {
                     ToastUtil.showLongToast("货款不足");
                 }

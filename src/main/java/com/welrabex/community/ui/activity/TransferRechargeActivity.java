@@ -62,7 +62,7 @@ public class TransferRechargeActivity extends BaseActivity {
     ImageView iv_xxzz_img;
     TextView tv_trans_save;
 
-    private String imageId="";
+    private String imageUrl="";
 
     /**
      * 拍照请求码
@@ -227,7 +227,7 @@ public class TransferRechargeActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 ImageLoader.getInstance().displayImage("http://images.example"+bean.getData().getUrl(), iv_xxzz_img);
-                                imageId = bean.getData().getUrl();
+                                imageUrl = bean.getData().getUrl();
                                 ToastUtil.showLongToast("上传成功！");
                             }
                         });
@@ -431,8 +431,8 @@ public class TransferRechargeActivity extends BaseActivity {
             if (!user_name.isEmpty()){
                 if (!bank_number.isEmpty()){
                     if (!money.isEmpty()){
-                        if (!imageId.isEmpty()){
-                            initData(bank_name,user_name,bank_number,money,String.valueOf(imageId));
+                        if (!imageUrl.isEmpty()){
+                            initData(bank_name,user_name,bank_number,money,imageUrl);
                         }else{
                             ToastUtil.showLongToast("请上传凭证!");
                         }

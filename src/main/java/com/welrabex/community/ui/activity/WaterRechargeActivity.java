@@ -38,7 +38,7 @@ public class WaterRechargeActivity extends BaseTActivity {
      * Card id sent with the page and order requests. It stays empty until a card is loaded or
      * picked from the list.
      */
-    private String qiId = "";
+    private String cardId = "";
     /**
      * Makes the notice popup show at most once per instance.
      */
@@ -90,7 +90,7 @@ public class WaterRechargeActivity extends BaseTActivity {
         });
     }
     private void recharge(String money){
-        String maps = RequestUrl.electricityRecharge("SupplierOrder","waterBillOrderSubmit",SPUtils.getString(getContext(),"user_token","user_token"),money,qiId,"");
+        String maps = RequestUrl.electricityRecharge("SupplierOrder","waterBillOrderSubmit",SPUtils.getString(getContext(),"user_token","user_token"),money,cardId,"");
 
         Map<String, String> map = RequestUrl.encryptedForm(maps);
         ProgressDialog.show(this, "");
@@ -131,11 +131,11 @@ public class WaterRechargeActivity extends BaseTActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume with the current qiId, so the screen refreshes after returning
+        // Reloads on every resume with the current cardId, so the screen refreshes after returning
         // from the add or list screens.
-        oilcardPage(qiId);
+        loadCardPage(cardId);
     }
-    private void oilcardPage(String id) {
+    private void loadCardPage(String id) {
         String maps = RequestUrl.lifeCardPage("Account", "waterPage", id,
                 SPUtils.getString(getContext(), "user_token", "user_token"), "1");
         Map<String, String> map = RequestUrl.encryptedForm(maps);
@@ -157,8 +157,8 @@ public class WaterRechargeActivity extends BaseTActivity {
                 if (mData.getStatus() == 0) {
                     ElectricityRechargeBean.DataEntity info = mData.getData();
                     runOnUiThread(() -> {
-                        // A positive card count shows the card panel and sets qiId through
-                        // initData. Otherwise the add-card prompt is shown and qiId is left as it
+                        // A positive card count shows the card panel and sets cardId through
+                        // initData. Otherwise the add-card prompt is shown and cardId is left as it
                         // was.
                         if (info.getElectric_count() > 0) {
                             findViewById(R.id.ll_no_card).setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class WaterRechargeActivity extends BaseTActivity {
 
     private void initData(ElectricityRechargeBean.DataEntity info) {
         // Remembering the loaded card id makes later reloads and orders use this card.
-        qiId = info.getElectric_id();
+        cardId = info.getElectric_id();
         ((TextView) findViewById(R.id.tv_name)).setText(info.getUsername());
         ((TextView) findViewById(R.id.tv_account)).setText(info.getCard_num());
         ((TextView) findViewById(R.id.tv_number)).setText(info.getCard_mobile());
@@ -229,11 +229,11 @@ public class WaterRechargeActivity extends BaseTActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the list screen changes the card. The returned elect_id becomes
-        // qiId and the page is reloaded.
+        // cardId and the page is reloaded.
         if(requestCode == 102 && resultCode == RESULT_OK){
             String elect_id = data.getStringExtra("elect_id");
-            qiId = elect_id;
-            oilcardPage(qiId);
+            cardId = elect_id;
+            loadCardPage(cardId);
         }
 
     }

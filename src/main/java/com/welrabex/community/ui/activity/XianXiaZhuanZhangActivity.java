@@ -242,12 +242,12 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The millisecond timestamp gives each capture its own file. mkdirs() creates the /test/
         // parent when needed.
-        File myDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/test/" + System.currentTimeMillis() + ".jpg");
-        myDir.getParentFile().mkdirs();
+        File photoFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/test/" + System.currentTimeMillis() + ".jpg");
+        photoFile.getParentFile().mkdirs();
         // The authority string must match a FileProvider declared for this path, or getUriForFile
         // throws. The URI is kept in a field because onActivityResult reads it after the camera
         // returns.
-        fileUri = FileProvider.getUriForFile(this, getResources().getString(R.string.filepath), myDir);
+        fileUri = FileProvider.getUriForFile(this, getResources().getString(R.string.filepath), photoFile);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
         startActivityForResult(intent, REQUEST_CODE_TAKE_PHOTO);
