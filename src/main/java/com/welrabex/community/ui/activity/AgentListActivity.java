@@ -111,7 +111,7 @@ public class AgentListActivity extends PagedListActivity {
 
             @Override
             public void onCall(View view, String data) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int phoneCallCheckPermission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE);
                     // Without permission, the request is made and this tap shows no dialog.
                     if (phoneCallCheckPermission != PackageManager.PERMISSION_GRANTED) {

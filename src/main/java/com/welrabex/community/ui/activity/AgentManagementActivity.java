@@ -123,16 +123,16 @@ public class AgentManagementActivity extends BaseActivity {
 
 
     /**
-     * Each flag records whether one section is shown: flag for lineAgentOrder, flag1 for
-     * lineAgentJhm, flag2 for lineAgentGuanli, flag3 for lineAgentGl and flag4 for
+     * Each field records whether one section is shown: orderShown for lineAgentOrder, jhmShown for
+     * lineAgentJhm, guanliShown for lineAgentGuanli, glShown for lineAgentGl and contentShown for
      * lineAgentContent. They start false, so the first click on a header always makes its section
      * VISIBLE, whatever visibility the layout gives it.
      */
-    private boolean flag;
-    private boolean flag1;
-    private boolean flag2;
-    private boolean flag3;
-    private boolean flag4;
+    private boolean orderShown;
+    private boolean jhmShown;
+    private boolean guanliShown;
+    private boolean glShown;
+    private boolean contentShown;
 
     private Intent intent;
     /**
@@ -280,11 +280,11 @@ public class AgentManagementActivity extends BaseActivity {
     public void agent_order(){
         // The flag and the visibility change together, so they stay in step. The sibling section
         // handlers follow the same rule.
-        if (!flag){
-            flag = true;
+        if (!orderShown){
+            orderShown = true;
             lineAgentOrder.setVisibility(View.VISIBLE);
         }else {
-            flag = false;
+            orderShown = false;
             lineAgentOrder.setVisibility(View.GONE);
         }
 
@@ -292,11 +292,11 @@ public class AgentManagementActivity extends BaseActivity {
 
     @OnClick(R.id.rel_agent_jhm)
     public void agent_jhm(){
-        if (!flag1){
-            flag1 = true;
+        if (!jhmShown){
+            jhmShown = true;
             lineAgentJhm.setVisibility(View.VISIBLE);
         }else {
-            flag1 = false;
+            jhmShown = false;
             lineAgentJhm.setVisibility(View.GONE);
         }
 
@@ -304,11 +304,11 @@ public class AgentManagementActivity extends BaseActivity {
 
     @OnClick(R.id.rel_agent_guanli)
     public void agent_guanli(){
-        if (!flag2){
-            flag2 = true;
+        if (!guanliShown){
+            guanliShown = true;
             lineAgentGuanli.setVisibility(View.VISIBLE);
         }else {
-            flag2 = false;
+            guanliShown = false;
             lineAgentGuanli.setVisibility(View.GONE);
         }
 
@@ -316,11 +316,11 @@ public class AgentManagementActivity extends BaseActivity {
 
     @OnClick(R.id.rel_agent_gl)
     public void agent_gl(){
-        if (!flag3){
-            flag3 = true;
+        if (!glShown){
+            glShown = true;
             lineAgentGl.setVisibility(View.VISIBLE);
         }else {
-            flag3 = false;
+            glShown = false;
             lineAgentGl.setVisibility(View.GONE);
         }
 
@@ -369,11 +369,11 @@ public class AgentManagementActivity extends BaseActivity {
 
     @OnClick(R.id.rel_agent_cw)
     public void agent_cw_show(){
-        if (!flag4){
-            flag4 = true;
+        if (!contentShown){
+            contentShown = true;
             lineAgentContent.setVisibility(View.VISIBLE);
         }else {
-            flag4 = false;
+            contentShown = false;
             lineAgentContent.setVisibility(View.GONE);
         }
     }

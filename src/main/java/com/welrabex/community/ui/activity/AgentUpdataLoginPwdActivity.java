@@ -99,14 +99,14 @@ public class AgentUpdataLoginPwdActivity extends BaseActivity {
     @OnClick(R.id.edit_upwd_save)
     public void upwd_save() {
 
-        String umobile = editUpwdPwd.getText().toString();
-        String umobile_tel = editNewPwd.getText().toString();
+        String u_pwd = editUpwdPwd.getText().toString();
+        String new_pwd = editNewPwd.getText().toString();
         String new_zpwd = editNewZpwd.getText().toString();
 
-        if (!umobile.isEmpty()){
-            if (!umobile_tel.isEmpty()){
+        if (!u_pwd.isEmpty()){
+            if (!new_pwd.isEmpty()){
                 if (!new_zpwd.isEmpty()){
-                    initData(umobile, umobile_tel, new_zpwd);
+                    initData(u_pwd, new_pwd, new_zpwd);
                 }else {
                     ToastUtil.showShortToast("请输入新密码");
                 }

@@ -121,15 +121,15 @@ public class AgentUpdataMobileActivity extends BaseActivity {
     public void umobile_save() {
 
         String upwd_pwd = editUmobilePwd.getText().toString();
-        String new_pwd = editUmobileTel.getText().toString();
+        String new_mobile = editUmobileTel.getText().toString();
         String umobile_code = editUmobileCode.getText().toString();
 
         if (!upwd_pwd.isEmpty()){
-            if (!new_pwd.isEmpty()){
+            if (!new_mobile.isEmpty()){
                 if (umobile_code.isEmpty()){
                     ToastUtil.showShortToast("请输入手机验证码");
                 }else {
-                    initData(upwd_pwd, new_pwd, umobile_code);
+                    initData(upwd_pwd, new_mobile, umobile_code);
                 }
             }else {
                 ToastUtil.showShortToast("请输入新手机号码");

@@ -82,16 +82,16 @@ public class AgentUpdataPayPwdActivity extends BaseActivity {
     @OnClick(R.id.edit_pay_save)
     public void pay_save() {
 
-        String umobile = editPayPwd.getText().toString();
-        String umobile_tel = editPayNpwd.getText().toString();
+        String pay_pwd = editPayPwd.getText().toString();
+        String new_pwd = editPayNpwd.getText().toString();
         String new_zpwd = editPayZpwd.getText().toString();
 
-        if (!umobile.isEmpty()){
-            if (!umobile_tel.isEmpty()){
+        if (!pay_pwd.isEmpty()){
+            if (!new_pwd.isEmpty()){
                 if (new_zpwd.isEmpty()){
                     ToastUtil.showShortToast("请输入新支付密码");
                 }else {
-                    initData(umobile, umobile_tel, new_zpwd);
+                    initData(pay_pwd, new_pwd, new_zpwd);
                 }
             }else {
                 ToastUtil.showShortToast("请输入新支付密码");

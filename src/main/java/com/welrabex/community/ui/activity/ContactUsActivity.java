@@ -89,7 +89,7 @@ public class ContactUsActivity extends BaseActivity {
      * needed.
      */
     private void call(String number) {
-        Intent intent=new Intent("android.intent.action.DIAL",Uri.parse("tel:"+number));
+        Intent intent=new Intent(Intent.ACTION_DIAL,Uri.parse("tel:"+number));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }

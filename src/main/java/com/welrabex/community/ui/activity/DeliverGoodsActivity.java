@@ -69,7 +69,7 @@ public class DeliverGoodsActivity extends BaseActivity {
 
         String user_token = SPUtils.getString(this,"user_token","user_token");
         String param = RequestUrl.get_expressList("Shop","expressList");
-        // Only the map returned by test is posted; the raw param map is not sent.
+        // Only the encrypted form of param is posted.
         Map<String,String> params = RequestUrl.encryptedForm(param);
         // Both callbacks dismiss this dialog, so it closes on success and on network failure.
         ProgressDialog.show(this,"");
@@ -128,18 +128,18 @@ public class DeliverGoodsActivity extends BaseActivity {
 
         // The carrier is sent as the text shown in tv_logisticsCode, which the picker fills from
         // expressList.
-        String express_type = tv_logisticsCode.getText().toString();
-        // seller_comments carries the tracking number. It is the only required input; the carrier
+        String logistics_code = tv_logisticsCode.getText().toString();
+        // delivery_number carries the tracking number. It is the only required input; the carrier
         // and the remark may be empty.
-        String seller_comments = edit_deliveryNumber.getText().toString();
+        String delivery_number = edit_deliveryNumber.getText().toString();
         String desc = edit_remark.getText().toString();
 
-        if (TextUtils.isEmpty(seller_comments)) {
+        if (TextUtils.isEmpty(delivery_number)) {
             ToastUtil.showLongToast("快递单号不能为空，请输入快递单号！");
             return;
         }
 
-        String param = RequestUrl.deliverGoods("Shop","deliverGoods",order_id,express_type,seller_comments,desc);
+        String param = RequestUrl.deliverGoods("Shop","deliverGoods",order_id,logistics_code,delivery_number,desc);
         Map<String,String> params = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback(){

@@ -185,10 +185,10 @@ public class GoodsEditActivity extends BaseActivity {
         intent.putExtra("goods_id", goodsId);
         intent.putExtra("shop_id", shopId);
         intent.putExtra("isAuditError", isAuditError);
-        // Only GoodsManageActivity gets a result back, with request code 2. Other callers start
+        // Only GoodsManageActivity gets a result back, as EDIT_GOODS. Other callers start
         // the screen without one.
         if (context instanceof GoodsManageActivity) {
-            ((GoodsManageActivity) context).startActivityForResult(intent, 2);
+            ((GoodsManageActivity) context).startActivityForResult(intent, GoodsManageActivity.EDIT_GOODS);
         } else {
             context.startActivity(intent);
         }

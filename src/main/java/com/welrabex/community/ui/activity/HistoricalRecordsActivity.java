@@ -142,8 +142,8 @@ public class HistoricalRecordsActivity extends BaseActivity {
         histrocalAdapter.setOnItemClickListener(new HistrocalAdapter.onItemClickListener() {
             @Override
             public void onItemclic(View view, int data) {
-                // data is a position in allList. insert reassigns this field, so the listener
-                // reads the list insert built, which is the same list passed to the adapter.
+                // data is a position in allList. showHistory reassigns this field, so the listener
+                // reads the list showHistory built, which is the same list passed to the adapter.
                 if (allList.size() > 0) {
                     iv_historical_search.setText(allList.get(data));
                 }
@@ -165,7 +165,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
                         intent.setClass(HistoricalRecordsActivity.this, ShangPingLieBiaoActivity.class);
                         startActivity(intent);
                         stringList.add(search);
-                        delete(stringList);
+                        saveHistory(stringList);
                         finish();
 
                     } else {
@@ -189,7 +189,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
                     intent.setClass(HistoricalRecordsActivity.this, ShangPingLieBiaoActivity.class);
                     startActivity(intent);
                     stringList.add(keywords);
-                    delete(stringList);
+                    saveHistory(stringList);
                     finish();
 
                 } else {
@@ -284,7 +284,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
             startActivity(intent);
 
             stringList.add(search);
-            delete(stringList);
+            saveHistory(stringList);
             finish();
 
         } else {
@@ -295,7 +295,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
 
 
     //去重后转成逗号分隔的字符串，存入搜索记录
-    private void delete(List list) {
+    private void saveHistory(List list) {
         // Drops repeats, keeping the first copy and the original order.
         Set set = new HashSet();
         List newList = new ArrayList();
@@ -310,7 +310,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
 
         Log.e(TAG, "--5-" + histrocal);
         // New entries go in front of the old string, so the newest comes first. Repeats against
-        // older history stay in storage and are removed only when insert reads it.
+        // older history stay in storage and are removed only when showHistory reads it.
         if (!histrocal.equals("Histotical")) {
             SPUtils.saveString(HistoricalRecordsActivity.this, "Histotical", substring + "," + histrocal);
 
@@ -322,7 +322,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
 
 
     //    历史搜索条目
-    private void insert() {
+    private void showHistory() {
         // Rebuilds allList from the saved string, keeping the first (newest) copy of each entry.
         // split drops trailing empty strings, so a trailing comma adds no blank item.
         allList = new ArrayList<>();
@@ -389,8 +389,8 @@ public class HistoricalRecordsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         initView();
-        insert();
-        // The empty-state view follows the adapter count after insert has filled it.
+        showHistory();
+        // The empty-state view follows the adapter count after showHistory has filled it.
         if (histrocalAdapter.getItemCount() > 0) {
             line_product_kong.setVisibility(View.GONE);
         } else {

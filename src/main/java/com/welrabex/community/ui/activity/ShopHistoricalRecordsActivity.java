@@ -148,11 +148,11 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
                         intent.setClass(ShopHistoricalRecordsActivity.this, ShopGoodsListActivity.class);
                         startActivity(intent);
                         // stringList holds only the keywords submitted from this instance, and
-                        // finish() follows right away, so it usually has one entry when delete()
+                        // finish() follows right away, so it usually has one entry when saveHistory()
                         // runs.
                         stringList.add(search);
 
-                        delete(stringList);
+                        saveHistory(stringList);
                         finish();
 
                     } else {
@@ -176,7 +176,7 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
                     startActivity(intent);
                     stringList.add(keywords);
 
-                    delete(stringList);
+                    saveHistory(stringList);
                     finish();
                 }
                 else {
@@ -263,7 +263,7 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
             startActivity(intent);
             stringList.add(search);
 
-            delete(stringList);
+            saveHistory(stringList);
             finish();
 
         } else {
@@ -274,7 +274,7 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
     }
 
     /*过滤list集合===存数据*/
-    private void delete(List strList) {
+    private void saveHistory(List strList) {
         // HashSet.add returns false for a repeat, so only the first occurrence of each keyword is
         // kept, in its original order.
         Set<String> strSet = new HashSet<String>();
@@ -291,7 +291,7 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
 
         Log.e(TAG, "--5-" + histrocal);
         // New keywords go in front of the history loaded in initView, e.g. "x" + "," + "a,b" gives
-        // "x,a,b". Repeats across the two parts stay in storage and are dropped by insert() on
+        // "x,a,b". Repeats across the two parts stay in storage and are dropped by showHistory() on
         // read.
         if (!histrocal.equals("Histotical")) {
             SPUtils.saveString(this, "Histotical", s + "," + histrocal);
@@ -302,7 +302,7 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
     }
 
     /*去重后取数据*/
-    private void insert() {
+    private void showHistory() {
         // The adapter was created with the earlier list object. This new list reaches it only
         // through addList.
         allList = new ArrayList<>();
@@ -368,11 +368,11 @@ public class ShopHistoricalRecordsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The stored history is re-read on every resume and the adapter emptied. This must come
-        // before insert(), which depends on histrocal and histrocalAdapter.
+        // before showHistory(), which depends on histrocal and histrocalAdapter.
         histrocal = SPUtils.getString(this, "Histotical", "Histotical");
         histrocalAdapter.clear();
-        insert();
-        // The empty-state view is shown only when the history adapter has no items after insert().
+        showHistory();
+        // The empty-state view is shown only when the history adapter has no items after showHistory().
         if (histrocalAdapter.getItemCount() > 0) {
             line_product_kong.setVisibility(View.GONE);
         } else {
