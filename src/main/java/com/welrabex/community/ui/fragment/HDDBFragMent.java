@@ -96,11 +96,11 @@ public class HDDBFragMent extends Fragment implements View.OnClickListener {
                 zuoAdapter.notifyDataSetChanged();
                 // The first subcategory of category n sits after all subcategories of categories
                 // 0..n-1. With sizes 3, 5, 2, tapping position 2 selects row 3 + 5 = 8.
-                int height = 0;
+                int firstRow = 0;
                 for (int i = 0; i < position; i++) {
-                    height += bigCategoryBeanList.get(i).getSecategory().size();
+                    firstRow += bigCategoryBeanList.get(i).getSecategory().size();
                 }
-                recy_fenlei_right.setSelection(height);
+                recy_fenlei_right.setSelection(firstRow);
             }
         });
 

@@ -617,7 +617,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     }
 
     //签到
-    private void SignIn() {
+    private void requestSignIn() {
         String imie = SPUtils.getString(getActivity(), "identifier", UniqueIdentifierUtil.getIMEI(getActivity()));
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.SignIn("Home", "SignIn", SPUtils.getString(getActivity(), "user_token", "user_token")));
 
@@ -645,7 +645,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                signIn(signInBean);
+                                showSignInDialog(signInBean);
                             }
                         });
                     } else {
@@ -663,7 +663,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     }
 
     //签到成功弹窗
-    private void signIn(SignInBean signInBean){
+    private void showSignInDialog(SignInBean signInBean){
         AlertDialog alertDialog = new AlertDialog.Builder(getActivity(), R.style.AlertDialogStyle).create();
         View view = View.inflate(getActivity(), R.layout.qiandao_dialog, null);
         TextView tv_data_d = view.findViewById(R.id.tv_white_d);

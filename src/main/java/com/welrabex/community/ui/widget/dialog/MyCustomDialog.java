@@ -40,7 +40,7 @@ public class MyCustomDialog extends Dialog {
 
     private Context context;
     private View view;
-    private boolean iscancelable,isBackCanCelable;
+    private boolean iscancelable,cancelOnTouchOutside;
     private RecyclerView recy_shop_list;
     private SkuAdapter skuAdapter;
     private SkuListBean skuListBean;
@@ -59,21 +59,21 @@ public class MyCustomDialog extends Dialog {
      */
     private String mSku = "";
     /**
-     * index holds the stock of the chosen SKU. logistic_type stays -1 until a delivery method is
+     * skuStock holds the stock of the chosen SKU. logistic_type stays -1 until a delivery method is
      * picked.
      */
-    private int num = 1,index = 0,logistic_type = -1;
+    private int num = 1,skuStock = 0,logistic_type = -1;
     public interface InitClickHelp{
         void shopIng(String sku_id, int count,int logistic_type,String attr_name,int stock);
         void addCar(String sku_id, int count, int logistic_type,String attr_name,int stock);
     }
-    public MyCustomDialog(Context context, View view, boolean iscancelable, boolean isBackCanCelable,String images,String price,
+    public MyCustomDialog(Context context, View view, boolean iscancelable, boolean cancelOnTouchOutside,String images,String price,
                           String all_stock,String freight,String five_within,String five_without,SkuListBean skuListBean,List<LogisticsTypeBean> logistics_type,InitClickHelp initClickHelp){
         super (context, R.style.MyDialog);
         this.context = context;
         this.view = view;
         this.iscancelable = iscancelable;
-        this.isBackCanCelable = isBackCanCelable;
+        this.cancelOnTouchOutside = cancelOnTouchOutside;
         this.skuListBean = skuListBean;
         this.logistics_type = logistics_type;
         this.images = images;
@@ -89,9 +89,9 @@ public class MyCustomDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        // The back key follows iscancelable, while tapping outside follows isBackCanCelable.
+        // The back key follows iscancelable, while tapping outside follows cancelOnTouchOutside.
         setCancelable(iscancelable);
-        setCanceledOnTouchOutside(isBackCanCelable);
+        setCanceledOnTouchOutside(cancelOnTouchOutside);
         //设置布局的宽高
         Window dialogWindow = getWindow();
         // The window is pinned to the bottom at full width after the content view is set.
@@ -157,7 +157,7 @@ public class MyCustomDialog extends Dialog {
                     // -1 means no delivery method has been chosen yet.
                     if(logistic_type != -1){
                         // The stock of the chosen SKU is passed as the stock argument.
-                        initClickHelp.addCar(mSku,num,logistic_type,attrName,index);
+                        initClickHelp.addCar(mSku,num,logistic_type,attrName,skuStock);
                     }else{
                         ToastUtil.showLongToast("请选择配送方式");
                     }
@@ -172,7 +172,7 @@ public class MyCustomDialog extends Dialog {
                     ToastUtil.showLongToast("请选择商品规格");
                 }else {
                     if(logistic_type != -1){
-                        initClickHelp.shopIng(mSku,num,logistic_type,attrName,index);
+                        initClickHelp.shopIng(mSku,num,logistic_type,attrName,skuStock);
                     }else{
                         ToastUtil.showLongToast("请选择配送方式");
                     }
@@ -243,9 +243,9 @@ public class MyCustomDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if(!mSku.isEmpty()){
-                    // The count can only rise while it is below index, the stock of the chosen
+                    // The count can only rise while it is below skuStock, the stock of the chosen
                     // SKU.
-                    if(num < index){
+                    if(num < skuStock){
                         num ++;
                     }else{
                         // Reached only when num is not below the stock, so num 0 here means the
@@ -327,7 +327,7 @@ public class MyCustomDialog extends Dialog {
                     // to 1.
                     if(skuListBean.getAttr_name().get(i).getAttr_str().equals(TextDataUtil.listToString(strings))){
                         mSku = skuListBean.getAttr_name().get(i).getSku_id();
-                        index = skuListBean.getAttr_name().get(i).getNum();
+                        skuStock = skuListBean.getAttr_name().get(i).getNum();
                         attrName =skuListBean.getAttr_name().get(i).getAttr_name_str();
                         skuPrice = skuListBean.getAttr_name().get(i).getPrice();
                         num = 1;
