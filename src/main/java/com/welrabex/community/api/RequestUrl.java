@@ -2194,8 +2194,7 @@ public class RequestUrl {
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
     //明细
@@ -2233,8 +2232,7 @@ public class RequestUrl {
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2275,8 +2273,7 @@ public class RequestUrl {
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2315,8 +2312,7 @@ public class RequestUrl {
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2354,8 +2350,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2391,8 +2386,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2435,8 +2429,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2471,8 +2464,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 //alliance_class
@@ -2517,8 +2509,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2569,8 +2560,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2624,8 +2614,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2665,8 +2654,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2703,8 +2691,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2747,8 +2734,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2783,8 +2769,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2819,8 +2804,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -2886,8 +2870,7 @@ Log.e("mxh=",mJsonObject.toString());
             return parm;
         } catch (Exception e) {
             e.printStackTrace();
-            String params = "null";
-            return params;
+            return "null";
         }
     }
 
@@ -7966,7 +7949,7 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
 
-    public static String deleteBank(String app, String val, String user_token, String bank) {
+    public static String deleteBank(String app, String mclass, String user_token, String bank) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -7981,7 +7964,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         params.put("bankid", bank);
         sign = Sort.getSign(params);
@@ -7994,7 +7977,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
         params1.put("bankid", bank);
 
@@ -8007,7 +7990,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String AgentInformation(String app, String val, String user_token) {
+    public static String AgentInformation(String app, String mclass, String user_token) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8022,7 +8005,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         sign = Sort.getSign(params);
 
@@ -8034,7 +8017,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
 
         JSONObject jo = new JSONObject(params1);
@@ -8046,7 +8029,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String addRegionalAgent(String app, String val, String user_token, String company_name,
+    public static String addRegionalAgent(String app, String mclass, String user_token, String company_name,
                                           String company_province, String company_city, String company_area,
                                           String company_address, String register_number, String license,
                                           String legal_person, String idcard, String idcard_enclosure,
@@ -8065,7 +8048,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         params.put("company_name", company_name);
         params.put("company_province", company_province);
@@ -8089,7 +8072,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
         params1.put("company_name", company_name);
         params1.put("company_province", company_province);
@@ -8113,7 +8096,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String Loginout(String app, String val, String user_token) {
+    public static String Loginout(String app, String mclass, String user_token) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8128,7 +8111,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         sign = Sort.getSign(params);
 
@@ -8140,7 +8123,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
 
         JSONObject jo = new JSONObject(params1);
@@ -8152,7 +8135,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String regist(String app, String val, String mobile, String code, String password, String p) {
+    public static String regist(String app, String mclass, String mobile, String code, String password, String inviter) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8167,11 +8150,11 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("mobile", mobile);
         params.put("code", code);
         params.put("password", password);
-        params.put("p", p);
+        params.put("p", inviter);
         sign = Sort.getSign(params);
 
         Map<String, String> params1 = new HashMap<>();
@@ -8182,11 +8165,11 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("mobile", mobile);
         params1.put("code", code);
         params1.put("password", password);
-        params1.put("p", p);
+        params1.put("p", inviter);
 
         JSONObject jo = new JSONObject(params1);
         try {
@@ -8197,7 +8180,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String getRecommendGoods(String app, String val, String page, String number) {
+    public static String getRecommendGoods(String app, String mclass, String page, String number) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8212,7 +8195,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("page", page);
         params.put("number", number);
         sign = Sort.getSign(params);
@@ -8225,7 +8208,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("page", page);
         params1.put("number", number);
 
@@ -8239,7 +8222,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String SignIn(String app, String val, String user_token) {
+    public static String SignIn(String app, String mclass, String user_token) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8254,7 +8237,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         sign = Sort.getSign(params);
 
@@ -8266,7 +8249,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
 
         JSONObject jo = new JSONObject(params1);
@@ -8278,7 +8261,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String IdcardAttestation(String app, String val, String user_token, String cardNo, String realName) {
+    public static String IdcardAttestation(String app, String mclass, String user_token, String cardNo, String realName) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8293,7 +8276,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         params.put("cardNo", cardNo);
         params.put("realName", realName);
@@ -8307,7 +8290,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
         params1.put("cardNo", cardNo);
         params1.put("realName", realName);
@@ -8321,7 +8304,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String SubmitBank(String app, String val, String user_token, String bankcard, String bankplace,
+    public static String SubmitBank(String app, String mclass, String user_token, String bankcard, String bankplace,
                                     String code) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
@@ -8337,7 +8320,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         params.put("bankcard", bankcard);
         params.put("bankplace", bankplace);
@@ -8352,7 +8335,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
         params1.put("bankcard", bankcard);
         params1.put("bankplace", bankplace);
@@ -8367,7 +8350,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String MyShop(String app, String val, String user_token) {
+    public static String MyShop(String app, String mclass, String user_token) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8382,7 +8365,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         sign = Sort.getSign(params);
 
@@ -8394,7 +8377,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
 
         JSONObject jo = new JSONObject(params1);
@@ -8406,7 +8389,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String GiveInventory(String app, String val, String user_token, String type) {
+    public static String GiveInventory(String app, String mclass, String user_token, String type) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8421,7 +8404,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         params.put("type", type);
         sign = Sort.getSign(params);
@@ -8434,7 +8417,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
         params1.put("type", type);
 
@@ -8447,7 +8430,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String PresentedCount(String app, String val, String user_token, String price) {
+    public static String PresentedCount(String app, String mclass, String user_token, String price) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8462,7 +8445,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         params.put("price", price);
         sign = Sort.getSign(params);
@@ -8475,7 +8458,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
         params1.put("price", price);
 
@@ -8488,7 +8471,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String getVipRemake(String app, String val, String user_token) {
+    public static String getVipRemake(String app, String mclass, String user_token) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8503,7 +8486,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         sign = Sort.getSign(params);
 
@@ -8515,7 +8498,7 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
         params1.put("user_token", user_token);
 
         JSONObject jo = new JSONObject(params1);
@@ -8527,7 +8510,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String getVipOrderNumber(String app, String val, String user_token, String price) {
+    public static String getVipOrderNumber(String app, String mclass, String user_token, String price) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8542,48 +8525,7 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
-        params.put("user_token", user_token);
-        params.put("price", price);
-        sign = Sort.getSign(params);
-
-        Map<String, String> params1 = new HashMap<>();
-        params1.put("sign", sign);
-        params1.put("nonce_str", nonce_str);
-        params1.put("timestamp", timestamp);
-        params1.put("client", client);
-        params1.put("identifier", identifier);
-        params1.put("agentrequest", agentrequest);
-        params1.put("app", app);
-        params1.put("class", val);
-        params1.put("price", price);
-        params1.put("user_token", user_token);
-
-        JSONObject jo = new JSONObject(params1);
-        try {
-            return DESUtil.encryptDES(jo.toString(), "YOUR_KEY");
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "null";
-        }
-    }
-
-    public static String integralOrder(String app, String val, String user_token, String price) {
-        String nonce_str = UniqueIdentifierUtil.randomId();
-        long time = System.currentTimeMillis();
-        String timestamp = String.valueOf(time / 1000);
-        String identifier = SPUtils.getDeviceId();
-        String agentrequest = "1";
-        String client = "android";
-        String sign = null;
-        Map<String, String> params = new HashMap<>();
-        params.put("nonce_str", nonce_str);
-        params.put("timestamp", timestamp);
-        params.put("client", client);
-        params.put("identifier", identifier);
-        params.put("agentrequest", agentrequest);
-        params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
         params.put("user_token", user_token);
         params.put("price", price);
         sign = Sort.getSign(params);
@@ -8596,9 +8538,9 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
-        params1.put("user_token", user_token);
+        params1.put("class", mclass);
         params1.put("price", price);
+        params1.put("user_token", user_token);
 
         JSONObject jo = new JSONObject(params1);
         try {
@@ -8609,7 +8551,7 @@ Log.e("mxh=",mJsonObject.toString());
         }
     }
 
-    public static String TransferAccounts(String app, String val) {
+    public static String integralOrder(String app, String mclass, String user_token, String price) {
         String nonce_str = UniqueIdentifierUtil.randomId();
         long time = System.currentTimeMillis();
         String timestamp = String.valueOf(time / 1000);
@@ -8624,7 +8566,9 @@ Log.e("mxh=",mJsonObject.toString());
         params.put("identifier", identifier);
         params.put("agentrequest", agentrequest);
         params.put("app", app);
-        params.put("class", val);
+        params.put("class", mclass);
+        params.put("user_token", user_token);
+        params.put("price", price);
         sign = Sort.getSign(params);
 
         Map<String, String> params1 = new HashMap<>();
@@ -8635,7 +8579,46 @@ Log.e("mxh=",mJsonObject.toString());
         params1.put("identifier", identifier);
         params1.put("agentrequest", agentrequest);
         params1.put("app", app);
-        params1.put("class", val);
+        params1.put("class", mclass);
+        params1.put("user_token", user_token);
+        params1.put("price", price);
+
+        JSONObject jo = new JSONObject(params1);
+        try {
+            return DESUtil.encryptDES(jo.toString(), "YOUR_KEY");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "null";
+        }
+    }
+
+    public static String TransferAccounts(String app, String mclass) {
+        String nonce_str = UniqueIdentifierUtil.randomId();
+        long time = System.currentTimeMillis();
+        String timestamp = String.valueOf(time / 1000);
+        String identifier = SPUtils.getDeviceId();
+        String agentrequest = "1";
+        String client = "android";
+        String sign = null;
+        Map<String, String> params = new HashMap<>();
+        params.put("nonce_str", nonce_str);
+        params.put("timestamp", timestamp);
+        params.put("client", client);
+        params.put("identifier", identifier);
+        params.put("agentrequest", agentrequest);
+        params.put("app", app);
+        params.put("class", mclass);
+        sign = Sort.getSign(params);
+
+        Map<String, String> params1 = new HashMap<>();
+        params1.put("sign", sign);
+        params1.put("nonce_str", nonce_str);
+        params1.put("timestamp", timestamp);
+        params1.put("client", client);
+        params1.put("identifier", identifier);
+        params1.put("agentrequest", agentrequest);
+        params1.put("app", app);
+        params1.put("class", mclass);
 
         JSONObject jo = new JSONObject(params1);
         Log.e("AAA", jo.toString());
@@ -10004,7 +9987,7 @@ Log.e("mxh=",mJsonObject.toString());
 	}
 
 
-    public static String payeePage(String App, String Class, String user_token, String P) {
+    public static String payeePage(String app, String mclass, String user_token, String mobile) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10016,10 +9999,10 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
         hmap.put("agentrequest", "1");
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("user_token", user_token);
-        hmap.put("p", P);
+        hmap.put("p", mobile);
 
 
         String sign = Sort.getSign(hmap);
@@ -10030,10 +10013,10 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
         encodmap.put("agentrequest", "1");
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("user_token", user_token);
-        encodmap.put("p", P);
+        encodmap.put("p", mobile);
         encondJsonObject = new JSONObject(encodmap);
 
         String s = null;
@@ -10049,7 +10032,7 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
 
-    public static String optionsPay(String App, String Class, String user_token, String mobile, String number, String password, String remake) {
+    public static String optionsPay(String app, String mclass, String user_token, String mobile, String number, String password, String remake) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10061,8 +10044,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
         hmap.put("agentrequest", "1");
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("user_token", user_token);
         hmap.put("mobile", mobile);
         hmap.put("number", number);
@@ -10077,8 +10060,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
         encodmap.put("agentrequest", "1");
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("user_token", user_token);
         encodmap.put("mobile", mobile);
         encodmap.put("number", number);
@@ -10099,7 +10082,7 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
 
-    public static String dyxsbtmx(String App, String Class, String user_token, String page, String length) {
+    public static String dyxsbtmx(String app, String mclass, String user_token, String page, String length) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10112,8 +10095,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
         hmap.put("agentrequest", "1");
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("user_token", user_token);
         hmap.put("page", page);
         hmap.put("length", length);
@@ -10126,8 +10109,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
         encodmap.put("agentrequest", "1");
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("user_token", user_token);
         encodmap.put("page", page);
         encodmap.put("length", length);
@@ -10145,7 +10128,7 @@ Log.e("mxh=",mJsonObject.toString());
 
     }
 
-    public static String myxsbtmx(String App, String Class, String user_token) {
+    public static String myxsbtmx(String app, String mclass, String user_token) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10157,8 +10140,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
         hmap.put("agentrequest", "1");
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("user_token", user_token);
 
 
@@ -10170,8 +10153,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
         encodmap.put("agentrequest", "1");
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("user_token", user_token);
         encondJsonObject = new JSONObject(encodmap);
 
@@ -10188,7 +10171,7 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
 
-    public static String getGeneralPoints(String App, String Class, String user_token) {
+    public static String getGeneralPoints(String app, String mclass, String user_token) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10200,8 +10183,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
         hmap.put("agentrequest", "1");
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("user_token", user_token);
 
 
@@ -10213,8 +10196,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
         encodmap.put("agentrequest", "1");
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("user_token", user_token);
         encondJsonObject = new JSONObject(encodmap);
 
@@ -10231,7 +10214,7 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
 
-    public static String shouKuanMaBiLi(String App, String Class, String user_token, String code_ratio) {
+    public static String shouKuanMaBiLi(String app, String mclass, String user_token, String code_ratio) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10245,8 +10228,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
         hmap.put("agentrequest", "1");
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("user_token", user_token);
         hmap.put("code_ratio", code_ratio);
 
@@ -10259,8 +10242,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
         encodmap.put("agentrequest", "1");
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("user_token", user_token);
         encodmap.put("code_ratio", code_ratio);
         encondJsonObject = new JSONObject(encodmap);
@@ -10277,7 +10260,7 @@ Log.e("mxh=",mJsonObject.toString());
 
     }
 
-    public static String merchant_orders_list(String App, String Class, String shop_id, String page, String number, String status) {
+    public static String merchant_orders_list(String app, String mclass, String shop_id, String page, String number, String status) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10288,8 +10271,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("shop_id", shop_id);
         hmap.put("page", page);
         hmap.put("number", number);
@@ -10302,8 +10285,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("timestamp", timestamp);
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("shop_id", shop_id);
         encodmap.put("page", page);
         encodmap.put("number", number);
@@ -10320,7 +10303,7 @@ Log.e("mxh=",mJsonObject.toString());
         return s;
     }
 
-    public static String get_merchant_order_details(String App, String Class, String shop_id, String order_id) {
+    public static String get_merchant_order_details(String app, String mclass, String shop_id, String order_id) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10332,8 +10315,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("shop_id", shop_id);
         hmap.put("order_id", order_id);
 
@@ -10344,8 +10327,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("timestamp", timestamp);
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("shop_id", shop_id);
         encodmap.put("order_id", order_id);
         encondJsonObject = new JSONObject(encodmap);
@@ -10363,7 +10346,7 @@ Log.e("mxh=",mJsonObject.toString());
     /**
      * 退款订单详情
      */
-    public static String get_merchant_return_order_details(String App, String Class, String order_id) {
+    public static String get_merchant_return_order_details(String app, String mclass, String order_id) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10374,8 +10357,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("order_id", order_id);
 
         String sign = Sort.getSign(hmap);
@@ -10385,8 +10368,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("timestamp", timestamp);
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("order_id", order_id);
         encondJsonObject = new JSONObject(encodmap);
         Log.e("AAA", encondJsonObject.toString());
@@ -10403,7 +10386,7 @@ Log.e("mxh=",mJsonObject.toString());
     /**
      * 订单退款申请审批
      */
-    public static String get_merchant_return_order_audit(String App, String Class, String order_id, String type, String remark) {
+    public static String get_merchant_return_order_audit(String app, String mclass, String order_id, String type, String remark) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10414,8 +10397,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("order_id", order_id);
         hmap.put("type", type);
         hmap.put("remark", remark);
@@ -10425,8 +10408,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("timestamp", timestamp);
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("order_id", order_id);
         encodmap.put("type", type);
         encodmap.put("remark", remark);
@@ -10445,7 +10428,7 @@ Log.e("mxh=",mJsonObject.toString());
     /**
      * 订单物流公司列表
      */
-    public static String get_expressList(String App, String Class) {
+    public static String get_expressList(String app, String mclass) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10456,8 +10439,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
 
         String sign = Sort.getSign(hmap);
 
@@ -10466,8 +10449,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("timestamp", timestamp);
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encondJsonObject = new JSONObject(encodmap);
         Log.e("AAA", encondJsonObject.toString());
         String s = null;
@@ -10484,7 +10467,7 @@ Log.e("mxh=",mJsonObject.toString());
     /**
      * 订单发货
      */
-    public static String deliverGoods(String App, String Class, String order_id, String logisticsCode, String deliveryNumber, String remark) {
+    public static String deliverGoods(String app, String mclass, String order_id, String logisticsCode, String deliveryNumber, String remark) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10496,8 +10479,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
         hmap.put("agentrequest", "1");
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("order_id", order_id);
         hmap.put("logisticsCode", logisticsCode);
         hmap.put("deliveryNumber", deliveryNumber);
@@ -10509,8 +10492,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
         encodmap.put("agentrequest", "1");
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("order_id", order_id);
         encodmap.put("logisticsCode", logisticsCode);
         encodmap.put("deliveryNumber", deliveryNumber);
@@ -10527,7 +10510,7 @@ Log.e("mxh=",mJsonObject.toString());
         return s;
     }
 
-    public static String signIn(String App, String Class, String user_token) {
+    public static String signInPage(String app, String mclass, String user_token) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10538,8 +10521,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("user_token", user_token);
 
 
@@ -10550,8 +10533,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("timestamp", timestamp);
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("user_token", user_token);
         encondJsonObject = new JSONObject(encodmap);
 
@@ -10568,7 +10551,7 @@ Log.e("mxh=",mJsonObject.toString());
     }
 
 
-    public static String shoplist(String App, String Class, int page, String keyword, String token) {
+    public static String shoplist(String app, String mclass, int page, String keyword, String token) {
         Map<String, String> hmap = new HashMap<String, String>();
         Map<String, String> paramsorginal_map = new HashMap<String, String>();
         JSONObject paramsorginal_json = null;
@@ -10582,8 +10565,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
         hmap.put("agentrequest", "1");
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("page", page + "");
         hmap.put("number", 10 + "");
 
@@ -10599,8 +10582,8 @@ Log.e("mxh=",mJsonObject.toString());
         paramsorginal_map.put("client", "android");
         paramsorginal_map.put("identifier", identifier);
         paramsorginal_map.put("agentrequest", "1");
-        paramsorginal_map.put("app", App);
-        paramsorginal_map.put("class", Class);
+        paramsorginal_map.put("app", app);
+        paramsorginal_map.put("class", mclass);
         paramsorginal_map.put("number", 10 + "");
         paramsorginal_map.put("page", page + "");
         paramsorginal_map.put("keywords", keyword);
@@ -10616,7 +10599,7 @@ Log.e("mxh=",mJsonObject.toString());
         return s;
     }
 
-    public static String getRedpackage(String App, String Class, String token) {
+    public static String getRedpackage(String app, String mclass, String token) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10627,8 +10610,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("user_token", token);
 
 
@@ -10638,8 +10621,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("timestamp", timestamp);
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("user_token", token);
         encondJsonObject = new JSONObject(encodmap);
 
@@ -10653,7 +10636,7 @@ Log.e("mxh=",mJsonObject.toString());
         return s;
     }
 
-    public static String getClass(String App, String Class, String token) {
+    public static String getClass(String app, String mclass, String token) {
         Map<String, String> hmap = new HashMap<>();
         Map<String, String> encodmap = new HashMap<>();
         JSONObject encondJsonObject = null;
@@ -10664,8 +10647,8 @@ Log.e("mxh=",mJsonObject.toString());
         hmap.put("timestamp", timestamp);
         hmap.put("client", "android");
         hmap.put("identifier", identifier);
-        hmap.put("app", App);
-        hmap.put("class", Class);
+        hmap.put("app", app);
+        hmap.put("class", mclass);
         hmap.put("user_token", token);
 
 
@@ -10675,8 +10658,8 @@ Log.e("mxh=",mJsonObject.toString());
         encodmap.put("timestamp", timestamp);
         encodmap.put("client", "android");
         encodmap.put("identifier", identifier);
-        encodmap.put("app", App);
-        encodmap.put("class", Class);
+        encodmap.put("app", app);
+        encodmap.put("class", mclass);
         encodmap.put("user_token", token);
         encondJsonObject = new JSONObject(encodmap);
 

@@ -295,8 +295,8 @@ public class CollectionActivity extends BaseActivity implements CollectionAdapte
                 listSid.add(collectionBean.getData().get(i).getS_id());
             }
         }
-        mSid = TextDataUtil.listString(listSid);
-        Log.e(TAG, TextDataUtil.listString(listSid));
+        mSid = TextDataUtil.joinWithComma(listSid);
+        Log.e(TAG, TextDataUtil.joinWithComma(listSid));
         // The select-all box is checked only when every row is flagged. The first unflagged row
         // clears it and stops the loop. With no rows, the box is left unchanged.
         for (int i = 0; i < collectionBean.getData().size(); i++) {

@@ -129,16 +129,16 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(true);
                     }
-                    groud_select();
-                    is_all_selete();
+                    group_select();
+                    collectSelected();
                     gouWuCheAdapter.notifyDataSetChanged();
                     isFlag=true;
                 }else{
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(false);
                     }
-                    groud_select();
-                    is_all_selete();
+                    group_select();
+                    collectSelected();
                     gouWuCheAdapter.notifyDataSetChanged();
                     isFlag=false;
                 }
@@ -152,16 +152,16 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(true);
                     }
-                    groud_select();
-                    is_all_selete();
+                    group_select();
+                    collectSelected();
                     gouWuCheAdapter.notifyDataSetChanged();
                     isFlag=true;
                 }else{
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(false);
                     }
-                    groud_select();
-                    is_all_selete();
+                    group_select();
+                    collectSelected();
                     gouWuCheAdapter.notifyDataSetChanged();
                     isFlag=false;
                 }
@@ -239,7 +239,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
         });
     }
     //选中的value
-    private void is_all_selete() {
+    private void collectSelected() {
         // Rebuilds jsonArray, mapList and total from nothing on every call, so they match the
         // current item flags only. Call it after any flag or count change. Delete and checkout
         // send whatever it last built.
@@ -282,9 +282,9 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
     }
 
     //门店全选
-    private void groud_select() {
+    private void group_select() {
         // Copies each store's flag onto all of its items and overwrites any per-item choice. Run
-        // it before is_all_selete when store flags change, or the total uses the old item flags.
+        // it before collectSelected when store flags change, or the total uses the old item flags.
         for (int i = 0; i < childShopData.size(); i++) {
             Log.e(TAG,childShopData.get(i).isFlag()+"");
             if (childShopData.get(i).isFlag()) {
@@ -345,7 +345,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
                }
                break;
                case R.id.tv_sc_delete:
-                   // jsonArray stays null until is_all_selete first runs. Delete needs at least
+                   // jsonArray stays null until collectSelected first runs. Delete needs at least
                    // one selected item.
                    if (jsonArray != null){
                        if (jsonArray.length()>0){
@@ -408,7 +408,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
                                 ToastUtil.showLongToast("删除成功！");
                                 //删除数据
                                 delete_product();
-                                is_all_selete();
+                                collectSelected();
                                 cbTrue();
                                 // The empty-cart placeholder shows only when the adapter reports
                                 // no rows.
@@ -458,16 +458,16 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
         boolean flag = childShopData.get(position).isFlag();
         if (!isChecked){
             childShopData.get(position).setFlag(true);
-            groud_select();
+            group_select();
             isAllTrue(position);
             cbTrue();
-            is_all_selete();
+            collectSelected();
         }else{
             childShopData.get(position).setFlag(false);
-            groud_select();
+            group_select();
             isAllTrue(position);
             cbTrue();
-            is_all_selete();
+            collectSelected();
         }
         gouWuCheAdapter.notifyDataSetChanged();
     }
@@ -513,7 +513,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
         }else{
             childShopData.get(son).getData().get(child).setFlag(false);
         }
-        is_all_selete();
+        collectSelected();
         isAllTrue(son);
         cbTrue();
         gouWuCheAdapter.notifyDataSetChanged(); }
@@ -543,7 +543,7 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
                                 // rebuilt because sku_num changed.
                                 childShopData.get(sonPos).getData().get(childPos).setCount(currentCount);
                                 gouWuCheAdapter.notifyDataSetChanged();
-                                is_all_selete();
+                                collectSelected();
                                 ToastUtil.showLongToast("操作成功！");
 
                             }

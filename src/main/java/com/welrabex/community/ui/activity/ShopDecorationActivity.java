@@ -770,7 +770,7 @@ public class ShopDecorationActivity extends BaseActivity {
                 dialog.dismiss();
                 if (selectedServices.size() > 0) {
                     shop_decor_labels.setTags(selectedServices);
-                    shop_service = StringUtil.getDString(selectedServices);
+                    shop_service = StringUtil.joinShopServices(selectedServices);
                 }
 
 

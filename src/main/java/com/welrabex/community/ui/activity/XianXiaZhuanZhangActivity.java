@@ -403,7 +403,7 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
                     // while a 6-character name is rejected.
                     if (faren_name.length()>=2&&faren_name.length()<=5){
                         if (!bank_number.isEmpty()) {
-                            if (TextDataUtil.getBankCardCheckCode(bank_number)) {
+                            if (TextDataUtil.isBankCardNo(bank_number)) {
                                 if (!money.isEmpty()) {
                                     if (!imageid.isEmpty()) {
                                         open_pay_dialog();

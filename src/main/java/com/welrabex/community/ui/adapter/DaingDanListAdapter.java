@@ -339,14 +339,14 @@ public class DaingDanListAdapter extends RecyclerView.Adapter<DaingDanListAdapte
                 public void onClick(View v) {
                     if (monItemClickListener != null) {
                         // Collects the product id of every item in the order, in list order, and
-                        // passes them joined by StringUtil.str_List.
+                        // passes them joined by StringUtil.joinGoodsIds.
                         List<String> pro_id = new ArrayList<>();
                         for (int i = 0; i < mDingDanList.get(getLayoutPosition()).getGoods_list().size(); i++) {
                             pro_id.add(mDingDanList.get(getLayoutPosition()).getGoods_list().get(i).getProduct_id());
                         }
                         // The arguments "1", 1 and "2" are the same constants on every call from
                         // this row.
-                        monItemClickListener.onItemclic(v, getLayoutPosition(), "1", mDingDanList.get(getLayoutPosition()).getOrder_id(), 1, "2",mDingDanList.get(getLayoutPosition()).getAmount(),StringUtil.str_List(pro_id));
+                        monItemClickListener.onItemclic(v, getLayoutPosition(), "1", mDingDanList.get(getLayoutPosition()).getOrder_id(), 1, "2",mDingDanList.get(getLayoutPosition()).getAmount(),StringUtil.joinGoodsIds(pro_id));
                     }
                 }
             });
@@ -418,7 +418,7 @@ public class DaingDanListAdapter extends RecyclerView.Adapter<DaingDanListAdapte
                         }
                         // Takes the image of the first product only, so this expects the order to
                         // have at least one product. An empty goods list makes get(0) throw.
-                        monItemClickListener.que_s_order(v,getLayoutPosition(), mDingDanList.get(getLayoutPosition()).getOrder_id(),StringUtil.str_List(pro_id),mDingDanList.get(getLayoutPosition()).getGoods_list().get(0).getImg());
+                        monItemClickListener.que_s_order(v,getLayoutPosition(), mDingDanList.get(getLayoutPosition()).getOrder_id(),StringUtil.joinGoodsIds(pro_id),mDingDanList.get(getLayoutPosition()).getGoods_list().get(0).getImg());
                     }
                 }
             });
@@ -500,9 +500,9 @@ public class DaingDanListAdapter extends RecyclerView.Adapter<DaingDanListAdapte
                         if (mDingDanList.get(pos).getIs_comment() == 0) {
                             // As with que_s_order, this needs a non-empty goods list, because only
                             // the first product's image is passed.
-                            monItemClickListener.pingjia_order(v,getLayoutPosition(), mDingDanList.get(getLayoutPosition()).getOrder_id(),StringUtil.str_List(str_p),mDingDanList.get(getLayoutPosition()).getGoods_list().get(0).getImg());
+                            monItemClickListener.pingjia_order(v,getLayoutPosition(), mDingDanList.get(getLayoutPosition()).getOrder_id(),StringUtil.joinGoodsIds(str_p),mDingDanList.get(getLayoutPosition()).getGoods_list().get(0).getImg());
                         }else if (mDingDanList.get(pos).getIs_comment() == 1) {
-                            monItemClickListener.zhuijia_Pingjia_order(v,getLayoutPosition(), mDingDanList.get(getLayoutPosition()).getOrder_id(),StringUtil.str_List(str_p),mDingDanList.get(getLayoutPosition()).getGoods_list().get(0).getImg());
+                            monItemClickListener.zhuijia_Pingjia_order(v,getLayoutPosition(), mDingDanList.get(getLayoutPosition()).getOrder_id(),StringUtil.joinGoodsIds(str_p),mDingDanList.get(getLayoutPosition()).getGoods_list().get(0).getImg());
                         }
                     }
                 }

@@ -168,11 +168,11 @@ public class MerchantDaingDanListAdapter extends RecyclerView.Adapter<MerchantDa
                     if (monItemClickListener != null) {
                         List<String> list = new ArrayList<>();
                         // Collects the order's product ids in list order. They are joined by
-                        // StringUtil.str_List and passed with the fixed values "1", 1 and "2".
+                        // StringUtil.joinGoodsIds and passed with the fixed values "1", 1 and "2".
                         for (int i = 0; i < mDingDanList.get(getLayoutPosition()).getGoods_list().size(); i++) {
                             list.add(mDingDanList.get(getLayoutPosition()).getGoods_list().get(i).getProduct_id());
                         }
-                        monItemClickListener.onItemclic(v, getLayoutPosition(), "1", mDingDanList.get(getLayoutPosition()).getOrder_id(), 1, "2", mDingDanList.get(getLayoutPosition()).getAmount(), StringUtil.str_List(list));
+                        monItemClickListener.onItemclic(v, getLayoutPosition(), "1", mDingDanList.get(getLayoutPosition()).getOrder_id(), 1, "2", mDingDanList.get(getLayoutPosition()).getAmount(), StringUtil.joinGoodsIds(list));
                     }
 
                 }

@@ -1144,7 +1144,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
 
     private void postVideoGift() {
 
-        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signIn("Account", "viewAward",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signInPage("Account", "viewAward",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
 
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
@@ -1180,7 +1180,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
     }
 
     private void getSignPage() {
-        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signIn("Home", "SignPage",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signInPage("Home", "SignPage",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
             @Override
@@ -1243,7 +1243,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
     }
 
     private void sign(final PopWindowUtil popView) {
-        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signIn("Home", "SignIn",
+        Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signInPage("Home", "SignIn",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
         ProgressDialog.show(getActivity(), "");
         OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {

@@ -85,7 +85,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
     List<Boolean> isTrue;
 
     /**
-     * The selected items as JSON. is_all_selete replaces it, and delete and checkout send it.
+     * The selected items as JSON. collectSelected replaces it, and delete and checkout send it.
      */
     private JSONArray jsonArray;
     private Map map;
@@ -140,7 +140,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         recy_shop_car.setAdapter(gouWuCheAdapter);
 
         // Toggles by isFlag rather than by the checkbox state. Store flags are set first, then
-        // groud_select copies them to the items, then is_all_selete reads the item flags. That
+        // group_select copies them to the items, then collectSelected reads the item flags. That
         // order is required for the total to match.
         cb_sc_quanxuan.setOnClickListener(new View.OnClickListener() { // 购物车全选状态
             @Override
@@ -150,16 +150,16 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(true); // 设置全选标识
                     }
-                    groud_select();
-                    is_all_selete();
+                    group_select();
+                    collectSelected();
                     gouWuCheAdapter.notifyDataSetChanged();
                     isFlag = true;
                 } else {
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(false);// 设置全选标识
                     }
-                    groud_select();
-                    is_all_selete();
+                    group_select();
+                    collectSelected();
                     gouWuCheAdapter.notifyDataSetChanged();
                     isFlag = false;
                 }
@@ -176,16 +176,16 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(true); // 设置全选标识
                     }
-                    groud_select();
-                    is_all_selete();
+                    group_select();
+                    collectSelected();
                     gouWuCheAdapter.notifyDataSetChanged();
                     isFlag = true;
                 } else {
                     for (int i = 0; i < childShopData.size(); i++) {
                         childShopData.get(i).setFlag(false); // 设置全选标识
                     }
-                    groud_select();
-                    is_all_selete();
+                    group_select();
+                    collectSelected();
                     gouWuCheAdapter.notifyDataSetChanged();
                     isFlag = false;
                 }
@@ -333,7 +333,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
                                 // sent, so it comes from the tap that sent this request.
                                 childShopData.get(sonPos).getData().get(childPos).setCount(requestCount);
                                 gouWuCheAdapter.notifyDataSetChanged();
-                                is_all_selete();
+                                collectSelected();
                                 ToastUtil.showLongToast("操作成功！");
                             }
                         });
@@ -482,7 +482,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
                                 // followed by recomputing the selection, the select-all boxes and
                                 // the empty-state view, in that order.
                                 delete_product();
-                                is_all_selete();
+                                collectSelected();
                                 cbTrue();
                                 if (gouWuCheAdapter.getItemCount() > 0) {
                                     line_car_kong.setVisibility(View.GONE);
@@ -551,7 +551,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
      * and tv_zongji both come from items whose flag is set. With no item selected the array is
      * empty and the total shows "0.00".
      */
-    private void is_all_selete() {
+    private void collectSelected() {
         jsonArray = new JSONArray();
         mapList.clear();
         total = 0.00;
@@ -586,7 +586,7 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
     /**
      * 自动全选中
      */
-    private void groud_select() {
+    private void group_select() {
         for (int i = 0; i < childShopData.size(); i++) {
             Log.e(TAG, childShopData.get(i).isFlag() + "");
             if (childShopData.get(i).isFlag()) {
@@ -618,16 +618,16 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
         childShopData.get(groupPosition).isFlag();
         if (!isChecked) {
             childShopData.get(groupPosition).setFlag(true);
-            groud_select();
+            group_select();
             isAllTrue(groupPosition);
             cbTrue();
-            is_all_selete();
+            collectSelected();
         } else {
             childShopData.get(groupPosition).setFlag(false);
-            groud_select();
+            group_select();
             isAllTrue(groupPosition);
             cbTrue();
-            is_all_selete();
+            collectSelected();
         }
         gouWuCheAdapter.notifyDataSetChanged();
     }
@@ -684,13 +684,13 @@ public class HDDSFragMent extends Fragment implements GouWuCheSonAdapter.ModifyC
 
     @Override
     public void checkChild(int sonPos, int pos, boolean isChecked) {
-        // The item flag is set first, because is_all_selete and isAllTrue both read item flags.
+        // The item flag is set first, because collectSelected and isAllTrue both read item flags.
         if (isChecked) {
             childShopData.get(sonPos).getData().get(pos).setFlag(true);
         } else {
             childShopData.get(sonPos).getData().get(pos).setFlag(false);
         }
-        is_all_selete();
+        collectSelected();
         isAllTrue(sonPos);
         cbTrue();
         gouWuCheAdapter.notifyDataSetChanged();

@@ -25,14 +25,14 @@ public class StringUtil {
     /**
      * 店铺服务标签，逗号连接。
      */
-    public static String getDString(List<String> list) {
+    public static String joinShopServices(List<String> list) {
         return arrayConnect(list, ",");
     }
 
     /**
      * 商品 id 列表，逗号连接。
      */
-    public static String str_List(List<String> list) {
+    public static String joinGoodsIds(List<String> list) {
         return arrayConnect(list, ",");
     }
 

@@ -95,7 +95,7 @@ public class TextDataUtil {
 	 * 银行卡验证：纯数字且长度为16到19位
 	 * @param nonCheckCodeCardId
 	 */
-	public static boolean getBankCardCheckCode(String nonCheckCodeCardId) {
+	public static boolean isBankCardNo(String nonCheckCodeCardId) {
         // The digit test runs on the untrimmed string, so padded input fails here before the trim.
         if (nonCheckCodeCardId == null
                 || nonCheckCodeCardId.trim().length() == 0
@@ -131,9 +131,9 @@ public class TextDataUtil {
 
 
 	/**
-	 * listToString
+	 * 用冒号连接
 	 */
-	public static String listToString(List<String> list){
+	public static String joinWithColon(List<String> list){
 		StringBuilder stringBuilder=new StringBuilder();
 		if (list!=null&&list.size()>0){
 			for (int i=0;i<list.size();i++){
@@ -148,9 +148,9 @@ public class TextDataUtil {
 	}
 
 	/**
-	 * listToString
+	 * 用逗号连接
 	 */
-	public static String listString(List<String> list){
+	public static String joinWithComma(List<String> list){
 		StringBuilder stringBuilder=new StringBuilder();
 		if (list!=null&&list.size()>0){
 			for (int i=0;i<list.size();i++){

@@ -325,7 +325,7 @@ public class MyCustomDialog extends Dialog {
                     // Only a full combination equal to a SKU's attr_str selects that SKU.
                     // Selecting sets mSku, the stock, the name and the price, and resets the count
                     // to 1.
-                    if(skuListBean.getAttr_name().get(i).getAttr_str().equals(TextDataUtil.listToString(strings))){
+                    if(skuListBean.getAttr_name().get(i).getAttr_str().equals(TextDataUtil.joinWithColon(strings))){
                         mSku = skuListBean.getAttr_name().get(i).getSku_id();
                         skuStock = skuListBean.getAttr_name().get(i).getNum();
                         attrName =skuListBean.getAttr_name().get(i).getAttr_name_str();
