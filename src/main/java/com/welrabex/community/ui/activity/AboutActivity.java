@@ -132,10 +132,10 @@ public class AboutActivity extends BaseActivity {
     private void initAbout(final String type){
         String identifier = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String user_token = SPUtils.getString(this, "user_token","user_token");
-        String stringStringMap = RequestUrl.get_about("Mymine", "getAbout",type);
-        Map<String, String> test = RequestUrl.encryptedForm(stringStringMap);
+        String param = RequestUrl.get_about("Mymine", "getAbout",type);
+        Map<String, String> map = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.mall.example/api", test, new OkHttpCallback() {
+        OkHttpUtils.doPost("http://api.mall.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -169,10 +169,10 @@ public class AddElectricityCardActivity extends BaseTActivity {
     private void editor() {
         String default_flag = "0";
         if (swDefault.isChecked()) default_flag = "1";
-        String electricAdd = RequestUrl.electricUpdate("Account", "electricnewUpdate",
+        String electricUpdate = RequestUrl.electricUpdate("Account", "electricnewUpdate",
                 SPUtils.getString(getContext(), "user_token", "user_token"), payment_account.getText().toString().trim(), payment_num.getText().toString().trim(), phone.getText().toString().trim(),
                 city_name.getText().toString().trim(), electric_id, default_flag);
-        final Map<String, String> map = RequestUrl.encryptedForm(electricAdd);
+        final Map<String, String> map = RequestUrl.encryptedForm(electricUpdate);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
@@ -241,9 +241,9 @@ public class AddElectricityCardActivity extends BaseTActivity {
      * 电卡信息详情
      * */
     private void getElectricityInfo() {
-        String electricAdd = RequestUrl.electricEditPage("Account", "electricEditPage",
+        String electricEditPage = RequestUrl.electricEditPage("Account", "electricEditPage",
                 SPUtils.getString(getContext(), "user_token", "user_token"), electric_id);
-        final Map<String, String> map = RequestUrl.encryptedForm(electricAdd);
+        final Map<String, String> map = RequestUrl.encryptedForm(electricEditPage);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
             @Override
@@ -257,21 +257,21 @@ public class AddElectricityCardActivity extends BaseTActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
                 String body = response.body().string();
-                ElectricityInfoBean electricityRechargeBean = new Gson().fromJson(body, ElectricityInfoBean.class);
-                if (electricityRechargeBean != null && electricityRechargeBean.getStatus() == 0
-                        && electricityRechargeBean.getData() != null) {
-                    ElectricityInfoBean.DataEntity data = electricityRechargeBean.getData();
+                ElectricityInfoBean electricityInfoBean = new Gson().fromJson(body, ElectricityInfoBean.class);
+                if (electricityInfoBean != null && electricityInfoBean.getStatus() == 0
+                        && electricityInfoBean.getData() != null) {
+                    ElectricityInfoBean.DataEntity data = electricityInfoBean.getData();
                     runOnUiThread(() -> {
                         payment_account.setText(data.getUsername());
                         payment_num.setText(data.getCard_num());
                         phone.setText(data.getCard_mobile());
                         city_name.setText(data.getCity());
-                        boolean isDefault = "1".equals(electricityRechargeBean.getData().getIs_default());
+                        boolean isDefault = "1".equals(electricityInfoBean.getData().getIs_default());
                         swDefault.setChecked(isDefault);
                     });
                 } else {
-                    ToastUtils.showLong(electricityRechargeBean != null && electricityRechargeBean.getStatus() != 0
-                            ? electricityRechargeBean.getMsg() : "获取电卡信息失败请稍后重试");
+                    ToastUtils.showLong(electricityInfoBean != null && electricityInfoBean.getStatus() != 0
+                            ? electricityInfoBean.getMsg() : "获取电卡信息失败请稍后重试");
                 }
                 response.close();
             }

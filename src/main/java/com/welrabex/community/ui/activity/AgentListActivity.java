@@ -184,9 +184,9 @@ public class AgentListActivity extends PagedListActivity {
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    public void call(String encodedPhone) {
+    public void call(String phone) {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        intent.setData(Uri.parse("tel:"+encodedPhone));
+        intent.setData(Uri.parse("tel:"+phone));
         startActivity(intent);
     }
 

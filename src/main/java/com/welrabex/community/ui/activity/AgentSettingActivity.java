@@ -138,7 +138,7 @@ public class AgentSettingActivity extends BaseActivity {
             @Override
             public void Editer(View view, int data,String id,String name,String num,String place) {
                 //编辑银行卡
-                editmPopupWindowStatus(id,name,num,place);
+                showEditCardDialog(id,name,num,place);
             }
         });
         initData();
@@ -179,7 +179,7 @@ public class AgentSettingActivity extends BaseActivity {
     /**
      * Builds and shows the add-card sheet each time it is called.
      */
-    private void initmPopupWindowStatus(View parent) {
+    private void showAddCardDialog(View parent) {
         dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         final View contentView = LayoutInflater.from(this).inflate(R.layout.add_bank_card, null);
         ImageView iv_withdrawal_close = (ImageView) contentView.findViewById(R.id.iv_withdrawal_close);
@@ -231,7 +231,7 @@ public class AgentSettingActivity extends BaseActivity {
      * tv_car_kaihu, and place into the view named tv_cardholder, which this dialog validates as
      * the branch ("开户支行").
      */
-    private void editmPopupWindowStatus(String id,String name,String num,String place) {
+    private void showEditCardDialog(String id,String name,String num,String place) {
         dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         final View contentView = LayoutInflater.from(this).inflate(R.layout.edit_bank_card, null);
         ImageView iv_withdrawal_close = (ImageView) contentView.findViewById(R.id.iv_withdrawal_close);
@@ -293,7 +293,7 @@ public class AgentSettingActivity extends BaseActivity {
      */
     public void add_bankcar(){
         // Click target of line_add_bankcar, called from the binder.
-        initmPopupWindowStatus(line_add_bankcar);
+        showAddCardDialog(line_add_bankcar);
     }
 
     /**

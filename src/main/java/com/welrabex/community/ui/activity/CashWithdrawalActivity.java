@@ -280,21 +280,21 @@ public class CashWithdrawalActivity extends BaseActivity {
      * Bottom sheet for entering a card number and branch. The cardholder name comes from stored
      * preferences and is not editable.
      */
-    private void initmPopupWindowStatus(View parentView) {
+    private void showAddCardDialog(View parentView) {
         dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
-        View pvCustomTime = LayoutInflater.from(this).inflate(R.layout.add_bank_card, null);
-        ImageView iv_withdrawal_close = (ImageView) pvCustomTime.findViewById(R.id.iv_withdrawal_close);
-        TextView tv_cardholder = pvCustomTime.findViewById(R.id.tv_cardholder);
-        EditText edit_bankcar_number = pvCustomTime.findViewById(R.id.edit_bankcar_number);
-        EditText edit_branch = pvCustomTime.findViewById(R.id.edit_branch);
-        TextView tv_submit = pvCustomTime.findViewById(R.id.tv_submit);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.add_bank_card, null);
+        ImageView iv_withdrawal_close = (ImageView) contentView.findViewById(R.id.iv_withdrawal_close);
+        TextView tv_cardholder = contentView.findViewById(R.id.tv_cardholder);
+        EditText edit_bankcar_number = contentView.findViewById(R.id.edit_bankcar_number);
+        EditText edit_branch = contentView.findViewById(R.id.edit_branch);
+        TextView tv_submit = contentView.findViewById(R.id.tv_submit);
         if(bankNum != null){
             edit_bankcar_number.setText(bankNum);
         }
         if(bankPlace != null){
             edit_branch.setText(bankPlace);
         }
-        dialog.setContentView(pvCustomTime);
+        dialog.setContentView(contentView);
         Window dialogWindow = dialog.getWindow();
         // Bottom gravity, a transparent background and full width make the dialog sit as a sheet
         // along the bottom edge.
@@ -382,7 +382,7 @@ public class CashWithdrawalActivity extends BaseActivity {
     public void choice_bank_car(){
         if(bid != null){
             //跳出弹框
-            initmPopupWindowStatus(rel_choice_bank_car);
+            showAddCardDialog(rel_choice_bank_car);
 
         }else{
             //跳入到绑定银行卡页面

@@ -41,9 +41,9 @@ public class ContactUsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Tints the status bar with dc_bg before any content is set up.
-        SystemBarTintManager albumBarTintManager = new SystemBarTintManager(ContactUsActivity.this);//透明标题栏
-        albumBarTintManager.setStatusBarTintEnabled(true);
-        albumBarTintManager.setStatusBarTintResource(R.color.dc_bg);//通知栏所需颜色
+        SystemBarTintManager tintManager = new SystemBarTintManager(ContactUsActivity.this);//透明标题栏
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setStatusBarTintResource(R.color.dc_bg);//通知栏所需颜色
 
         initView();
         initData();

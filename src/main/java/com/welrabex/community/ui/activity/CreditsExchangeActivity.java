@@ -79,7 +79,7 @@ private String MXH_URL;
     private String creditsExchange = "";
     private List<String> imgid;
     private String imageUrl = "";
-    private DuiHuanPingZhengAdapter shopDecorationAdapter;
+    private DuiHuanPingZhengAdapter pingZhengAdapter;
     private List<Bitmap> list;
     int font_num = 300;
     File photoUrl;
@@ -162,8 +162,8 @@ private void initPerission(){
         title.setText("同程消费值兑换");
         list = new ArrayList<>();
         imgid = new ArrayList<>();
-        shopDecorationAdapter = new DuiHuanPingZhengAdapter(this, list);
-        feed_zx_img.setAdapter(shopDecorationAdapter);
+        pingZhengAdapter = new DuiHuanPingZhengAdapter(this, list);
+        feed_zx_img.setAdapter(pingZhengAdapter);
         edit_feedback_context.addTextChangedListener(watcher);
 
 
@@ -252,7 +252,7 @@ private void initPerission(){
                 list.remove(pos);
                 imgid.clear();
                 imageUrl = "";
-                shopDecorationAdapter.notifyDataSetChanged();
+                pingZhengAdapter.notifyDataSetChanged();
             }
         });
         dialog.setView(view);
@@ -440,7 +440,7 @@ private void initPerission(){
             final Bitmap mm = ImageCompression.comp(bitmap);
             if(imgid.size() < 6){
                 list.add(mm);
-                shopDecorationAdapter.addList(list);
+                pingZhengAdapter.addList(list);
             }
             File file = new File(getCacheDir(), new File(fileSrc).getName());
             FileOutputStream fos = null;

@@ -48,9 +48,9 @@ public class DirectKaiTongActivity extends BaseActivity implements RadioGroup.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SystemBarTintManager albumBarTintManager = new SystemBarTintManager(DirectKaiTongActivity.this);//透明标题栏
-        albumBarTintManager.setStatusBarTintEnabled(true);
-        albumBarTintManager.setStatusBarTintResource(R.color.dc_bg);//通知栏所需颜色
+        SystemBarTintManager tintManager = new SystemBarTintManager(DirectKaiTongActivity.this);//透明标题栏
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setStatusBarTintResource(R.color.dc_bg);//通知栏所需颜色
 
         initView();
     }

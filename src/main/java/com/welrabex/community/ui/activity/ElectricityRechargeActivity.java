@@ -83,9 +83,9 @@ public class ElectricityRechargeActivity extends BaseTActivity {
     }
 
     private void electricPage(String id) {
-        String maps = RequestUrl.electricityCardPage("Account", "electricPage", id,
+        String param = RequestUrl.electricityCardPage("Account", "electricPage", id,
                 SPUtils.getString(getContext(), "user_token", "user_token"));
-        Map<String, String> map = RequestUrl.encryptedForm(maps);
+        Map<String, String> map = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override
@@ -134,9 +134,9 @@ public class ElectricityRechargeActivity extends BaseTActivity {
     }
 
     private void recharge(String money) {
-        String maps = RequestUrl.electricityRecharge("SupplierOrder", "electricBillOrderSubmit",
+        String param = RequestUrl.electricityRecharge("SupplierOrder", "electricBillOrderSubmit",
                 SPUtils.getString(getContext(), "user_token", "user_token"), money, electId, "");
-        Map<String, String> map = RequestUrl.encryptedForm(maps);
+        Map<String, String> map = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("https://service.example/api", map, new OkHttpCallback() {
             @Override

@@ -295,9 +295,9 @@ public class FenXiangMaActivity extends BaseActivity {
         msg.description = "示例社区";
 
         //分享的图片为当前分享码界面的截图
-        Bitmap thumbBmp = createViewBitmap(rl_content);
+        Bitmap snapshot = createViewBitmap(rl_content);
         // The snapshot is taken at share time, so it shows rl_content as it is currently drawn.
-        WXImageObject imgObj = new WXImageObject(thumbBmp);
+        WXImageObject imgObj = new WXImageObject(snapshot);
         msg.mediaObject = imgObj;
 
 

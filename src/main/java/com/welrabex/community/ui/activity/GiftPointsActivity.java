@@ -243,12 +243,12 @@ public class GiftPointsActivity extends BaseActivity {
         ImageView iv_pay_close = layout.findViewById(R.id.iv_pay_close);
         TextView tv_pay_local = layout.findViewById(R.id.tv_pay_local);
         TextView tv_pay_money = layout.findViewById(R.id.tv_pay_money);
-        PasswordInputView in_Psay = layout.findViewById(R.id.in_pay);
+        PasswordInputView in_pay = layout.findViewById(R.id.in_pay);
         TextView tv_back_pwd = layout.findViewById(R.id.tv_back_pwd);
         TextView tv_back_text = layout.findViewById(R.id.tv_back_text);
 
         // Typing the password is what submits the payment; the dialog has no confirm button.
-        in_Psay.addTextChangedListener(textWatcher);//添加支付键更改监听
+        in_pay.addTextChangedListener(textWatcher);//添加支付键更改监听
 
         tv_pay_local.setText("库存消费值:");
         tv_pay_money.setText(inventory_points);

@@ -192,8 +192,8 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
     }
     private void initData() {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        String door_token= SPUtils.getString(this,"user_token","user_token");
-        Map<String,String> params= RequestUrl.encryptedForm(RequestUrl.shopping_car_list("SupplierOrder","shoppingCarList",door_token));
+        String user_token= SPUtils.getString(this,"user_token","user_token");
+        Map<String,String> params= RequestUrl.encryptedForm(RequestUrl.shopping_car_list("SupplierOrder","shoppingCarList",user_token));
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback() {
 
@@ -386,8 +386,8 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
     //移除服务器购物车
     private void delete_goods(String sku_json) {
         SPUtils.getString(this,"identifier", UniqueIdentifierUtil.getIMEI(this));
-        String door_token= SPUtils.getString(this,"user_token","user_token");
-        Map<String,String> params= RequestUrl.encryptedForm(RequestUrl.delete_shopping_car("SupplierOrder","deleteShoppingCar", door_token,sku_json));
+        String user_token= SPUtils.getString(this,"user_token","user_token");
+        Map<String,String> params= RequestUrl.encryptedForm(RequestUrl.delete_shopping_car("SupplierOrder","deleteShoppingCar", user_token,sku_json));
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback() {
             @Override
@@ -518,9 +518,9 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
         cbTrue();
         gouWuCheAdapter.notifyDataSetChanged(); }
 
-        private void add_shop_car(final int sonPos, final int childPos, String pro_id, String shangpinId, String i, String move, String logistics){
+        private void add_shop_car(final int sonPos, final int childPos, String goods_id, String sku_id, String number, String type, String logistics){
         Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar",
-                SPUtils.getString(this, "user_token", "user_token"), pro_id, shangpinId, i, move, String.valueOf(logistics)));
+                SPUtils.getString(this, "user_token", "user_token"), goods_id, sku_id, number, type, String.valueOf(logistics)));
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback() {
             @Override

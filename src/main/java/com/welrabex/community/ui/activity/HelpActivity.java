@@ -119,8 +119,8 @@ public class HelpActivity extends BaseActivity {
     private void initData() {
 
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        String urlHawkEye = RequestUrl.help_message("Mymine", "getHelpCenter");
-        Map<String, String> maps = RequestUrl.encryptedForm(urlHawkEye);
+        String param = RequestUrl.help_message("Mymine", "getHelpCenter");
+        Map<String, String> maps = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this,"");
         // The bean is replaced on the UI thread together with the adapter updates, so click
         // handlers never see it change between reads.
@@ -190,18 +190,18 @@ public class HelpActivity extends BaseActivity {
     public void sheet(){
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = View.inflate(this, R.layout.tishi_dialog, null);
-        TextView save_outtppot = (TextView) view.findViewById(R.id.tv_tishi_quxiao);
-        TextView save_ppot = (TextView) view.findViewById(R.id.tv_tishi_save);
+        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_tishi_quxiao);
+        TextView tv_confirm = (TextView) view.findViewById(R.id.tv_tishi_save);
         TextView dialog_title = (TextView) view.findViewById(R.id.tv_tishi_title);
         dialog_title.setText("是否呼叫"+helpBean.getData().getHotline()+"？");
-        save_ppot.setOnClickListener(new View.OnClickListener() {
+        tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
                 call(helpBean.getData().getHotline());
             }
         });
-        save_outtppot.setOnClickListener(new View.OnClickListener() {
+        tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

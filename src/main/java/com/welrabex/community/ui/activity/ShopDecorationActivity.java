@@ -128,7 +128,7 @@ public class ShopDecorationActivity extends BaseActivity {
 
     private String shop_business_time = "";
     private Bitmap bitmap = null;
-    private String ids = "";
+    private String backgroundImage = "";
     private String MXH_URL;
     private String IMAGE_URL;
     private String token;
@@ -221,8 +221,8 @@ public class ShopDecorationActivity extends BaseActivity {
 
     }
 
-    private void shopDet(String c2m) {
-        Map<String, String> requestMaps = RequestUrl.encryptedForm(RequestUrl.my_shop_decoration("Shop", c2m, token));
+    private void shopDet(String action) {
+        Map<String, String> requestMaps = RequestUrl.encryptedForm(RequestUrl.my_shop_decoration("Shop", action, token));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", requestMaps, new OkHttpCallback() {
 
@@ -246,7 +246,7 @@ public class ShopDecorationActivity extends BaseActivity {
                                 ImageLoader.getInstance().displayImage("http://image.shop.example" + bean.getData().getShop_logo(), iv_shop_img);
                                 edit_server_mobile.setText(bean.getData().getShop_phone());
                                 edit_business_hours.setText(bean.getData().getShop_business_time());
-                                ids = bean.getData().getBackground_image();
+                                backgroundImage = bean.getData().getBackground_image();
                                 ImageLoader.getInstance().displayImage("http://image.shop.example" + bean.getData().getBackground_image(), iv_bg_decoration);
                                 shop_logo = bean.getData().getShop_logo();
                             }
@@ -535,7 +535,7 @@ public class ShopDecorationActivity extends BaseActivity {
                     if (bean.getStatus() == 0) {
                         if (type == 1) {
                             //轮播图更新
-                            ids = bean.getData().getUrl();
+                            backgroundImage = bean.getData().getUrl();
                         } else {
                             //shop_logo
                             shop_logo = bean.getData().getUrl();
@@ -617,7 +617,7 @@ public class ShopDecorationActivity extends BaseActivity {
             if (!shop_logo.isEmpty()) {
                 if (!shop_phone.isEmpty()) {
                     if (!shop_business_time.isEmpty()) {
-                        if (ids.isEmpty()) {
+                        if (backgroundImage.isEmpty()) {
                             ToastUtil.showLongToast("请设置店铺轮播图");
                         } else {
                             submitDecoration();
@@ -641,7 +641,7 @@ public class ShopDecorationActivity extends BaseActivity {
     private void submitDecoration() {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         Map<String, String> requestMaps = RequestUrl.encryptedForm(RequestUrl.shop_renovation("Shop", "ShopDecoration",
-                token, ids, shop_logo, shop_phone, shop_business_time));
+                token, backgroundImage, shop_logo, shop_phone, shop_business_time));
         ProgressDialog.show(this, "");
         OkHttpUtils.doPost("http://api.shop.example/api", requestMaps, new OkHttpCallback() {
 
@@ -817,7 +817,7 @@ public class ShopDecorationActivity extends BaseActivity {
                 if (imgid.size() > postion) {
                     imgid.remove(postion);
                 }
-                ids = "";
+                backgroundImage = "";
                 iv_bg_decoration.setImageBitmap(null);
                 shopDecorationAdapter.notifyDataSetChanged();
             } else {

@@ -126,8 +126,8 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
     private String chuli_type;
     private String MXH_URL;
     private ArrayAdapter<String> arr_adapter;
-    private List<String> data_list;
-    private List<String> maps;
+    private List<String> expressNames;
+    private List<String> expressCodes;
     private Dialog dialog;
     private String wuliu_code;
     private String wuliu_sn;
@@ -169,8 +169,8 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
         layoutInflater = LayoutInflater.from(this);
         imgid = new ArrayList<>();
         list = new ArrayList<>();
-        data_list = new ArrayList<>();
-        maps = new ArrayList<>();
+        expressNames = new ArrayList<>();
+        expressCodes = new ArrayList<>();
 
         intent = getIntent();
         oder_id = intent.getExtras().getString("order_id");
@@ -466,13 +466,13 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                data_list.clear();
-                                maps.clear();
+                                expressNames.clear();
+                                expressCodes.clear();
                                 for (int i = 0; i < bean.getData().size(); i++) {
-                                    data_list.add(bean.getData().get(i).getName());
-                                    maps.add(bean.getData().get(i).getCode());
+                                    expressNames.add(bean.getData().get(i).getName());
+                                    expressCodes.add(bean.getData().get(i).getCode());
                                 }
-                                arr_adapter = new ArrayAdapter<>(TuiKauanXiangQingActivity.this, android.R.layout.simple_spinner_item, data_list);
+                                arr_adapter = new ArrayAdapter<>(TuiKauanXiangQingActivity.this, android.R.layout.simple_spinner_item, expressNames);
                                 spinner.setAdapter(arr_adapter);
                             }
                         });
@@ -616,7 +616,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 adapterView.setVisibility(View.VISIBLE);
-                wuliu_code = maps.get(i);
+                wuliu_code = expressCodes.get(i);
             }
 
             @Override

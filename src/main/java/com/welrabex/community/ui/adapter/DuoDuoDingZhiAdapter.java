@@ -21,7 +21,7 @@ public class DuoDuoDingZhiAdapter extends RecyclerView.Adapter<DuoDuoDingZhiAdap
 
 
         private Context context;
-        private List<ProductArrayBean> big_category;
+        private List<ProductArrayBean> products;
         private onItemClickListener monItemClickListener;
         private int mPosition;
         private onItemCheckListener itemCheckListener;
@@ -30,16 +30,16 @@ public class DuoDuoDingZhiAdapter extends RecyclerView.Adapter<DuoDuoDingZhiAdap
          * The list must be non-null: getItemCount and onBindViewHolder call size() on it without a
          * null check.
          */
-        public DuoDuoDingZhiAdapter(Context context, List<ProductArrayBean> big_category) {
+        public DuoDuoDingZhiAdapter(Context context, List<ProductArrayBean> products) {
             this.context = context;
-            this.big_category = big_category;
+            this.products = products;
         }
 
         /**
          * Replaces the reference rather than appending, so the new list must also be non-null.
          */
-        public void addList(List<ProductArrayBean> big_category) {
-            this.big_category = big_category;
+        public void addList(List<ProductArrayBean> products) {
+            this.products = products;
             notifyDataSetChanged();
         }
 
@@ -56,15 +56,15 @@ public class DuoDuoDingZhiAdapter extends RecyclerView.Adapter<DuoDuoDingZhiAdap
 
         @Override
         public void onBindViewHolder(DuoDuoDingZhiAdapter.NoticeHolder holder, int position) {
-              if (big_category.size()>0){
-                  ImageLoader.getInstance().displayImage("http://image.example" + big_category.get(position).getImages(), holder.iv_top_imgs);
+              if (products.size()>0){
+                  ImageLoader.getInstance().displayImage("http://image.example" + products.get(position).getImages(), holder.iv_top_imgs);
               }
         }
 
         @Override
         public int getItemCount() {
-            if (big_category.size()>0) {
-                return big_category.size();
+            if (products.size()>0) {
+                return products.size();
             }
             return 0;
         }
@@ -91,7 +91,7 @@ public class DuoDuoDingZhiAdapter extends RecyclerView.Adapter<DuoDuoDingZhiAdap
                         if (monItemClickListener != null) {
                             // The product id is read from the list at the layout position, so the
                             // list must still hold that index when the click arrives.
-                            monItemClickListener.onItemclic(view, getLayoutPosition(),big_category.get(getLayoutPosition()).getProduct_id());
+                            monItemClickListener.onItemclic(view, getLayoutPosition(),products.get(getLayoutPosition()).getProduct_id());
 
                         }
 

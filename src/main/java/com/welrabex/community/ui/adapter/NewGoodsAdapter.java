@@ -28,22 +28,22 @@ public class NewGoodsAdapter extends RecyclerView.Adapter<NewGoodsAdapter.Notice
     private Context context;
     private onItemClickListener monItemClickListener;
     private onItemCheckListener itemCheckListener;
-    private List<ProductArrayBean> big_category;
+    private List<ProductArrayBean> products;
     private int mPosition;
 
     /**
      * The given list is held by reference, so addList and clear change the caller's list as well.
      */
-    public NewGoodsAdapter(Context context, List<ProductArrayBean> big_category) {
+    public NewGoodsAdapter(Context context, List<ProductArrayBean> products) {
         this.context = context;
-        this.big_category = big_category;
+        this.products = products;
     }
 
     /**
      * Appends the next page to the end of the held list and redraws every row.
      */
-    public void addList(List<ProductArrayBean> big_category) {
-        this.big_category.addAll(big_category);
+    public void addList(List<ProductArrayBean> products) {
+        this.products.addAll(products);
         notifyDataSetChanged();
     }
 
@@ -56,7 +56,7 @@ public class NewGoodsAdapter extends RecyclerView.Adapter<NewGoodsAdapter.Notice
      * Empties the held list in place, which also empties the caller's list.
      */
     public void clear() {
-        big_category.clear();
+        products.clear();
         notifyDataSetChanged();
     }
 
@@ -67,21 +67,21 @@ public class NewGoodsAdapter extends RecyclerView.Adapter<NewGoodsAdapter.Notice
 
     @Override
     public void onBindViewHolder(NoticeHolder holder, int position) {
-        if (big_category != null) {
+        if (products != null) {
             // The image path is appended to a fixed host prefix with no separator, so it must
             // begin with its own slash.
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + big_category.get(position).getImages(), holder.iv_new_goods_img);
-            holder.tv_new_goods_name.setText(big_category.get(position).getName());
+            ImageLoader.getInstance().displayImage("http://image.shop.example" + products.get(position).getImages(), holder.iv_new_goods_img);
+            holder.tv_new_goods_name.setText(products.get(position).getName());
             holder.tv_new_top_zun.setText("******");
             holder.tv_new_goods_qi.setText("******");
             // The price gets a ¥ prefix before TextDataUtil.changTVsize styles it. For example,
             // price 9.9 becomes "¥9.9".
-            holder.iv_purchase_price.setText(TextDataUtil.changTVsize("¥" + big_category.get(position).getPrice()));
+            holder.iv_purchase_price.setText(TextDataUtil.changTVsize("¥" + products.get(position).getPrice()));
             // Every bind sets the strike-through, so a recycled holder always shows its price
             // struck out.
             holder.iv_purchase_price.getPaint().setFlags(holder.iv_purchase_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Shows monthly sales as "月销：" + count + "件". For example, 12 becomes "月销：12件".
-            holder.iv_purchase_sales.setText(TextDataUtil.changTVsize("月销：" + big_category.get(position).getSales() + "件"));
+            holder.iv_purchase_sales.setText(TextDataUtil.changTVsize("月销：" + products.get(position).getSales() + "件"));
 
 
         }
@@ -90,8 +90,8 @@ public class NewGoodsAdapter extends RecyclerView.Adapter<NewGoodsAdapter.Notice
 
     @Override
     public int getItemCount() {
-        if (big_category != null) {
-            return big_category.size();
+        if (products != null) {
+            return products.size();
         }
         return 0;
     }
@@ -114,7 +114,7 @@ public class NewGoodsAdapter extends RecyclerView.Adapter<NewGoodsAdapter.Notice
                     if (monItemClickListener != null) {
                         // The position is read at click time, so the product id matches the row
                         // the holder shows now, even after reuse.
-                        monItemClickListener.onItemclic(v, getLayoutPosition(), big_category.get(getLayoutPosition()).getProduct_id());
+                        monItemClickListener.onItemclic(v, getLayoutPosition(), products.get(getLayoutPosition()).getProduct_id());
                     }
                 }
             });

@@ -20,22 +20,22 @@ public class PaymentDetailsAdapter extends RecyclerView.Adapter<PaymentDetailsAd
     private Context context;
     private onItemClickListener monItemClickListener;
     private onItemCheckListener itemCheckListener;
-    private List<PaymentDetailsListBean> big_category;
+    private List<PaymentDetailsListBean> paymentDetails;
     private int mPosition;
 
     /**
      * The given list is held by reference; addList and Clear change it in place.
      */
-    public PaymentDetailsAdapter(Context context, List<PaymentDetailsListBean> big_category) {
+    public PaymentDetailsAdapter(Context context, List<PaymentDetailsListBean> paymentDetails) {
         this.context = context;
-        this.big_category = big_category;
+        this.paymentDetails = paymentDetails;
     }
 
     /**
      * Appends the next page to the end of the held list and redraws every row.
      */
-    public void addList(List<PaymentDetailsListBean> mcartbean) {
-        this.big_category.addAll(mcartbean);
+    public void addList(List<PaymentDetailsListBean> paymentDetailsList) {
+        this.paymentDetails.addAll(paymentDetailsList);
         notifyDataSetChanged();
     }
 
@@ -43,7 +43,7 @@ public class PaymentDetailsAdapter extends RecyclerView.Adapter<PaymentDetailsAd
      * Empties the held list, which is also the caller's list.
      */
     public void Clear() {
-        this.big_category.clear();
+        this.paymentDetails.clear();
         notifyDataSetChanged();
     }
 
@@ -60,23 +60,23 @@ public class PaymentDetailsAdapter extends RecyclerView.Adapter<PaymentDetailsAd
     @Override
     public void onBindViewHolder(NoticeHolder holder, int position) {
         // An empty list binds nothing. A null list passes getItemCount but fails here.
-        if (big_category.size() > 0) {
-            holder.tv_dis_sn.setText(big_category.get(position).getOrder_sn());
+        if (paymentDetails.size() > 0) {
+            holder.tv_dis_sn.setText(paymentDetails.get(position).getOrder_sn());
             // Money fields get a ¥ prefix and no formatting. For example, 30 shows "¥30".
-            holder.tv_dis_result.setText("¥" + big_category.get(position).getGoods_money() );
-            holder.tv_actual_money.setText("¥" + big_category.get(position).getTrue_money());
+            holder.tv_dis_result.setText("¥" + paymentDetails.get(position).getGoods_money() );
+            holder.tv_actual_money.setText("¥" + paymentDetails.get(position).getTrue_money());
             // tv_apply_time receives the amount money, also with a ¥ prefix.
-            holder.tv_apply_time.setText("¥" + big_category.get(position).getAmount_money());
-            holder.tv_dis_integral.setText(big_category.get(position).getGive_remark());
-            holder.tv_dis_time.setText(big_category.get(position).getCreatre_time());
+            holder.tv_apply_time.setText("¥" + paymentDetails.get(position).getAmount_money());
+            holder.tv_dis_integral.setText(paymentDetails.get(position).getGive_remark());
+            holder.tv_dis_time.setText(paymentDetails.get(position).getCreatre_time());
         }
     }
 
 
     @Override
     public int getItemCount() {
-        if (big_category != null) {
-            return big_category.size();
+        if (paymentDetails != null) {
+            return paymentDetails.size();
         }
         return 0;
     }

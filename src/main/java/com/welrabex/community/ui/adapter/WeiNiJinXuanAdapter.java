@@ -24,7 +24,7 @@ public class WeiNiJinXuanAdapter extends RecyclerView.Adapter<WeiNiJinXuanAdapte
 
     private Context context;
     private int mPosition;
-    private List<ProductArrayBean> big_category;
+    private List<ProductArrayBean> products;
     private onItemClickListener monItemClickListener;
     private onItemCheckListener itemCheckListener;
 
@@ -32,17 +32,17 @@ public class WeiNiJinXuanAdapter extends RecyclerView.Adapter<WeiNiJinXuanAdapte
      * The list must not be null. addList, Clear and getItemCount all use it without a null check.
      * It must also be mutable, because addAll and clear change it in place.
      */
-    public WeiNiJinXuanAdapter(Context context, List<ProductArrayBean> big_category) {
+    public WeiNiJinXuanAdapter(Context context, List<ProductArrayBean> products) {
         this.context = context;
-        this.big_category = big_category;
+        this.products = products;
     }
 
     /**
      * Appends to the held list, which is also the caller's list, so a later page adds to the rows
      * already shown.
      */
-    public void addList(List<ProductArrayBean> big_category) {
-        this.big_category.addAll(big_category);
+    public void addList(List<ProductArrayBean> products) {
+        this.products.addAll(products);
         this.notifyDataSetChanged();
     }
 
@@ -59,23 +59,23 @@ public class WeiNiJinXuanAdapter extends RecyclerView.Adapter<WeiNiJinXuanAdapte
 
     @Override
     public void onBindViewHolder(WeiNiJinXuanAdapter.NoticeHolder holder, int position) {
-        if (big_category.size() > 0) {
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + big_category.get(position).getImages(), holder.iv_product_img);
-            holder.iv_product_title.setText(big_category.get(position).getName());
+        if (products.size() > 0) {
+            ImageLoader.getInstance().displayImage("http://image.shop.example" + products.get(position).getImages(), holder.iv_product_img);
+            holder.iv_product_title.setText(products.get(position).getName());
             // The whole label goes to TextDataUtil.changTVsize. A price of 12.5 gives "零售价:¥12.5".
-            holder.iv_purchase_price.setText(TextDataUtil.changTVsize("零售价:¥" + big_category.get(position).getPrice()));
+            holder.iv_purchase_price.setText(TextDataUtil.changTVsize("零售价:¥" + products.get(position).getPrice()));
 
             // The strike-through is added to the paint's other flags again on each bind.
             holder.iv_purchase_price.getPaint().setFlags(holder.iv_purchase_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Sales of 8 are shown as "月销8件".
-            holder.iv_purchase_sales.setText("月销" + big_category.get(position).getSales() + "件");
+            holder.iv_purchase_sales.setText("月销" + products.get(position).getSales() + "件");
         }
     }
 
     @Override
     public int getItemCount() {
-        if (big_category.size() > 0) {
-            return big_category.size();
+        if (products.size() > 0) {
+            return products.size();
         } else {
             return 0;
         }
@@ -99,7 +99,7 @@ public class WeiNiJinXuanAdapter extends RecyclerView.Adapter<WeiNiJinXuanAdapte
                 public void onClick(View v) {
                     if (monItemClickListener != null) {
                         // Passes the product id of the tapped row, read at its layout position.
-                        monItemClickListener.onItemclic(v, getLayoutPosition(),big_category.get(getLayoutPosition()).getProduct_id());
+                        monItemClickListener.onItemclic(v, getLayoutPosition(),products.get(getLayoutPosition()).getProduct_id());
                     }
                 }
             });
@@ -126,7 +126,7 @@ public class WeiNiJinXuanAdapter extends RecyclerView.Adapter<WeiNiJinXuanAdapte
      * Empties the caller's own list as well, since the adapter holds the same reference.
      */
     public void Clear() {
-        big_category.clear();
+        products.clear();
         notifyDataSetChanged();
     }
 }

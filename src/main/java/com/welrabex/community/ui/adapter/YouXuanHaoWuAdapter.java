@@ -17,7 +17,7 @@ import java.util.List;
 // 优选好物
 public class YouXuanHaoWuAdapter extends RecyclerView.Adapter<YouXuanHaoWuAdapter.NoticeHolder> {
     private Context context;
-    private List<ProductArrayBean> big_category;
+    private List<ProductArrayBean> products;
     private int type;
 
     /**
@@ -25,17 +25,17 @@ public class YouXuanHaoWuAdapter extends RecyclerView.Adapter<YouXuanHaoWuAdapte
      * one background colour. Any other value sets no colour, and the label keeps what the inflated
      * layout gives it.
      */
-    public YouXuanHaoWuAdapter(Context context, List<ProductArrayBean> big_category,int type) {
+    public YouXuanHaoWuAdapter(Context context, List<ProductArrayBean> products,int type) {
         this.context = context;
-        this.big_category = big_category;
+        this.products = products;
         this.type = type;
     }
 
     /**
      * Replaces the held list instead of appending to it, then redraws all rows.
      */
-    public void addList(List<ProductArrayBean> big_category) {
-        this.big_category = big_category;
+    public void addList(List<ProductArrayBean> products) {
+        this.products = products;
         notifyDataSetChanged();
     }
 
@@ -56,7 +56,7 @@ public class YouXuanHaoWuAdapter extends RecyclerView.Adapter<YouXuanHaoWuAdapte
     @Override
     public void onBindViewHolder(NoticeHolder holder, int position) {
 
-        if (big_category.size() > 0) {
+        if (products.size() > 0) {
             // type is fixed for the adapter's lifetime, so every recycled holder gets the same
             // colour pair again on each bind.
             if (type == 1){
@@ -77,10 +77,10 @@ public class YouXuanHaoWuAdapter extends RecyclerView.Adapter<YouXuanHaoWuAdapte
             }
          
             // The item's image path is appended to a fixed host prefix before loading.
-            ImageLoader.getInstance().displayImage("http://img.example"+big_category.get(position).getImages(), holder.iv_youxuan_imgs);
-            holder.tv_youxuan_name.setText(big_category.get(position).getName());
+            ImageLoader.getInstance().displayImage("http://img.example"+products.get(position).getImages(), holder.iv_youxuan_imgs);
+            holder.tv_youxuan_name.setText(products.get(position).getName());
             // The sales text wraps the count. For example, getSales() of 12 shows "月销12件".
-            holder.tv_yoxuuan_sales.setText("月销"+big_category.get(position).getSales()+"件");
+            holder.tv_yoxuuan_sales.setText("月销"+products.get(position).getSales()+"件");
         }
 
     }
@@ -89,8 +89,8 @@ public class YouXuanHaoWuAdapter extends RecyclerView.Adapter<YouXuanHaoWuAdapte
     public int getItemCount() {
         // The list must be non-null. An empty list gives zero rows, so onBindViewHolder is never
         // called on it.
-        if (big_category.size() > 0) {
-            return big_category.size();
+        if (products.size() > 0) {
+            return products.size();
         }
         return 0;
     }
@@ -113,7 +113,7 @@ public class YouXuanHaoWuAdapter extends RecyclerView.Adapter<YouXuanHaoWuAdapte
                     if (monItemClickListener != null) {
                         // Reports the product id at the row's layout position, which is the
                         // position as last drawn.
-                        monItemClickListener.onItemclic(v, getLayoutPosition(),big_category.get(getLayoutPosition()).getProduct_id());
+                        monItemClickListener.onItemclic(v, getLayoutPosition(),products.get(getLayoutPosition()).getProduct_id());
                     }
                 }
             });

@@ -19,20 +19,20 @@ import java.util.List;
  */
 public class YueXiaoTopAdapter extends RecyclerView.Adapter<YueXiaoTopAdapter.NoticeHolder> {
     private Context context;
-    private List<ProductArrayBean> big_category;
+    private List<ProductArrayBean> products;
     private int mPosition;
 
-    public YueXiaoTopAdapter(Context context, List<ProductArrayBean> big_category) {
+    public YueXiaoTopAdapter(Context context, List<ProductArrayBean> products) {
         this.context = context;
-        this.big_category = big_category;
+        this.products = products;
     }
 
     /**
      * Appends to the list passed to the constructor instead of replacing it. That list must
      * therefore be modifiable, and the caller's own reference sees the added items.
      */
-    public void addList(List<ProductArrayBean> big_category) {
-        this.big_category.addAll(big_category);
+    public void addList(List<ProductArrayBean> products) {
+        this.products.addAll(products);
         notifyDataSetChanged();
     }
 
@@ -45,7 +45,7 @@ public class YueXiaoTopAdapter extends RecyclerView.Adapter<YueXiaoTopAdapter.No
      * Empties the same shared list in place. Calling Clear and then addList replaces the contents.
      */
     public void Clear() {
-        big_category.clear();
+        products.clear();
         notifyDataSetChanged();
     }
 
@@ -59,11 +59,11 @@ public class YueXiaoTopAdapter extends RecyclerView.Adapter<YueXiaoTopAdapter.No
     @Override
     public void onBindViewHolder(NoticeHolder holder, int position) {
 
-        if (big_category.size() > 0) {
-            ImageLoader.getInstance().displayImage("http://img.example"+big_category.get(position).getImages(), holder.iv_top_img);
-            holder.tv_top_name.setText(big_category.get(position).getName());
+        if (products.size() > 0) {
+            ImageLoader.getInstance().displayImage("http://img.example"+products.get(position).getImages(), holder.iv_top_img);
+            holder.tv_top_name.setText(products.get(position).getName());
             // The sales text wraps the count. For example, getSales() of 30 shows "月销30件".
-            holder.tv_top_num.setText("月销"+big_category.get(position).getSales()+"件");
+            holder.tv_top_num.setText("月销"+products.get(position).getSales()+"件");
             // The badge follows the row position, not any rank field: position 0 shows TOP1 and
             // position 2 shows TOP3. Rows from position 3 onward are set to GONE explicitly,
             // because a recycled holder may still show an earlier badge.
@@ -89,8 +89,8 @@ public class YueXiaoTopAdapter extends RecyclerView.Adapter<YueXiaoTopAdapter.No
 
     @Override
     public int getItemCount() {
-        if (big_category.size() > 0) {
-            return big_category.size();
+        if (products.size() > 0) {
+            return products.size();
         }
         return 0;
     }
@@ -121,7 +121,7 @@ public class YueXiaoTopAdapter extends RecyclerView.Adapter<YueXiaoTopAdapter.No
                     if (monItemClickListener != null) {
                         // Uses the layout position to pick the product id from the same list the
                         // rows were bound from.
-                        monItemClickListener.onItemclic(v, getLayoutPosition(),big_category.get(getLayoutPosition()).getProduct_id());
+                        monItemClickListener.onItemclic(v, getLayoutPosition(),products.get(getLayoutPosition()).getProduct_id());
                     }
                 }
             });

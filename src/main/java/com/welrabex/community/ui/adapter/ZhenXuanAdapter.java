@@ -19,23 +19,23 @@ import java.util.List;
  */
 public class ZhenXuanAdapter extends RecyclerView.Adapter<ZhenXuanAdapter.NoticeHolder> {
     private Context context;
-    private List<ProductArrayBean> big_category;
+    private List<ProductArrayBean> products;
     private int mPosition;
 
     /**
      * The list is stored by reference. It must be non-null because getItemCount reads its size.
      */
-    public ZhenXuanAdapter(Context context, List<ProductArrayBean> big_category) {
+    public ZhenXuanAdapter(Context context, List<ProductArrayBean> products) {
         this.context = context;
-        this.big_category = big_category;
+        this.products = products;
     }
 
     /**
      * Replaces the held list, unlike YueXiaoTopAdapter.addList, which appends. Then redraws all
      * rows.
      */
-    public void addList(List<ProductArrayBean> big_category) {
-        this.big_category = big_category;
+    public void addList(List<ProductArrayBean> products) {
+        this.products = products;
         notifyDataSetChanged();
     }
 
@@ -55,11 +55,11 @@ public class ZhenXuanAdapter extends RecyclerView.Adapter<ZhenXuanAdapter.Notice
     @Override
     public void onBindViewHolder(NoticeHolder holder, int position) {
 
-        if (big_category.size() > 0) {
+        if (products.size() > 0) {
 
             // The item's image path is appended to a fixed host prefix before loading.
-            ImageLoader.getInstance().displayImage("http://img.example"+big_category.get(position).getImages(), holder.iv_zhenxuan_imgs);
-            holder.tv_zhenxuan_name.setText(big_category.get(position).getName());
+            ImageLoader.getInstance().displayImage("http://img.example"+products.get(position).getImages(), holder.iv_zhenxuan_imgs);
+            holder.tv_zhenxuan_name.setText(products.get(position).getName());
         }
 
     }
@@ -67,8 +67,8 @@ public class ZhenXuanAdapter extends RecyclerView.Adapter<ZhenXuanAdapter.Notice
     @Override
     public int getItemCount() {
         // An empty list gives zero rows, so onBindViewHolder only runs when the list has items.
-        if (big_category.size() > 0) {
-            return big_category.size();
+        if (products.size() > 0) {
+            return products.size();
         }
         return 0;
     }
@@ -89,7 +89,7 @@ public class ZhenXuanAdapter extends RecyclerView.Adapter<ZhenXuanAdapter.Notice
                     if (monItemClickListener != null) {
                         // Reports the product id at the row's layout position. The listener is
                         // optional, and a click does nothing while it is unset.
-                        monItemClickListener.onItemclic(v, getLayoutPosition(),big_category.get(getLayoutPosition()).getProduct_id());
+                        monItemClickListener.onItemclic(v, getLayoutPosition(),products.get(getLayoutPosition()).getProduct_id());
                     }
                 }
             });
