@@ -152,8 +152,8 @@ public class ShouKuanActivity extends BaseActivity {
     };
 
     private void initShopDate() {
-        String generalPoints = RequestUrl.getGeneralPoints("Shop", "getGeneralPoints", SPUtils.getString(ShouKuanActivity.this, "user_token", "user_token"));
-        Map<String, String> stringStringMap = RequestUrl.encryptedForm(generalPoints);
+        String param = RequestUrl.getGeneralPoints("Shop", "getGeneralPoints", SPUtils.getString(ShouKuanActivity.this, "user_token", "user_token"));
+        Map<String, String> stringStringMap = RequestUrl.encryptedForm(param);
         ProgressDialog.show(ShouKuanActivity.this, "");
 
         OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {

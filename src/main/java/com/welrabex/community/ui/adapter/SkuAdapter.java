@@ -77,19 +77,19 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.NoticeHolder> {
             holder.recy_attribute_list.setLayoutManager(new GridLayoutManager(context, 4));
             // The grid has 4 columns, so options wrap four per line. For example, 6 options take
             // two lines.
-            final SkuAttributedapter attributedapter = new SkuAttributedapter(context, attr_group.get(position).getAttr_list());
-            holder.recy_attribute_list.setAdapter(attributedapter);
+            final SkuAttributeAdapter attributeAdapter = new SkuAttributeAdapter(context, attr_group.get(position).getAttr_list());
+            holder.recy_attribute_list.setAdapter(attributeAdapter);
             int selectedOption = mSelectedOptions.get(position, -1);
             if (selectedOption != -1) {
-                attributedapter.setSelect(selectedOption);
+                attributeAdapter.setSelect(selectedOption);
             }
-            attributedapter.setOnItemClickListener(new SkuAttributedapter.onItemClickListener() {
+            attributeAdapter.setOnItemClickListener(new SkuAttributeAdapter.onItemClickListener() {
                 @Override
                 public void onItemclic(View view, int data, String att_id) {
 
                     // The tapped option is highlighted in the inner list first, and then the outer
                     // listener is told.
-                    attributedapter.setSelect(data);
+                    attributeAdapter.setSelect(data);
                     mSelectedOptions.put(position, data);
                     if (monItemClickListener != null) {
                         // position is the group index as of this bind, captured by the inner

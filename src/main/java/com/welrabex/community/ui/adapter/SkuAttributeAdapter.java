@@ -17,7 +17,7 @@ import java.util.List;
  * Options within one attribute group. At most one option is highlighted, and it is tracked by its
  * index.
  */
-public class SkuAttributedapter extends RecyclerView.Adapter<SkuAttributedapter.NoticeHolder> {
+public class SkuAttributeAdapter extends RecyclerView.Adapter<SkuAttributeAdapter.NoticeHolder> {
 
     private Context context;
     private List<AttrListBean> attr_list;
@@ -31,7 +31,7 @@ public class SkuAttributedapter extends RecyclerView.Adapter<SkuAttributedapter.
     private int mPosition = -1;
 
 
-    public SkuAttributedapter(Context context, List<AttrListBean> attr_list) {
+    public SkuAttributeAdapter(Context context, List<AttrListBean> attr_list) {
         this.context = context;
         this.attr_list = attr_list;
     }
