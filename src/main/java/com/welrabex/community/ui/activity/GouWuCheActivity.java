@@ -212,10 +212,10 @@ public class GouWuCheActivity extends BaseActivity implements GouWuCheSonAdapter
                     if (bean.getStatus()==0){
                         // From here on, the selection methods work on the list from this response,
                         // not the list given to the adapter in initView.
-                        childShopData=bean.getData().getChildShopData();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                childShopData=bean.getData().getChildShopData();
                                 product_array.clear();
                                 gouWuCheAdapter.addList(bean.getData().getChildShopData());
                                 shangPingListAdapter.addList(bean.getData().getRecommend());
