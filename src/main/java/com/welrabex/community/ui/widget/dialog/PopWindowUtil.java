@@ -203,9 +203,9 @@ public class PopWindowUtil {
      */
     public PopWindowUtil setImage(int id, String data) {
         if (popView != null) {
-            ImageView textView = (ImageView) popView.findViewById(id);
+            ImageView imageView = (ImageView) popView.findViewById(id);
             // data is a path appended to a fixed host prefix, not a full URL.
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + data, textView);
+            ImageLoader.getInstance().displayImage("http://image.shop.example" + data, imageView);
         }
         return showPopup;
     }
