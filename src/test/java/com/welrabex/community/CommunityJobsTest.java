@@ -83,7 +83,7 @@ public class CommunityJobsTest extends AppTest {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        assertEquals("http://community.example/weachat/register/page?p=13800138000", link);
+        assertEquals("https://community.example/weachat/register/page?p=13800138000", link);
 
         click(activity.findViewById(R.id.btn_save_pic));
         assertEquals("正在保存图片，请稍等！", ShadowToast.getTextOfLatestToast());

@@ -26,7 +26,7 @@ public class RequestPathTest extends AppTest {
     @Test
     public void builderRequestReachesServerAndParsesIntoBean() {
         AtomicReference<RegistAboutBean> answer = new AtomicReference<>();
-        OkHttpUtils.doPost("http://api.mall.example/api",
+        OkHttpUtils.doPost("https://api.mall.example/api",
                 RequestUrl.encryptedForm(RequestUrl.get_about("Mymine", "getAbout", "about_version")), new OkHttpCallback() {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {

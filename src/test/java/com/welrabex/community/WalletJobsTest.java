@@ -100,7 +100,7 @@ public class WalletJobsTest extends AppTest {
         click(wallet.findViewById(R.id.tv_title_right));
         assertEquals(BalanceSheetActivity.class.getName(), next(wallet).getComponent().getClassName());
         click(wallet.findViewById(R.id.rel_mingxinjie));
-        assertTrue(next(wallet).getStringExtra("url").startsWith("http://web.example/web/index?EncryptString="));
+        assertTrue(next(wallet).getStringExtra("url").startsWith("https://web.example/web/index?EncryptString="));
         click(wallet.findViewById(R.id.rel_qb_chongzhi));
         assertEquals(RechargeActivity.class.getName(), next(wallet).getComponent().getClassName());
         assertTrue(wallet.isFinishing());

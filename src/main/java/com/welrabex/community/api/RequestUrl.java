@@ -21,37 +21,37 @@ import java.util.List;
 
 public class RequestUrl {
 	//测试服网址
-    public static final String DOMAIN = "http://api.beta.mall.example/";
-    public static final String HDD_URL = "http://adminsupplier.beta.mall.example/web/index?";
-    public static final String HDD_ALL_ORDER="http://adminsupplier.mall.example/web/order/list?status=0&";
+    public static final String DOMAIN = "https://api.beta.mall.example/";
+    public static final String HDD_URL = "https://adminsupplier.beta.mall.example/web/index?";
+    public static final String HDD_ALL_ORDER="https://adminsupplier.mall.example/web/order/list?status=0&";
     
     //图片地址
-    public static final String IMAGE_URL="http://image.media.example";
+    public static final String IMAGE_URL="https://image.media.example";
 
     //分享图片地址
-    public static final String SHARE_IP = "http://app.media.example";
+    public static final String SHARE_IP = "https://app.media.example";
 
-    public static final String IP = "http://app.media.example/api";
+    public static final String IP = "https://app.media.example/api";
 
     //图片上传
     public static final String uploadImage=SHARE_IP+"/file/upload";    
     
     //客户端分享链接
-    public static final String SHARE_URL="http://adminsupplier.mall.example/web/share?id=";
+    public static final String SHARE_URL="https://adminsupplier.mall.example/web/share?id=";
     //购物链接
-    public static final String TUIGUANG_SHOP = "http://api.mall.example/web/gift/shoppingMall?shop_id=";
+    public static final String TUIGUANG_SHOP = "https://api.mall.example/web/gift/shoppingMall?shop_id=";
     //客服平台
-    public static final String KEFU_URL="http://kefu.support.example/index/index/home?";
+    public static final String KEFU_URL="https://kefu.support.example/index/index/home?";
 	//商家入住地址
-    public static final String BUSINESS_RUZHU = "http://api.mall.example/merchant/enter";
+    public static final String BUSINESS_RUZHU = "https://api.mall.example/merchant/enter";
     //代理商地址
-    public static final String AGENT_URL="http://adminsupplier.mall.example";
+    public static final String AGENT_URL="https://adminsupplier.mall.example";
     //消费MX平台
-    public static final String MXJ_URL="http://store.beta.mall.example/web/index?";
+    public static final String MXJ_URL="https://store.beta.mall.example/web/index?";
     //消费MX平台 用户等级界面
-    public static final String MXJ_HYSJ="http://store.mall.example/web/user/grade?";
+    public static final String MXJ_HYSJ="https://store.mall.example/web/user/grade?";
     //消费MX平台 用户所有订单界面
-    public static final String MXJ_ALL_ORDER="http://store.mall.example/web/order/list?status=0&";
+    public static final String MXJ_ALL_ORDER="https://store.mall.example/web/order/list?status=0&";
 
     public static Map<String, String> encryptedForm(String EncryptString) {
         Map<String, String> map = new HashMap<String, String>();

@@ -33,7 +33,7 @@ public class MemberViewHolder extends RecyclerView.ViewHolder {
         tv_zuji_title.setText(member.getProduct_name());
         tv_zuji_address.setText(member.getPoint_origin());
         tv_zuji_jiage.setText(member.getPrice());
-        ImageLoader.getInstance().displayImage("http://image.mall.example" + member.getImage(), iv_zuji_logo);
+        ImageLoader.getInstance().displayImage("https://image.mall.example" + member.getImage(), iv_zuji_logo);
     }
 
 }

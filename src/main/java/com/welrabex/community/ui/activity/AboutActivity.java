@@ -135,7 +135,7 @@ public class AboutActivity extends BaseActivity {
         String param = RequestUrl.get_about("Mymine", "getAbout",type);
         Map<String, String> map = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.mall.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.mall.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -174,7 +174,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
                 city_name.getText().toString().trim(), electric_id, default_flag);
         final Map<String, String> map = RequestUrl.encryptedForm(electricUpdate);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("onFailure", String.valueOf(e.getMessage()));
@@ -211,7 +211,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
                 city_name.getText().toString().trim(), default_flag);
         final Map<String, String> map = RequestUrl.encryptedForm(electricAdd);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("onFailure", String.valueOf(e.getMessage()));
@@ -245,7 +245,7 @@ public class AddElectricityCardActivity extends BaseTActivity {
                 SPUtils.getString(getContext(), "user_token", "user_token"), electric_id);
         final Map<String, String> map = RequestUrl.encryptedForm(electricEditPage);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("onFailure", String.valueOf(e.getMessage()));

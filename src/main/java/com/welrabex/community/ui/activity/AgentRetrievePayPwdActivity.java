@@ -83,7 +83,7 @@ updata_tuwen_sms();
         String ren = UniqueIdentifierUtil.randomId();
         // The captcha request sends the stored device number as identifier and a random number as
         // ren. ImageLoader loads the image into ivRetrieveIt.
-        ImageLoader.getInstance().displayImage("http://app-server.example/api/getCaptcha?identifier="+devicenum+"&ren="+ren,ivRetrieveIt);
+        ImageLoader.getInstance().displayImage("https://app-server.example/api/getCaptcha?identifier="+devicenum+"&ren="+ren,ivRetrieveIt);
     }
     /**
      * Click target of the save view, called from the binder. The SMS code is checked before the
@@ -99,7 +99,7 @@ updata_tuwen_sms();
         } else {
             Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.retrievePayPwd("Agent", "retrievePayPwd",
                     SPUtils.getString(this, "agent_token", "agent_token"), npwd, rcode));
-            submitThenFinish("http://api.example/api", map);
+            submitThenFinish("https://api.example/api", map);
         }
     }
 

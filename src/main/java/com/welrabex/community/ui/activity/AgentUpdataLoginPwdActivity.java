@@ -88,7 +88,7 @@ public class AgentUpdataLoginPwdActivity extends BaseActivity {
         String agentToken = SPUtils.getString(this, "agent_token", "agent_token");
 
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.modifyLoginPwd("Agent", "modifyLoginPwd", agentToken, u_pwd, new_pwd, new_zpwd));
-        submitThenFinish("http://api.example/api", map);
+        submitThenFinish("https://api.example/api", map);
     }
 
 

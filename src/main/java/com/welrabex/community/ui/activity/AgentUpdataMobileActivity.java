@@ -101,7 +101,7 @@ public class AgentUpdataMobileActivity extends BaseActivity {
         // 图文验证码
         String identifier = SPUtils.getDeviceId();
         String ren = UniqueIdentifierUtil.randomId();
-        ImageLoader.getInstance().displayImage("http://app.example/api/getCaptcha?identifier=" + identifier + "&ren=" + ren, ivUmobileIt);
+        ImageLoader.getInstance().displayImage("https://app.example/api/getCaptcha?identifier=" + identifier + "&ren=" + ren, ivUmobileIt);
     }
 
 
@@ -109,7 +109,7 @@ public class AgentUpdataMobileActivity extends BaseActivity {
     private void initData(String pwd, String mobile, String code) {
         String agentToken = SPUtils.getString(this, "agent_token", "agent_token");
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.modifyMobile("Agent", "modifyMobile", agentToken, pwd, mobile, code));
-        submitThenFinish("http://api.example/api", map);
+        submitThenFinish("https://api.example/api", map);
     }
 
 

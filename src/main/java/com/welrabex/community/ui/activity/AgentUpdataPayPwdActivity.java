@@ -71,7 +71,7 @@ public class AgentUpdataPayPwdActivity extends BaseActivity {
     private void initData(String pay_pwd, String new_pwd, String new_zpwd) {
         String agentToken = SPUtils.getString(this, "agent_token", "agent_token");
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.modifyPayPwd("Agent", "modifyPayPwd", agentToken, pay_pwd, new_pwd, new_zpwd));
-        submitThenFinish("http://api.example/api", map);
+        submitThenFinish("https://api.example/api", map);
     }
 
 

@@ -94,7 +94,7 @@ public class BackPayPwdActivity extends BaseActivity {
 
 		String ren = UniqueIdentifierUtil.randomId();
 
-		String mobile_url = "http://api.example/api/getCaptcha?identifier=" + identifier + "&ren=" + ren;
+		String mobile_url = "https://api.example/api/getCaptcha?identifier=" + identifier + "&ren=" + ren;
 
 		ImageLoader.getInstance().displayImage(mobile_url, iv_tuwen_yanzen);
 
@@ -106,7 +106,7 @@ public class BackPayPwdActivity extends BaseActivity {
 				.encryptedForm(RequestUrl.find_pay_pwd("Member", "FindPayPwd",
 						SPUtils.getString(BackPayPwdActivity.this, "user_token", "user_token"), phoneNum, code));
 		ProgressDialog.show(BackPayPwdActivity.this, "");
-		OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+		OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
 				Log.e(TAG, String.valueOf(e.getMessage()));
@@ -149,7 +149,7 @@ public class BackPayPwdActivity extends BaseActivity {
 		Map<String, String> map = RequestUrl
 				.encryptedForm(RequestUrl.get_duanxin_code("Base", "SendSms", "paypwd", mobile, code));
 		ProgressDialog.show(BackPayPwdActivity.this, "");
-		OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+		OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
 				Log.e(TAG, String.valueOf(e.getMessage()));

@@ -125,7 +125,7 @@ public class ChaKanWuLiuActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ImageLoader.getInstance().displayImage("http://image.shop.example" + bean.getData().getImage(), iv_wuliu_img);
+                                ImageLoader.getInstance().displayImage("https://image.shop.example" + bean.getData().getImage(), iv_wuliu_img);
                                 tv_wuliu_office.setText(bean.getData().getLogistic_code());
                                 tv_wuliu_number.setText(bean.getData().getDelivery_no());
                                 // An empty track list hides the list and shows the "no logistics"

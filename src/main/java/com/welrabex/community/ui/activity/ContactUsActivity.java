@@ -59,7 +59,7 @@ public class ContactUsActivity extends BaseActivity {
         String agent_token = SPUtils.getString(this,"agent_token","agent_token");
         String params = RequestUrl.AgentInformation("Platform","ContactUs",agent_token);
         Map<String,String> param = RequestUrl.encryptedForm(params);
-        OkHttpUtils.doPost("http://api.example/api", param, new DataCallback<ContactUsBean>(ContactUsActivity.this,
+        OkHttpUtils.doPost("https://api.example/api", param, new DataCallback<ContactUsBean>(ContactUsActivity.this,
                 new TypeToken<ResponseBean<ContactUsBean>>() {
                 }) {
             @Override

@@ -265,7 +265,7 @@ private void initPerission(){
         String identifier = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.credits_exchange("Feedback", "tongCheng",SPUtils.getString(this, "user_token", "user_token"), feed_type, feed_context, imageUrl));
         ProgressDialog.show(this,"");
-        OkHttpUtils.doPost("http://app-server.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app-server.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -465,7 +465,7 @@ private void initPerission(){
         Log.e(TAG, file.getName());
 
         ProgressDialog.show(this,"");
-        OkHttpUtils.uploadFile("http://app-server.example/file/upload", file, "picture", null, new OkHttpCallback() {
+        OkHttpUtils.uploadFile("https://app-server.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -76,7 +76,7 @@ public class CreditsExchangeHistoryActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.CreditsExchangeHistory("Feedback", "tongChengList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app-server.example/api", map, new DataCallback<List<CreditsExchangeHistoryBean>>(CreditsExchangeHistoryActivity.this,
+        OkHttpUtils.doPost("https://app-server.example/api", map, new DataCallback<List<CreditsExchangeHistoryBean>>(CreditsExchangeHistoryActivity.this,
                 new TypeToken<ResponseBean<List<CreditsExchangeHistoryBean>>>() {
                 }) {
             @Override

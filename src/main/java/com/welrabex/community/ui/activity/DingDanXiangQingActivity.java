@@ -80,7 +80,7 @@ public class DingDanXiangQingActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_order_details("SupplierOrder", "orderDetails",
                 SPUtils.getString(this, "user_token", "user_token"), order_id));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -119,7 +119,7 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
         Intent intent = getIntent();
         String goods_img = intent.getExtras().getString("goods_img");
         order_id = intent.getExtras().getString("order_id");
-        ImageLoader.getInstance().displayImage("http://image.example"+goods_img,iv_goods_img);
+        ImageLoader.getInstance().displayImage("https://image.example"+goods_img,iv_goods_img);
         rb_msxf.setOnRatingBarChangeListener(this);
         rb_wlfw.setOnRatingBarChangeListener(this);
         rb_fwtd.setOnRatingBarChangeListener(this);
@@ -199,7 +199,7 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
                  }
              }
          }
-         OkHttpUtils.doPost("http://shop.example/api", RequestUrl.encryptedForm(RequestUrl.FabuPinglun("SupplierOrder","PublishReview",SPUtils.getString(FaBiaoPingJiaActivity.this,"user_token","user_token"),order_id,reviewState+"",et_content.getText().toString(),pic,isShowName+"",desStar+"",logisticsStar+"",serviceStar+"")), new OkHttpCallback() {
+         OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.FabuPinglun("SupplierOrder","PublishReview",SPUtils.getString(FaBiaoPingJiaActivity.this,"user_token","user_token"),order_id,reviewState+"",et_content.getText().toString(),pic,isShowName+"",desStar+"",logisticsStar+"",serviceStar+"")), new OkHttpCallback() {
              @Override
              public void onFailure(Call call, IOException e) {
                  Log.e(TAG,String.valueOf(e.getMessage()));
@@ -430,7 +430,7 @@ public class FaBiaoPingJiaActivity extends BaseActivity implements RatingBar.OnR
     private void upload_file( File file) {
         Log.e(TAG,file.getName());
         ProgressDialog.show(this, "");
-        OkHttpUtils.uploadFile("http://shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
+        OkHttpUtils.uploadFile("https://shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -233,7 +233,7 @@ public class FenXiangMaActivity extends BaseActivity {
             // The cast fails if the logo is not a bitmap resource. The exception is caught and the
             // QR view stays empty.
             Bitmap logoBitmap = ((BitmapDrawable) drawable).getBitmap();
-            Bitmap bitmap = QrCodeUtils.createCode("http://community.example/weachat/register/page?p=" + mobile, logoBitmap);
+            Bitmap bitmap = QrCodeUtils.createCode("https://community.example/weachat/register/page?p=" + mobile, logoBitmap);
 
             iv_qrcode.setImageBitmap(bitmap);
 

@@ -112,7 +112,7 @@ public class GongGaoActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_article_noticeList("Article", "noticeList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(start), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "noticeList request failed", e);

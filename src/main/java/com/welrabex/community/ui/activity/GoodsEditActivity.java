@@ -537,7 +537,7 @@ public class GoodsEditActivity extends BaseActivity {
 
         Map<String, String> params = RequestUrl.encryptedForm(url);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -632,7 +632,7 @@ public class GoodsEditActivity extends BaseActivity {
         }
         Map<String, String> params = RequestUrl.encryptedForm(editGoodsPage);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -714,7 +714,7 @@ public class GoodsEditActivity extends BaseActivity {
                             cbIsShow.setChecked(dataBean.getGoods_is_show() == 1);
                             cbSeven.setChecked(dataBean.getGoods_is_seven() == 1);
                             cbTimeDeliver.setChecked(dataBean.getGoods_time_deliver() == 1);
-                            ImageLoader.getInstance().displayImage("http://image.example" + dataBean.getGoods_images(), ivAddMain);
+                            ImageLoader.getInstance().displayImage("https://image.example" + dataBean.getGoods_images(), ivAddMain);
                             // The banner lists are filled with the saved images, so deletion and
                             // submit treat them like fresh uploads.
                             for (GoodsEditPageBean.PicBean bean : dataBean.getGoods_group_picture()) {
@@ -757,7 +757,7 @@ public class GoodsEditActivity extends BaseActivity {
     private void getCreatePageInfo() {
         Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.getCreateGoodsPage());
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -863,7 +863,7 @@ public class GoodsEditActivity extends BaseActivity {
 
     private void getGoodsCategory(final String pid, OkHttpCallback callback) {
         Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.getGoodsCategory(pid));
-        OkHttpUtils.doPost("http://shop.example/api", params, callback);
+        OkHttpUtils.doPost("https://shop.example/api", params, callback);
     }
 
     private void addGoodsAttrGroup(final String groupName) {
@@ -1388,7 +1388,7 @@ public class GoodsEditActivity extends BaseActivity {
     private void upload_file(File file) {
         // One progress dialog per upload. It is dismissed when any reply from the server arrives.
         ProgressDialog.show(mContext, "");
-        OkHttpUtils.uploadFile("http://shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
+        OkHttpUtils.uploadFile("https://shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -1415,7 +1415,7 @@ public class GoodsEditActivity extends BaseActivity {
                                     case MAIN_IMAGE:
                                         mainImageUrl = url;
                                         mainImageId = fileId;
-                                        ImageLoader.getInstance().displayImage("http://image.example" + url, ivAddMain);
+                                        ImageLoader.getInstance().displayImage("https://image.example" + url, ivAddMain);
                                         break;
                                     case BANNER_IMAGE:
                                         bannerUrls.add(url);
@@ -1477,7 +1477,7 @@ public class GoodsEditActivity extends BaseActivity {
         layoutParams.rightMargin = (int) DeviceUtil.dpToPixel(10);
         imageView.setLayoutParams(layoutParams);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader.getInstance().displayImage("http://image.example" + url, imageView);
+        ImageLoader.getInstance().displayImage("https://image.example" + url, imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

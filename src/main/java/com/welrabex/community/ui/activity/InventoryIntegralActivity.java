@@ -86,7 +86,7 @@ public class InventoryIntegralActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.InventoryDetail("Shop", "InventoryDetail",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<InventoryIntegralListBean>>(InventoryIntegralActivity.this,
+        OkHttpUtils.doPost("https://api.shop.example/api", map, new DataCallback<List<InventoryIntegralListBean>>(InventoryIntegralActivity.this,
                 new TypeToken<ResponseBean<List<InventoryIntegralListBean>>>() {
                 }) {
             @Override

@@ -377,7 +377,7 @@ public class LiPingShangChengActivity extends BaseActivity {
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10", keywords));
         final int requestPage = page;
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<ShopErCodeBean>(LiPingShangChengActivity.this,
+        OkHttpUtils.doPost("https://api.shop.example/api", map, new DataCallback<ShopErCodeBean>(LiPingShangChengActivity.this,
                 new TypeToken<ResponseBean<ShopErCodeBean>>() {
                 }) {
             @Override

@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity {
 
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.login(m, a, username, pwd));
 
-        OkHttpUtils.doPost("http://api.example/api", map, new Callback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ProgressDialog.disMiss();
@@ -273,7 +273,7 @@ public class LoginActivity extends BaseActivity {
                 type));
         ProgressDialog.show(this, "");
 
-        OkHttpUtils.doPost("http://api.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -79,7 +79,7 @@ public class MaZhuanActivity extends BaseActivity implements View.OnClickListene
         // A missing "count" key reads as 0 and is shown as "x0".
         count = intent.getExtras().getInt("count");
 
-        ImageLoader.getInstance().displayImage("http://images.example" + order_img, iv_jm_img);
+        ImageLoader.getInstance().displayImage("https://images.example" + order_img, iv_jm_img);
         tv_jm_title.setText(order_title);
         tv_jm_sku.setText(order_sku);
         tv_jm_number.setText("x" + count);

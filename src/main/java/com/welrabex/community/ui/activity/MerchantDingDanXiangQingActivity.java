@@ -101,7 +101,7 @@ public class MerchantDingDanXiangQingActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_merchant_order_details("Shop", "orderDetails", shop_id, order_id));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.shop.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -112,7 +112,7 @@ public class MerchantOrdersActivity extends PagedListActivity {
     protected void initData() {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.merchant_orders_list("Shop", "orderList", shop_id, String.valueOf(page), "10", String.valueOf(status)));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<DingDanGroupBean>>(MerchantOrdersActivity.this,
+        OkHttpUtils.doPost("https://api.shop.example/api", map, new DataCallback<List<DingDanGroupBean>>(MerchantOrdersActivity.this,
                 new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
                 }) {
             @Override

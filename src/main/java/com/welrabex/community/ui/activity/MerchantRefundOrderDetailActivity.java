@@ -150,7 +150,7 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
         String hex = RequestUrl.get_merchant_return_order_details("Shop", "returnDetails", oder_id);
         Map<String, String> map = RequestUrl.encryptedForm(hex);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop-api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop-api.example/api", map, new OkHttpCallback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
@@ -223,7 +223,7 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
                                         tuiHuoImageAdapter = new TuiHuoImageAdapter(mContext, bitmapList);
                                         recy_tuikuan_image.setAdapter(tuiHuoImageAdapter);
                                         for (int j = 0; j < bean.getData().getImage_group_arr().size(); j++) {
-                                            String imgUrl = "http://img.example" + bean.getData().getImage_group_arr().get(j).getPath();
+                                            String imgUrl = "https://img.example" + bean.getData().getImage_group_arr().get(j).getPath();
                                             new DownloadUrlBitmap().execute(imgUrl);
                                         }
                                     }
@@ -322,7 +322,7 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
                                         tv_shouhou_close.setText("售后关闭  " + bean.getData().getClose_time());
                                     }
                                 }
-                                ImageLoader.getInstance().displayImage("http://img.example" + bean.getData().getChild().get(0).getOl_img(), iv_tuikuan_product);
+                                ImageLoader.getInstance().displayImage("https://img.example" + bean.getData().getChild().get(0).getOl_img(), iv_tuikuan_product);
                                 tv_product_name.setText(bean.getData().getChild().get(0).getOl_product_name());
                                 goodListAdapter.addList(bean.getData().getChild());
                                 tv_price.setText(bean.getData().getRefund_amount());
@@ -454,7 +454,7 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
     //订单审核
     private void auditOrder(final Dialog dialog, boolean isAgree, String remark) {
         Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.get_merchant_return_order_audit("Shop", "returnAction", oder_id, isAgree ? "1" : "2", remark));
-        OkHttpUtils.doPost("http://shop-api.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop-api.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -82,9 +82,9 @@ public class MessageCenterActivity extends BaseActivity {
                 // returns.
                 builder.dismiss();
                 WebSetUtils.startMXSWebActivity(MessageCenterActivity.this,
-                        "http://support.example/index/index/home?visiter_id=" + visiter_id +
+                        "https://support.example/index/index/home?visiter_id=" + visiter_id +
                                 "&visiter_name=" + visiter_name +
-                                "&avatar=http://images.example" + avatar +
+                                "&avatar=https://images.example" + avatar +
                                 "&business_id=4&groupid=3");
             }
         });
@@ -93,9 +93,9 @@ public class MessageCenterActivity extends BaseActivity {
             public void onClick(View view) {
                 builder.dismiss();
                 WebSetUtils.startMXSWebActivity(MessageCenterActivity.this,
-                        "http://support.example/index/index/home?visiter_id=" + visiter_id +
+                        "https://support.example/index/index/home?visiter_id=" + visiter_id +
                                 "&visiter_name=" + visiter_name +
-                                "&avatar=http://images.example" + avatar +
+                                "&avatar=https://images.example" + avatar +
                                 "&business_id=4&groupid=4");
             }
         });
@@ -104,9 +104,9 @@ public class MessageCenterActivity extends BaseActivity {
             public void onClick(View view) {
                 builder.dismiss();
                 WebSetUtils.startMXSWebActivity(MessageCenterActivity.this,
-                        "http://support.example/index/index/home?visiter_id=" + visiter_id +
+                        "https://support.example/index/index/home?visiter_id=" + visiter_id +
                                 "&visiter_name=" + visiter_name +
-                                "&avatar=http://images.example" + avatar +
+                                "&avatar=https://images.example" + avatar +
                                 "&business_id=4&groupid=0");
             }
         });

@@ -113,7 +113,7 @@ public class MyFansActivity extends BaseActivity {
         Map<String, String> encrypt = RequestUrl.encryptedForm(stringStringMap);
         final int requestPage = page;
         ProgressDialog.show(MyFansActivity.this, "");
-        OkHttpUtils.doPost("http://app.example/api", encrypt, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", encrypt, new OkHttpCallback() {
 
             @Override
             public void onFailure(Call call, IOException e) {

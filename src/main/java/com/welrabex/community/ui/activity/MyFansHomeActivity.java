@@ -62,7 +62,7 @@ public class MyFansHomeActivity extends BaseActivity {
         int fansNumber = bundle.getInt("fansNumber");
         String fans = fansNumber + "";
         String parentMobile = bundle.getString("parentMobile");
-        ImageLoader.getInstance().displayImage("http://image.app.example" + headimg, iv_img);
+        ImageLoader.getInstance().displayImage("https://image.app.example" + headimg, iv_img);
         tv_mobile.setText("本机号：" + phoneNum);
         tv_parent_mobile.setText("推荐人：" + parentMobile);
         SpannableString msp = new SpannableString(fans + "人");

@@ -197,7 +197,7 @@ public class MyShopActivity extends BaseActivity {
         // Both callbacks dismiss this dialog, so it closes on success, on a non-zero status and on
         // a network failure.
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", infoMap, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.shop.example/api", infoMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -227,7 +227,7 @@ public class MyShopActivity extends BaseActivity {
                                 shopBean = bean;
 
                                 // shop_logo is a path that is appended to the image host.
-                                ImageLoader.getInstance().displayImage("http://image.shop.example" + bean.getData().getShop_logo(), iv_shop_img);
+                                ImageLoader.getInstance().displayImage("https://image.shop.example" + bean.getData().getShop_logo(), iv_shop_img);
                                 tv_shop_name.setText(bean.getData().getShop_name());
                                 // Status codes 0 to 3 each map to a label. Any other value leaves
                                 // the previous text in place.

@@ -104,7 +104,7 @@ public class MyShopOrderActivity extends PagedListActivity {
         // status 为空：不按状态筛选（MerchantOrdersActivity 用 1 待发货、2 待收货、3 退货）
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.merchant_orders_list("Shop", "orderList", shop_id, String.valueOf(page), "10", ""));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<DingDanGroupBean>>(MyShopOrderActivity.this,
+        OkHttpUtils.doPost("https://api.shop.example/api", map, new DataCallback<List<DingDanGroupBean>>(MyShopOrderActivity.this,
                 new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
                 }) {
             @Override

@@ -105,7 +105,7 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
         Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.oilCardEditPage("Account","oilCardEditPage",
                 SPUtils.getString(getContext(),"user_token","user_token")));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("onFailure", String.valueOf(e.getMessage()));
@@ -209,7 +209,7 @@ public class OilCardAddActivity extends BaseTActivity implements ItemClickListen
 
         Map<String, String> params = RequestUrl.encryptedForm(url);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("onFailure", String.valueOf(e.getMessage()));

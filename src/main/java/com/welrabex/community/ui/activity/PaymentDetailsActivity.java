@@ -86,7 +86,7 @@ public class PaymentDetailsActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.OrderPayment("Shop", "OrderPayment",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<PaymentDetailsListBean>>(PaymentDetailsActivity.this,
+        OkHttpUtils.doPost("https://api.shop.example/api", map, new DataCallback<List<PaymentDetailsListBean>>(PaymentDetailsActivity.this,
                 new TypeToken<ResponseBean<List<PaymentDetailsListBean>>>() {
                 }) {
             @Override

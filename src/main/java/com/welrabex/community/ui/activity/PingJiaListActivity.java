@@ -78,7 +78,7 @@ public class PingJiaListActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.PingjiaList("Goods", "reviewList",
                 SPUtils.getString(this, "user_token", "user_token"), goodsId, "0", "10", String.valueOf(page)));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.shop.example/api", map, new DataCallback<List<PingJiaListBean.DataBean>>(PingJiaListActivity.this,
+        OkHttpUtils.doPost("https://app.shop.example/api", map, new DataCallback<List<PingJiaListBean.DataBean>>(PingJiaListActivity.this,
                 new TypeToken<ResponseBean<List<PingJiaListBean.DataBean>>>() {
                 }) {
             @Override

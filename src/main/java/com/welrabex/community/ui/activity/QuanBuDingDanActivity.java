@@ -120,7 +120,7 @@ public class QuanBuDingDanActivity extends PagedListActivity implements DaingDan
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.orders_list("SupplierOrder", "orderList", token(),
                 String.valueOf(page), "10", order_type));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", map, new DataCallback<List<DingDanGroupBean>>(QuanBuDingDanActivity.this,
+        OkHttpUtils.doPost("https://api.example/api", map, new DataCallback<List<DingDanGroupBean>>(QuanBuDingDanActivity.this,
                 new TypeToken<ResponseBean<List<DingDanGroupBean>>>() {
                 }) {
             @Override
@@ -140,7 +140,7 @@ public class QuanBuDingDanActivity extends PagedListActivity implements DaingDan
     private void handle(String param, final String success) {
         Map<String, String> map = RequestUrl.encryptedForm(param);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -66,14 +66,14 @@ public class RegisterActivity extends BaseActivity {
 
         String identifier = SPUtils.getDeviceId();
         String ren = UniqueIdentifierUtil.randomId();
-        String url = "http://api.backend.example/api/getCaptcha?identifier="+identifier+"&ren="+ren;
+        String url = "https://api.backend.example/api/getCaptcha?identifier="+identifier+"&ren="+ren;
 
         ImageLoader.getInstance().displayImage(url,iv_regist_graphic);
 
     }
 
     private void get_tuwen(String phone,String tuwen){
-        OkHttpUtils.doPost("http://api.backend.example/api",
+        OkHttpUtils.doPost("https://api.backend.example/api",
                 RequestUrl.encryptedForm(RequestUrl.get_duanxin_code("Base", "SendSms","register",phone,tuwen)),
                 new okhttp3.Callback() {
                     @Override
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     private void save(String tel, String code, String pwd) {
-        OkHttpUtils.doPost("http://api.backend.example/api",
+        OkHttpUtils.doPost("https://api.backend.example/api",
                 RequestUrl.encryptedForm(RequestUrl.regist("Member", "Register",tel,code,pwd,inviter)),
                 new okhttp3.Callback() {
                     @Override
@@ -161,7 +161,7 @@ public class RegisterActivity extends BaseActivity {
 
         Map<String, String> test=RequestUrl.encryptedForm(RequestUrl.get_about("Mymine", "getAbout",type));
         ProgressDialog.show(RegisterActivity.this,"");
-        OkHttpUtils.doPost("http://api.backend.example/api", test, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.backend.example/api", test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

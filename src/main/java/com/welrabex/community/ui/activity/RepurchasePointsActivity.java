@@ -91,7 +91,7 @@ public class RepurchasePointsActivity extends BaseActivity {
         String params = RequestUrl.PreWithdraw("Integral", "AvailableIntegral", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), "");
         Map<String, String> params2 = RequestUrl.encryptedForm(params);
         ProgressDialog.show(RepurchasePointsActivity.this, "");
-        OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app-server.example/api", params2, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -138,7 +138,7 @@ public class RepurchasePointsActivity extends BaseActivity {
         String params = RequestUrl.ApplicationForRepurchaseSubmit("Integral", "ApplicationForRepurchaseSubmit", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), number, bid, payment_password);
         Map<String, String> params2 = RequestUrl.encryptedForm(params);
         ProgressDialog.show(RepurchasePointsActivity.this, "");
-        OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app-server.example/api", params2, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -297,7 +297,7 @@ public class RepurchasePointsActivity extends BaseActivity {
             String params = RequestUrl.SubmitBank("Member", "SubmitBank", SPUtils.getString(RepurchasePointsActivity.this, "user_token", "user_token"), bankcard, bankplace, code);
             Map<String, String> params2 = RequestUrl.encryptedForm(params);
             ProgressDialog.show(RepurchasePointsActivity.this, "");
-            OkHttpUtils.doPost("http://app-server.example/api", params2, new OkHttpCallback() {
+            OkHttpUtils.doPost("https://app-server.example/api", params2, new OkHttpCallback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.e(TAG, String.valueOf(e.getMessage()));

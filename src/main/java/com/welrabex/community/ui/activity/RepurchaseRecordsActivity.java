@@ -116,7 +116,7 @@ public class RepurchaseRecordsActivity extends BaseActivity {
                 String.valueOf(page), "10",String.valueOf(status)));
         final int requestPage = page;
         ProgressDialog.show(this,"");
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

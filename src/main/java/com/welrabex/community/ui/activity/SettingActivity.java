@@ -138,7 +138,7 @@ public class SettingActivity extends BaseActivity {
         SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         Map<String, String> mapTest = RequestUrl.encryptedForm(RequestUrl.personal_center("Member", "MyHome", token));
         ProgressDialog.show(SettingActivity.this, "");
-        OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", mapTest, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -368,7 +368,7 @@ public class SettingActivity extends BaseActivity {
     private void showAliPayBind(String code) {
         Map<String, String> mapTest = RequestUrl.encryptedForm(RequestUrl.get_zfb_info("Account", "alipaySetPage", token));
         ProgressDialog.show(SettingActivity.this, "");
-        OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", mapTest, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -413,7 +413,7 @@ public class SettingActivity extends BaseActivity {
     public void zfb_info_set(String alipayAccount, String realName, String code) {
         Map<String, String> mapTest = RequestUrl.encryptedForm(RequestUrl.update_zfb_info("Account", "submitAlipay", token, alipayAccount, realName, code));
         ProgressDialog.show(SettingActivity.this, "");
-        OkHttpUtils.doPost("http://app.example/api", mapTest, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", mapTest, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

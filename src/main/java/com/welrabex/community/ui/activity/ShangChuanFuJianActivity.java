@@ -141,16 +141,16 @@ public class ShangChuanFuJianActivity extends BaseActivity {
             line_shenfen_zhao.setVisibility(View.VISIBLE);
             if (!shenfen_zheng.isEmpty()) {
                 //网络图片
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + shenfen_zheng,
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + shenfen_zheng,
                         iv_shenfen_zheng);
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + shenfen_fan,
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + shenfen_fan,
                         iv_shenfen_fan);
             }
         } else {
             tv_fujian_top.setText("营业执照附件");
             line_yingye_zhao.setVisibility(View.VISIBLE);
             if (!yingye_zhao.isEmpty()) {
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + yingye_zhao,
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + yingye_zhao,
                         iv_yingye_zhao);
             }
         }
@@ -288,7 +288,7 @@ public class ShangChuanFuJianActivity extends BaseActivity {
         Log.e(TAG, file.getName());
         ProgressDialog.show(this, "");
 
-        String url = "http://api.shop.example/file/upload";//上传路径
+        String url = "https://api.shop.example/file/upload";//上传路径
         OkHttpUtils.uploadFile(url, file, "picture", null, new OkHttpCallback() {
             @Override
             public void onStart() {

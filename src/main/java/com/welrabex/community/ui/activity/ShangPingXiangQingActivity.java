@@ -279,7 +279,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         String imei = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String token = SPUtils.getString(this, "user_token", "user_token");
         String map = RequestUrl.shangping_det("Goods", "goodsDetails", p_id);
-        OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.encryptedForm(map), new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.shop.example/api", RequestUrl.encryptedForm(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -302,7 +302,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
                                         if (shangPingBean.getData().getGroup_picture().size() > 0) {
                                             for (int i = 0; i < shangPingBean.getData().getGroup_picture().size(); i++) {
                                                 if (!shangPingBean.getData().getGroup_picture().get(i).contains("http")) {
-                                                    urlList.add("http://image.shop.example" + shangPingBean.getData().getGroup_picture().get(i));
+                                                    urlList.add("https://image.shop.example" + shangPingBean.getData().getGroup_picture().get(i));
                                                 } else {
                                                     urlList.add(shangPingBean.getData().getGroup_picture().get(i));
                                                 }
@@ -347,7 +347,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
                                             intent.setData(Uri.parse("tel:" + phone));
                                             startActivity(intent);
                                         });
-                                        ImageLoader.getInstance().displayImage("http://image.shop.example" + shangPingBean.getData().getShop_logo(), iv_shop_image);
+                                        ImageLoader.getInstance().displayImage("https://image.shop.example" + shangPingBean.getData().getShop_logo(), iv_shop_image);
                                         tv_shop_name.setText(shangPingBean.getData().getShop_name());
                                         tv_shop_camp.setText(shangPingBean.getData().getShop_main_camp());
                                         /**
@@ -355,7 +355,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
                                          */
                                         ShangPingBean.DataBean.ReviewList reviewList = shangPingBean.getData().getReviewList();
                                         if (!TextUtils.isEmpty(reviewList.getHeadUrl())) {
-                                            ImageLoader.getInstance().displayImage("http://image.shop.example" + reviewList.getHeadUrl(), iv_custom_img);
+                                            ImageLoader.getInstance().displayImage("https://image.shop.example" + reviewList.getHeadUrl(), iv_custom_img);
                                         }
                                         if (!TextUtils.isEmpty(reviewList.getUserName())) {
                                             tv_custom_name.setText(reviewList.getUserName());
@@ -450,7 +450,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         token = SPUtils.getString(this, "user_token", "user_token");
         String map = RequestUrl.add_zuji("Mymine", "CreateFootprint", token, goods_id);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.encryptedForm(map), new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.shop.example/api", RequestUrl.encryptedForm(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -530,7 +530,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
 
     private void WXshareImage(String soucrc) {
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = "http://share.shop.example/share/page?id=" + p_id;
+        webpage.webpageUrl = "https://share.shop.example/share/page?id=" + p_id;
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = "示例社区";
         if (shangPingBean == null || shangPingBean.getData() == null) {
@@ -583,7 +583,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         token = SPUtils.getString(this, "user_token", "user_token");
         String map = RequestUrl.join_shopping_car("SupplierOrder", "joinShoppingCar", token, goods_id, sku_id, sku_num, industry, String.valueOf(logistics_type));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.shop.example/api", RequestUrl.encryptedForm(map), new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.shop.example/api", RequestUrl.encryptedForm(map), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -699,8 +699,8 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
             @Override
             public void onClick(View v) {
                 kefuDialog.dismiss();
-                Log.e("aa1=", "http://support.shop.example/index/index/home?visiter_id=" + visiter_id + "&visiter_name=" + visiter_name + "&avatar=" + "http://image.shop.example" + avatar + "&business_id=4" + "&groupid=3" + "&product=" + product);
-                WebSetUtils.startMXSWebActivity(ShangPingXiangQingActivity.this, "http://support.shop.example/index/index/home?visiter_id=" + visiter_id + "&visiter_name=" + visiter_name + "&avatar=" + "http://image.shop.example" + avatar + "&business_id=4" + "&groupid=3" + "&product=" + product);
+                Log.e("aa1=", "https://support.shop.example/index/index/home?visiter_id=" + visiter_id + "&visiter_name=" + visiter_name + "&avatar=" + "https://image.shop.example" + avatar + "&business_id=4" + "&groupid=3" + "&product=" + product);
+                WebSetUtils.startMXSWebActivity(ShangPingXiangQingActivity.this, "https://support.shop.example/index/index/home?visiter_id=" + visiter_id + "&visiter_name=" + visiter_name + "&avatar=" + "https://image.shop.example" + avatar + "&business_id=4" + "&groupid=3" + "&product=" + product);
             }
         });
 
@@ -708,7 +708,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
             @Override
             public void onClick(View v) {
                 kefuDialog.dismiss();
-                WebSetUtils.startMXSWebActivity(ShangPingXiangQingActivity.this, "http://support.shop.example/index/index/home?visiter_id=" + visiter_id + "&visiter_name=" + visiter_name + "&avatar=" + "http://image.shop.example" + avatar + "&business_id=4" + "&groupid=4" + "&product=" + product);
+                WebSetUtils.startMXSWebActivity(ShangPingXiangQingActivity.this, "https://support.shop.example/index/index/home?visiter_id=" + visiter_id + "&visiter_name=" + visiter_name + "&avatar=" + "https://image.shop.example" + avatar + "&business_id=4" + "&groupid=4" + "&product=" + product);
             }
         });
 
@@ -716,7 +716,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
             @Override
             public void onClick(View v) {
                 kefuDialog.dismiss();
-                WebSetUtils.startMXSWebActivity(ShangPingXiangQingActivity.this, "http://support.shop.example/index/index/home?visiter_id=" + visiter_id + "&visiter_name=" + visiter_name + "&avatar=" + "http://image.shop.example" + avatar + "&business_id=4" + "&groupid=0" + "&product=" + product);
+                WebSetUtils.startMXSWebActivity(ShangPingXiangQingActivity.this, "https://support.shop.example/index/index/home?visiter_id=" + visiter_id + "&visiter_name=" + visiter_name + "&avatar=" + "https://image.shop.example" + avatar + "&business_id=4" + "&groupid=0" + "&product=" + product);
             }
         });
         kefuDialog.setView(view);
@@ -896,7 +896,7 @@ public class ShangPingXiangQingActivity extends BaseActivity implements MyCustom
         if (shangPingBean == null || shangPingBean.getData() == null) {
             return;
         }
-        UMWeb umWeb = new UMWeb("http://app.shop.example/share/page?id=" + p_id);
+        UMWeb umWeb = new UMWeb("https://app.shop.example/share/page?id=" + p_id);
         umWeb.setTitle("示例生活");
         if (!urlList.isEmpty()) {
             umWeb.setThumb(new UMImage(ShangPingXiangQingActivity.this, urlList.get(0)));

@@ -173,7 +173,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
         SPUtils.getString(ShenQingTuiKuanActivity.this, "identifier", UniqueIdentifierUtil.getIMEI(ShenQingTuiKuanActivity.this));
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_order_details("SupplierOrder", "orderReturnGoodsDetails", SPUtils.getString(ShenQingTuiKuanActivity.this, "user_token", "user_token"), order_id));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -220,7 +220,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
                                         for (int i = 0; i < bean.getData().getAmendment_request().getImage_group().size(); i++) {
                                             imgid.add(String.valueOf(bean.getData().getAmendment_request().getImage_group().get(i).getFid()));
                                             DownloadUrlBitmap downloadUrlBitmap = new DownloadUrlBitmap();
-                                            downloadUrlBitmap.execute("http://images.shop.example"+ bean.getData().getAmendment_request().getImage_group().get(i).getPath());
+                                            downloadUrlBitmap.execute("https://images.shop.example"+ bean.getData().getAmendment_request().getImage_group().get(i).getPath());
 
                                         }
                                     }
@@ -278,7 +278,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.order_return_goods("SupplierOrder", "orderReturnGoods", SPUtils.getString(ShenQingTuiKuanActivity.this, "user_token", "user_token"),
                 order_id, tuikuan_price, remark, String.valueOf(refund_type), String.valueOf(reasons_for_refund), ids, list_id, refund_number));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -435,7 +435,7 @@ public class ShenQingTuiKuanActivity extends BaseActivity {
     //上传文件执行
     private void upload_file(File file) {
         ProgressDialog.show(this, "");
-        OkHttpUtils.uploadFile("http://shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
+        OkHttpUtils.uploadFile("https://shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -244,8 +244,8 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                                         .cacheInMemory(true).cacheOnDisk(true)
                                         .bitmapConfig(Bitmap.Config.RGB_565).showImageOnFail(R.mipmap.shop_bg)
                                         .showImageOnLoading(R.mipmap.shop_bg).build();
-                                ImageLoader.getInstance().displayImage("http://images.example" + bean.getData().getBackground_image(), iv_shop_bg, options);
-                                ImageLoader.getInstance().displayImage("http://images.example" + bean.getData().getLogo(), iv_shop_logo);
+                                ImageLoader.getInstance().displayImage("https://images.example" + bean.getData().getBackground_image(), iv_shop_bg, options);
+                                ImageLoader.getInstance().displayImage("https://images.example" + bean.getData().getLogo(), iv_shop_logo);
                                 iv_shop_name.setText(bean.getData().getName());
                                 iv_shop_fen.setText(bean.getData().getFan_count());
                                 is_clent = bean.getData().getIs_follow();

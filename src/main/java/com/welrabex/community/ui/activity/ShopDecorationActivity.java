@@ -224,7 +224,7 @@ public class ShopDecorationActivity extends BaseActivity {
     private void shopDet(String action) {
         Map<String, String> requestMaps = RequestUrl.encryptedForm(RequestUrl.my_shop_decoration("Shop", action, token));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", requestMaps, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.shop.example/api", requestMaps, new OkHttpCallback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
@@ -243,11 +243,11 @@ public class ShopDecorationActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 btn_decoration_save.setText("提交申请");
-                                ImageLoader.getInstance().displayImage("http://image.shop.example" + bean.getData().getShop_logo(), iv_shop_img);
+                                ImageLoader.getInstance().displayImage("https://image.shop.example" + bean.getData().getShop_logo(), iv_shop_img);
                                 edit_server_mobile.setText(bean.getData().getShop_phone());
                                 edit_business_hours.setText(bean.getData().getShop_business_time());
                                 backgroundImage = bean.getData().getBackground_image();
-                                ImageLoader.getInstance().displayImage("http://image.shop.example" + bean.getData().getBackground_image(), iv_bg_decoration);
+                                ImageLoader.getInstance().displayImage("https://image.shop.example" + bean.getData().getBackground_image(), iv_bg_decoration);
                                 shop_logo = bean.getData().getShop_logo();
                             }
                         });
@@ -518,7 +518,7 @@ public class ShopDecorationActivity extends BaseActivity {
     private void upload_file(File file) {
         Log.e(TAG, file.getName());
         ProgressDialog.show(this, "");
-        OkHttpUtils.uploadFile("http://api.shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
+        OkHttpUtils.uploadFile("https://api.shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
 
             @Override
             public void onStart() {
@@ -643,7 +643,7 @@ public class ShopDecorationActivity extends BaseActivity {
         Map<String, String> requestMaps = RequestUrl.encryptedForm(RequestUrl.shop_renovation("Shop", "ShopDecoration",
                 token, backgroundImage, shop_logo, shop_phone, shop_business_time));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", requestMaps, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.shop.example/api", requestMaps, new OkHttpCallback() {
 
             @Override
             public void onFailure(Call call, IOException e) {

@@ -93,7 +93,7 @@ public class ShopErCodeActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_qrcode_shop("Shop", "getQrcodeShop", shop_id));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<ShopErCodeBean>(ShopErCodeActivity.this,
+        OkHttpUtils.doPost("https://api.shop.example/api", map, new DataCallback<ShopErCodeBean>(ShopErCodeActivity.this,
                 new TypeToken<ResponseBean<ShopErCodeBean>>() {
                 }) {
             @Override

@@ -151,7 +151,7 @@ public class ShopGoodsListActivity extends BaseActivity {
 
         String identifier = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
         String user_token = SPUtils.getString(this, "user_token", "user_token");
-        String url = "http://community-api.example/api";
+        String url = "https://community-api.example/api";
         final int requestPage = page;
         // Requests the current page with a page size of "10". OkHttp callbacks run off the main
         // thread, hence runOnUiThread for all UI work.

@@ -87,7 +87,7 @@ public class ShopListActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.shoplist("Shop", "shopList", page, keywords,
                 SPUtils.getString(this, "user_token", "user_token")));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop-api.example/api", map, new DataCallback<List<ShopListItemBean>>(ShopListActivity.this,
+        OkHttpUtils.doPost("https://shop-api.example/api", map, new DataCallback<List<ShopListItemBean>>(ShopListActivity.this,
                 new TypeToken<ResponseBean<List<ShopListItemBean>>>() {
                 }) {
             @Override

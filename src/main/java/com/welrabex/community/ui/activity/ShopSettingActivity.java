@@ -72,7 +72,7 @@ public class ShopSettingActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.GiveInventory("Shop", "GiveInventory",
                 SPUtils.getString(this, "user_token", "user_token"), type));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new MsgCallback(ShopSettingActivity.this) {
+        OkHttpUtils.doPost("https://api.shop.example/api", map, new MsgCallback(ShopSettingActivity.this) {
             @Override
             protected void done() {
             }

@@ -154,7 +154,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
 
         ProgressDialog.show(this, "");
 
-        OkHttpUtils.doPost("http://app.example/api", params_test, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", params_test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -228,7 +228,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity {
 
         ProgressDialog.show(this, "");
 
-        OkHttpUtils.doPost("http://app.example/api", params_test, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", params_test, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
 

@@ -83,7 +83,7 @@ public class ShouKuanActivity extends BaseActivity {
         p = split[2].substring(split[2].indexOf("=") + 1);
         String head = split[3].substring(split[3].indexOf("=") + 1);
         dist = split[4].substring(split[4].indexOf("=") + 1);
-        String url = "http://cdn.example" + head;
+        String url = "https://cdn.example" + head;
         ImageLoader.getInstance().displayImage(url, civ_shoukuan_head);
         tv_shoukuan_name.setText(name);
         is_paypwd = SPUtils.getString(this, "is_set_paypwd", "is_set_paypwd");
@@ -156,7 +156,7 @@ public class ShouKuanActivity extends BaseActivity {
         Map<String, String> stringStringMap = RequestUrl.encryptedForm(param);
         ProgressDialog.show(ShouKuanActivity.this, "");
 
-        OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", stringStringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -214,7 +214,7 @@ public class ShouKuanActivity extends BaseActivity {
         Map<String, String> stringStringMap = RequestUrl.encryptedForm(pay);
         ProgressDialog.show(ShouKuanActivity.this, "");
 
-        OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", stringStringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

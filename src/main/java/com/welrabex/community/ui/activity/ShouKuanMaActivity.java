@@ -78,7 +78,7 @@ public class ShouKuanMaActivity extends BaseActivity {
         Map<String, String> stringStringMap = RequestUrl.encryptedForm(payeePage);
         ProgressDialog.show(this, "");
 
-        OkHttpUtils.doPost("http://shop.example/api", stringStringMap, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", stringStringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -84,7 +84,7 @@ public class SwitchAccountActivity extends BaseActivity {
 
     private void login(String username, final String pwd) {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.login("Member", "Login", username, pwd));
-        OkHttpUtils.doPost("http://api.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ProgressDialog.disMiss();

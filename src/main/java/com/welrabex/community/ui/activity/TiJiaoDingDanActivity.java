@@ -162,7 +162,7 @@ private int productKey=-1;
 
     private void initData() {
 
-        OkHttpUtils.doPost("http://shop.example/api", RequestUrl.encryptedForm(RequestUrl.confirm_order_show("SupplierOrder", "confirmOrderShow", SPUtils.getString(this, "user_token", "user_token"),
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.confirm_order_show("SupplierOrder", "confirmOrderShow", SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(goods_json), et_tijiao_hint.getEditableText().toString(), "0".equals(is_shop_car) ? "1" : "0")),
                 new OkHttpCallback() {
                     @Override
@@ -260,7 +260,7 @@ private int productKey=-1;
     }
 
     private void getRedRate() {
-        OkHttpUtils.doPost("http://shop.example/api", RequestUrl.encryptedForm(RequestUrl.confirm_order_show("SupplierOrder", "userOrderPage",
+        OkHttpUtils.doPost("https://shop.example/api", RequestUrl.encryptedForm(RequestUrl.confirm_order_show("SupplierOrder", "userOrderPage",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(goods_json),
                 et_tijiao_hint.getEditableText().toString(), "")), new OkHttpCallback() {
             @Override
@@ -307,7 +307,7 @@ private int productKey=-1;
                 et_tijiao_hint.getEditableText().toString()));
 
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -442,7 +442,7 @@ public class TianJiaDaiLiActivity extends BaseActivity {
      */
     private void upload_file(File file, final Bitmap image) {
         final int office = is_office;
-        OkHttpUtils.uploadFile("http://api.shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
+        OkHttpUtils.uploadFile("https://api.shop.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final FileBean fileBean = new Gson().fromJson(response.body().string(), FileBean.class);

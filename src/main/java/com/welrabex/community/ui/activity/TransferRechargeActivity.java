@@ -204,7 +204,7 @@ public class TransferRechargeActivity extends BaseActivity {
     private void upload_file(File filePath) {
         Log.e(TAG,filePath.getName());
 
-        final String url="http://server.example/file/upload";
+        final String url="https://server.example/file/upload";
         ProgressDialog.show(this,"");
         OkHttpUtils.uploadFile(url, filePath, "picture", null, new OkHttpCallback() {
 
@@ -226,7 +226,7 @@ public class TransferRechargeActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ImageLoader.getInstance().displayImage("http://images.example"+bean.getData().getUrl(), iv_xxzz_img);
+                                ImageLoader.getInstance().displayImage("https://images.example"+bean.getData().getUrl(), iv_xxzz_img);
                                 imageUrl = bean.getData().getUrl();
                                 ToastUtil.showLongToast("上传成功！");
                             }
@@ -270,7 +270,7 @@ public class TransferRechargeActivity extends BaseActivity {
         String url= RequestUrl.TransferAccounts("Shop","TransferAccounts");
         Map<String, String> map= RequestUrl.encryptedForm(url);
         ProgressDialog.show(this,"");
-        OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://server.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG,String.valueOf(e.getMessage()));
@@ -313,7 +313,7 @@ public class TransferRechargeActivity extends BaseActivity {
         String url= RequestUrl.TransferSubmit("Shop","TransferSubmit",userToken,bank_name,user_name,bank_number,money,image);
         Map<String, String> map= RequestUrl.encryptedForm(url);
         ProgressDialog.show(this,"");
-        OkHttpUtils.doPost("http://server.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://server.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG,String.valueOf(e.getMessage()));

@@ -78,7 +78,7 @@ public class TransferRecordActivity extends PagedListActivity implements Transfe
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.TransferRecord("Shop", "TransferRecord",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://server.example/api", map, new DataCallback<List<TransferRecordListBean>>(TransferRecordActivity.this,
+        OkHttpUtils.doPost("https://server.example/api", map, new DataCallback<List<TransferRecordListBean>>(TransferRecordActivity.this,
                 new TypeToken<ResponseBean<List<TransferRecordListBean>>>() {
                 }) {
             @Override
@@ -98,7 +98,7 @@ public class TransferRecordActivity extends PagedListActivity implements Transfe
     public void showDialog(String url) {
         final Dialog dialog = new Dialog(this);
         ImageView imageView = new ImageView(this);
-        ImageLoader.getInstance().displayImage("http://images.example" + url, imageView);
+        ImageLoader.getInstance().displayImage("https://images.example" + url, imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -191,7 +191,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
 
         Map<String, String> param = RequestUrl.encryptedForm(RequestUrl.get_order_return_details("SupplierOrder", "orderReturnDetails", userToken, oder_id));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -264,7 +264,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
                                         tuiHuoImageAdapter = new TuiHuoImageAdapter(TuiKauanXiangQingActivity.this, list);
                                         recy_tuikuan_image.setAdapter(tuiHuoImageAdapter);
                                         for (int i = 0; i < bean.getData().getImage_group_arr().size(); i++) {
-                                            new DownloadUrlBitmap().execute("http://img.example" + bean.getData().getImage_group_arr().get(i).getPath());
+                                            new DownloadUrlBitmap().execute("https://img.example" + bean.getData().getImage_group_arr().get(i).getPath());
                                         }
                                     }
                                 } else {
@@ -359,7 +359,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
                                 }
 
                                 //货物信息
-                                ImageLoader.getInstance().displayImage("http://img.example" + bean.getData().getChild().get(0).getOl_img(),
+                                ImageLoader.getInstance().displayImage("https://img.example" + bean.getData().getChild().get(0).getOl_img(),
                                         iv_tuikuan_product);
                                 tv_product_name.setText(bean.getData().getChild().get(0).getOl_product_name());
                                 goodListAdapter.addList(bean.getData().getChild());
@@ -406,7 +406,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
 
         Map<String, String> param = RequestUrl.encryptedForm(RequestUrl.order_handle("SupplierOrder", "orderHandle", userToken, oder_id, "3", ""));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -448,7 +448,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
 
         Map<String, String> param = RequestUrl.encryptedForm(RequestUrl.get_express_list("SupplierOrder", "getExpressList"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -497,7 +497,7 @@ public class TuiKauanXiangQingActivity extends BaseActivity {
                 SPUtils.getString(this, "user_token", "user_token"),
                 tuiKuanXiangQingBean.getData().getRefund_number(), wuliu_sn, wuliu_code, wuliu_remark));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", param, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

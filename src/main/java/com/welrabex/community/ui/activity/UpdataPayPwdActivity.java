@@ -85,7 +85,7 @@ public class UpdataPayPwdActivity extends BaseActivity {
     private void updata_tuwen_sms() {
         String identifier= SPUtils.getDeviceId();
         String ren= UniqueIdentifierUtil.randomId();
-        String url="http://app-server.example/api/getCaptcha?identifier="+identifier+"&ren="+ren;
+        String url="https://app-server.example/api/getCaptcha?identifier="+identifier+"&ren="+ren;
 
         ImageLoader.getInstance().displayImage(url,iv_tuwen_yanzen);
     }
@@ -97,7 +97,7 @@ public class UpdataPayPwdActivity extends BaseActivity {
     private void get_tuwen(String mobile,String captcha) {
         Map<String, String> stringMap=RequestUrl.encryptedForm(RequestUrl.get_duanxin_code("Base","SendSms","paypwd",mobile,captcha));
         ProgressDialog.show(this,"");
-        OkHttpUtils.doPost("http://app-server.example/api", stringMap, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app-server.example/api", stringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -139,7 +139,7 @@ public class UpdataPayPwdActivity extends BaseActivity {
     private void submitData(String pay_pwd,String mobile,String code) {
         Map<String, String> stringMap=RequestUrl.encryptedForm(RequestUrl.updata_pay_pwd("Member","AlertPayPassword",SPUtils.getString(this,"user_token","user_token"),pay_pwd,mobile,code));
         ProgressDialog.show(this,"");
-        OkHttpUtils.doPost("http://app-server.example/api", stringMap, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app-server.example/api", stringMap, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -98,7 +98,7 @@ public class UpdateGiftShopNameActivity extends BaseActivity {
             Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.update_gift_shop_name("Shop", "updateGiftShopName",
                     SPUtils.getString(this, "user_token", "user_token"), editUserName.getText().toString()));
             ProgressDialog.show(this, "");
-            submitThenFinish("http://api.shop.example/api", map);
+            submitThenFinish("https://api.shop.example/api", map);
         }
 
 

@@ -122,7 +122,7 @@ public class WithdrawalActivity extends BaseActivity {
         ProgressDialog.show(this, "");
         // Both callbacks dismiss the progress dialog, so it is closed whether the request fails or
         // succeeds.
-        OkHttpUtils.doPost("http://api.example/api", body, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://api.example/api", body, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -157,7 +157,7 @@ public class WithdrawalActivity extends BaseActivity {
         Map<String, String> body = RequestUrl.encryptedForm(RequestUrl.agentWithdraw("Agent", "agentWithdraw", SPUtils.getString(this, "agent_token", "agent_token"),
                 bankcar_id, balance_money, pay_pwd));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", body, new MsgCallback(WithdrawalActivity.this) {
+        OkHttpUtils.doPost("https://api.example/api", body, new MsgCallback(WithdrawalActivity.this) {
             @Override
             protected void done() {
                 payDialog.dismiss();
@@ -383,7 +383,7 @@ public class WithdrawalActivity extends BaseActivity {
     public void choice_bank_car() {
         Map<String, String> body = RequestUrl.encryptedForm(RequestUrl.agentBanklist("Agent", "agentBanklist", SPUtils.getString(this, "agent_token", "agent_token")));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.example/api", body, new DataCallback<List<WithdrawalDataBean>>(WithdrawalActivity.this,
+        OkHttpUtils.doPost("https://api.example/api", body, new DataCallback<List<WithdrawalDataBean>>(WithdrawalActivity.this,
                 new TypeToken<ResponseBean<List<WithdrawalDataBean>>>() {
                 }) {
             @Override

@@ -86,7 +86,7 @@ public class WithdrawalsRecordActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.WithdrawList("Account", "WithdrawList",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://api.shop.example/api", map, new DataCallback<List<WithdrawalsRecordListBean>>(WithdrawalsRecordActivity.this,
+        OkHttpUtils.doPost("https://api.shop.example/api", map, new DataCallback<List<WithdrawalsRecordListBean>>(WithdrawalsRecordActivity.this,
                 new TypeToken<ResponseBean<List<WithdrawalsRecordListBean>>>() {
                 }) {
             @Override

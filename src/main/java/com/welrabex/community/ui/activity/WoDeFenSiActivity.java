@@ -118,7 +118,7 @@ public class WoDeFenSiActivity extends BaseActivity {
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         final int requestPage = page;
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://app.example/api", map, new DataCallback<WoDeFenSiBean.DataBean>(WoDeFenSiActivity.this,
+        OkHttpUtils.doPost("https://app.example/api", map, new DataCallback<WoDeFenSiBean.DataBean>(WoDeFenSiActivity.this,
                 new TypeToken<ResponseBean<WoDeFenSiBean.DataBean>>() {
                 }) {
             @Override

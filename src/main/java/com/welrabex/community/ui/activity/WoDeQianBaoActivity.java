@@ -91,21 +91,21 @@ public class WoDeQianBaoActivity extends BaseActivity {
             try {
                 // URLEncoder escapes the value for the query string. UTF-8 is always supported, so
                 // the catch exists only because the exception is checked.
-                WebSetUtils.startMXSWebActivity(WoDeQianBaoActivity.this, "http://web.example"
+                WebSetUtils.startMXSWebActivity(WoDeQianBaoActivity.this, "https://web.example"
                         + "/web/index?EncryptString=" + URLEncoder.encode(EncryptString, "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         } else if (user_token.equals("user_token") || user_token.equals("0")) {
             try {
-                WebSetUtils.startMXSWebActivity(WoDeQianBaoActivity.this, "http://web.example"
+                WebSetUtils.startMXSWebActivity(WoDeQianBaoActivity.this, "https://web.example"
                         + "/web/index?EncryptString=" + URLEncoder.encode(EncryptString, "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         } else {
             try {
-                WebSetUtils.startMXSWebActivity(WoDeQianBaoActivity.this, "http://web.example"
+                WebSetUtils.startMXSWebActivity(WoDeQianBaoActivity.this, "https://web.example"
                         + "/web/index?EncryptString=" + URLEncoder.encode(EncryptString, "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

@@ -318,7 +318,7 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
      */
     private void upload_file(File file) {
         ProgressDialog.show(this, "");
-        OkHttpUtils.uploadFile("http://server.example/file/upload", file, "picture", null, new OkHttpCallback() {
+        OkHttpUtils.uploadFile("https://server.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ProgressDialog.disMiss();
@@ -358,7 +358,7 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_transf_receipt("Shop", "getTransfReceipt",
                 SPUtils.getString(this, "user_token", "user_token")));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://server.example/api", map, new DataCallback<TransfReceiptBean.DataBean>(XianXiaZhuanZhangActivity.this,
+        OkHttpUtils.doPost("https://server.example/api", map, new DataCallback<TransfReceiptBean.DataBean>(XianXiaZhuanZhangActivity.this,
                 new TypeToken<ResponseBean<TransfReceiptBean.DataBean>>() {
                 }) {
             @Override
@@ -377,7 +377,7 @@ public class XianXiaZhuanZhangActivity extends BaseActivity {
                 SPUtils.getString(this, "user_token", "user_token"), bank_id, bank_name, faren_name, bank_number,
                 money, pay_pwd, imageid));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://server.example/api", map, new MsgCallback(XianXiaZhuanZhangActivity.this) {
+        OkHttpUtils.doPost("https://server.example/api", map, new MsgCallback(XianXiaZhuanZhangActivity.this) {
             @Override
             protected void done() {
                 dialog.dismiss();

@@ -115,7 +115,7 @@ public class XinZengDiZhiActivity extends BaseActivity {
         String sign = RequestUrl.add_shouhuo_dizhi("Mymine", "CreateAddress", SPUtils.getString(this, "user_token", "user_token"), district, address_det, adress_phone, address_name, delf);
         Map<String, String> params = RequestUrl.encryptedForm(sign);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop.example/api", params, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", params, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "CreateAddress request failed", e);
@@ -166,7 +166,7 @@ public class XinZengDiZhiActivity extends BaseActivity {
         String sign = RequestUrl.updata_shouhuo_dizhi("Mymine", "UpdateAddress", SPUtils.getString(this, "user_token", "user_token"), address_id, district, address_det, adress_phone, address_name, delf);
         Map<String, String> param = RequestUrl.encryptedForm(sign);
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://shop.example/api", param, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", param, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

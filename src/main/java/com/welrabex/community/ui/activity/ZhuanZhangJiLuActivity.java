@@ -89,7 +89,7 @@ public class ZhuanZhangJiLuActivity extends PagedListActivity {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_my_transfer("Shop", "getMyTransfer",
                 SPUtils.getString(this, "user_token", "user_token"), String.valueOf(page), "10"));
         ProgressDialog.show(this, "");
-        OkHttpUtils.doPost("http://server.example/api", map, new DataCallback<List<ZhuanZhangJuLuDataBean>>(ZhuanZhangJiLuActivity.this,
+        OkHttpUtils.doPost("https://server.example/api", map, new DataCallback<List<ZhuanZhangJuLuDataBean>>(ZhuanZhangJiLuActivity.this,
                 new TypeToken<ResponseBean<List<ZhuanZhangJuLuDataBean>>>() {
                 }) {
             @Override
@@ -109,7 +109,7 @@ public class ZhuanZhangJiLuActivity extends PagedListActivity {
     public void showDialog(String url) {
         final Dialog dialog = new Dialog(this);
         ImageView imageView = new ImageView(this);
-        ImageLoader.getInstance().displayImage("http://images.example" + url, imageView);
+        ImageLoader.getInstance().displayImage("https://images.example" + url, imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -109,7 +109,7 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
         Intent intnet = getIntent();
         String img = intnet.getExtras().getString("goods_img");
         order_id = intnet.getExtras().getString("order_id");
-        ImageLoader.getInstance().displayImage("http://image.example"+img,iv_goods_img);
+        ImageLoader.getInstance().displayImage("https://image.example"+img,iv_goods_img);
 
         recy_pic.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
          adapter= new PingLunPicsAdapter(ZhuiJiaPingJiaActivity.this, pics);
@@ -214,7 +214,7 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
             }
         }
 
-        OkHttpUtils.doPost("http://shop.example/api",RequestUrl.encryptedForm(RequestUrl.ZhuijiaPinglun("SupplierOrder","addedPublishReview",
+        OkHttpUtils.doPost("https://shop.example/api",RequestUrl.encryptedForm(RequestUrl.ZhuijiaPinglun("SupplierOrder","addedPublishReview",
                 SPUtils.getString(this, "user_token", "user_token"),order_id,et_content.getText().toString(),pic)), new OkHttpCallback(){
             @Override
             public void onFailure(Call call, IOException e) {
@@ -335,7 +335,7 @@ public class ZhuiJiaPingJiaActivity extends BaseActivity {
     private void upload_file(File file) {
         Log.e(TAG,file.getName());
         ProgressDialog.show(this,"");
-        String url = "http://shop.example/file/upload";
+        String url = "https://shop.example/file/upload";
         OkHttpUtils.uploadFile(url, file, "picture", null, new OkHttpCallback() {
             @Override
             public void onStart() {

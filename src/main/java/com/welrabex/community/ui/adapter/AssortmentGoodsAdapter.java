@@ -26,7 +26,7 @@ public class AssortmentGoodsAdapter extends BaseQuickAdapter<AssortmentGoodsBean
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, AssortmentGoodsBean.AssortmentGoodsEntity item) {
-        ImageLoader.getInstance().displayImage("http://image.shop.example" + item.getCategroy_pic(), (ImageView) baseViewHolder.getView(R.id.image));
+        ImageLoader.getInstance().displayImage("https://image.shop.example" + item.getCategroy_pic(), (ImageView) baseViewHolder.getView(R.id.image));
         baseViewHolder.setText(R.id.name, item.getCategory_name());
     }
 }

@@ -169,7 +169,7 @@ public class BaoPingListAdapter extends RecyclerView.Adapter<BaoPingListAdapter.
             if(productArrayBean.size()>0){
                 // The image URL is the fixed host prefix followed by the path returned by
                 // getImages().
-                ImageLoader.getInstance().displayImage("http://image.shop.example"+productArrayBean.get(position).getImages(),holder.iv_product_img);
+                ImageLoader.getInstance().displayImage("https://image.shop.example"+productArrayBean.get(position).getImages(),holder.iv_product_img);
                 holder.iv_product_title.setText(productArrayBean.get(position).getName());
                 holder.iv_purchase_price.setText(TextDataUtil.changTVsize("零售价:¥"+productArrayBean.get(position).getPrice()));
                 // Draws the retail price with a strike-through line.

@@ -90,7 +90,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.No
             }else{
                 holder.cb_check.setChecked(false);
             }
-            ImageLoader.getInstance().displayImage("http://image.shop.example"+data.get(position).getSd_logo(),holder.iv_coll_img);
+            ImageLoader.getInstance().displayImage("https://image.shop.example"+data.get(position).getSd_logo(),holder.iv_coll_img);
             holder.tv_coll_name.setText(data.get(position).getS_name());
             holder.tv_coll_type.setText(data.get(position).getShop_category());
             holder.tv_coll_num.setText(data.get(position).getCollect_count()+"粉丝");

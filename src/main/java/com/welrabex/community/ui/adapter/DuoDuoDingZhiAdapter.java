@@ -57,7 +57,7 @@ public class DuoDuoDingZhiAdapter extends RecyclerView.Adapter<DuoDuoDingZhiAdap
         @Override
         public void onBindViewHolder(DuoDuoDingZhiAdapter.NoticeHolder holder, int position) {
               if (products.size()>0){
-                  ImageLoader.getInstance().displayImage("http://image.example" + products.get(position).getImages(), holder.iv_top_imgs);
+                  ImageLoader.getInstance().displayImage("https://image.example" + products.get(position).getImages(), holder.iv_top_imgs);
               }
         }
 

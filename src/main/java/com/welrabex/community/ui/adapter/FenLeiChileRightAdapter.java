@@ -53,7 +53,7 @@ public class FenLeiChileRightAdapter extends RecyclerView.Adapter<FenLeiChileRig
         @Override
         public void onBindViewHolder(NoticeHolder holder, int position) {
             if (thirdCategoryBeanList != null){
-                ImageLoader.getInstance().displayImage("http://image.example" + thirdCategoryBeanList.get(position).getPc_image(), holder.iv_chile_img);
+                ImageLoader.getInstance().displayImage("https://image.example" + thirdCategoryBeanList.get(position).getPc_image(), holder.iv_chile_img);
                 holder.tv_chile_data.setText(thirdCategoryBeanList.get(position).getPc_name());
             }
 

@@ -22,6 +22,6 @@ public class FenleiAdapter extends BaseQuickAdapter<HomeFenleiBean.Fenlei, BaseV
     protected void convert(BaseViewHolder helper, HomeFenleiBean.Fenlei item) {
         // The item's images value is appended directly to the image host, so it must be a path
         // relative to that host.
-        ImageLoader.getInstance().displayImage("http://image.shop.example" + item.getImages(), (ImageView) helper.getView(R.id.icon));
+        ImageLoader.getInstance().displayImage("https://image.shop.example" + item.getImages(), (ImageView) helper.getView(R.id.icon));
     }
 }

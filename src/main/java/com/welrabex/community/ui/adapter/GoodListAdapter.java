@@ -70,21 +70,21 @@ public class GoodListAdapter extends RecyclerView.Adapter<GoodListAdapter.Notice
                 if (goodListBean.get(position).getImg().contains("http")) {
                     ImageLoader.getInstance().displayImage(goodListBean.get(position).getImg(), holder.iv_goods_img);
                 } else {
-                    ImageLoader.getInstance().displayImage("http://image.shop.example" + goodListBean.get(position).getImg(), holder.iv_goods_img);
+                    ImageLoader.getInstance().displayImage("https://image.shop.example" + goodListBean.get(position).getImg(), holder.iv_goods_img);
                 }
             }
             if (goodListBean.get(position).getOl_img() != null) {
                 if (goodListBean.get(position).getOl_img().contains("http")) {
                     ImageLoader.getInstance().displayImage(goodListBean.get(position).getOl_img(), holder.iv_goods_img);
                 } else {
-                    ImageLoader.getInstance().displayImage("http://image.shop.example" + goodListBean.get(position).getOl_img(), holder.iv_goods_img);
+                    ImageLoader.getInstance().displayImage("https://image.shop.example" + goodListBean.get(position).getOl_img(), holder.iv_goods_img);
                 }
             }
             if (goodListBean.get(position).getImgs() != null) {
                 if (goodListBean.get(position).getImgs().contains("http")) {
                     ImageLoader.getInstance().displayImage(goodListBean.get(position).getImgs(), holder.iv_goods_img);
                 } else {
-                    ImageLoader.getInstance().displayImage("http://image.shop.example" + goodListBean.get(position).getImgs(), holder.iv_goods_img);
+                    ImageLoader.getInstance().displayImage("https://image.shop.example" + goodListBean.get(position).getImgs(), holder.iv_goods_img);
                 }
             }
             // The name follows the same rule: product_name, then ol_product_name, then DianName,

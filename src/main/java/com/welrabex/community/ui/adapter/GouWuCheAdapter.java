@@ -56,7 +56,7 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.Notice
             if (img_url.startsWith("http")){
 
             }else {
-                img_url = "http://image.shop-assets.example"+img_url;
+                img_url = "https://image.shop-assets.example"+img_url;
             }
             ImageLoader.getInstance().displayImage(img_url,holder.iv_product_img);
             holder.tv_product_title.setText(cheBeanList.get(position).getDianName());

@@ -149,7 +149,7 @@ public class HDDMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 slot.setOnClickListener(null);
             }
             if (productArrayBean.size() == 1) {
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
                 holder1.tv_xinping_img1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -163,8 +163,8 @@ public class HDDMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             } else if (productArrayBean.size() == 2) {
 
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(1).getImages(), holder1.tv_xinping_img2);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(1).getImages(), holder1.tv_xinping_img2);
                 holder1.tv_xinping_img1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -187,9 +187,9 @@ public class HDDMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
             } else if (productArrayBean.size() == 3) {
 
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(1).getImages(), holder1.tv_xinping_img2);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(2).getImages(), holder1.tv_xinping_img3);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(1).getImages(), holder1.tv_xinping_img2);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(2).getImages(), holder1.tv_xinping_img3);
 
                 holder1.tv_xinping_img1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -223,10 +223,10 @@ public class HDDMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
             } else if (productArrayBean.size() == 4) {
 
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(1).getImages(), holder1.tv_xinping_img2);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(2).getImages(), holder1.tv_xinping_img3);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(3).getImages(), holder1.tv_xinping_img4);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(1).getImages(), holder1.tv_xinping_img2);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(2).getImages(), holder1.tv_xinping_img3);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(3).getImages(), holder1.tv_xinping_img4);
 
                 holder1.tv_xinping_img1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -270,11 +270,11 @@ public class HDDMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
             } else if (productArrayBean.size() >= 5) {
 
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(1).getImages(), holder1.tv_xinping_img2);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(2).getImages(), holder1.tv_xinping_img3);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(3).getImages(), holder1.tv_xinping_img4);
-                ImageLoader.getInstance().displayImage("http://image.mall.example" + productArrayBean.get(4).getImages(), holder1.tv_xinping_img5);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(0).getImages(), holder1.tv_xinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(1).getImages(), holder1.tv_xinping_img2);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(2).getImages(), holder1.tv_xinping_img3);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(3).getImages(), holder1.tv_xinping_img4);
+                ImageLoader.getInstance().displayImage("https://image.mall.example" + productArrayBean.get(4).getImages(), holder1.tv_xinping_img5);
 
                 holder1.tv_xinping_img1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -335,12 +335,12 @@ public class HDDMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder1.tv_product_subtitle.setText(moduleBeen.get(position).getSubtitle());
 
             // The same prefixed URL is loaded into this view again by Glide just below.
-            ImageLoader.getInstance().displayImage("http://image.mall.example" + moduleBeen.get(position).getImages(), holder1.tv_product_img);
+            ImageLoader.getInstance().displayImage("https://image.mall.example" + moduleBeen.get(position).getImages(), holder1.tv_product_img);
 
             // RESOURCE keeps only the decoded image on disk, and skipMemoryCache bypasses the
             // memory cache, so each bind reloads from disk or network.
             RequestOptions options = RequestOptions.noTransformation().diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(true);
-            Glide.with(mContext).load("http://image.mall.example" + moduleBeen.get(position).getImages()).apply(options).into(holder1.tv_product_img);
+            Glide.with(mContext).load("https://image.mall.example" + moduleBeen.get(position).getImages()).apply(options).into(holder1.tv_product_img);
 
 
             holder1.tv_product_img.setOnClickListener(new View.OnClickListener() {

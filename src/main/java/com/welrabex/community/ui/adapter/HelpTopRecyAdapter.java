@@ -64,7 +64,7 @@ public class HelpTopRecyAdapter extends RecyclerView.Adapter<HelpTopRecyAdapter.
             holder.tv_child_text.setText(helpBean.getData().getType().get(position).getName());
             // The image field is appended to a fixed host prefix, so the server value must be a
             // path relative to that host, not a full URL.
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + helpBean.getData().getType().get(position).getImage(), holder.iv_top_help);
+            ImageLoader.getInstance().displayImage("https://image.shop.example" + helpBean.getData().getType().get(position).getImage(), holder.iv_top_help);
         }
     }
 

@@ -105,7 +105,7 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((RenQiViewHolder) viewHolder).line_jinpin_1.setBackgroundResource(R.color.deful_line);
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name1.setText(product_array.get(0).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng1.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
                 ((RenQiViewHolder) viewHolder).line_jinpin_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -123,11 +123,11 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else if (product_array.size() == 2) {
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name1.setText(product_array.get(0).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng1.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name2.setText(product_array.get(1).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng2.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
                 ((RenQiViewHolder) viewHolder).line_jinpin_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -153,15 +153,15 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name1.setText(product_array.get(0).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng1.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name2.setText(product_array.get(1).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng2.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name3.setText(product_array.get(2).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng3.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(2).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img3);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(2).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img3);
 
                 ((RenQiViewHolder) viewHolder).line_jinpin_1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -193,19 +193,19 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else if (product_array.size() == 4) {
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name1.setText(product_array.get(0).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng1.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name2.setText(product_array.get(1).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng2.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name3.setText(product_array.get(2).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng3.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(2).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img3);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(2).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img3);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name4.setText(product_array.get(3).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng4.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(3).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img4);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(3).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img4);
 
                 ((RenQiViewHolder) viewHolder).line_jinpin_1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -250,23 +250,23 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name1.setText(product_array.get(0).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng1.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name2.setText(product_array.get(1).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng2.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name3.setText(product_array.get(2).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng3.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(2).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img3);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(2).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img3);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name4.setText(product_array.get(3).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng4.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(3).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img4);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(3).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img4);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name5.setText(product_array.get(4).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng5.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(4).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img5);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(4).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img5);
 
                 ((RenQiViewHolder) viewHolder).line_jinpin_1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -316,28 +316,28 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else if (product_array.size() >= 6) {
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name1.setText(product_array.get(0).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng1.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img1);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name2.setText(product_array.get(1).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng2.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(1).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img2);
 
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name3.setText(product_array.get(2).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng3.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(2).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img3);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(2).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img3);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name4.setText(product_array.get(3).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng4.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(3).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img4);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(3).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img4);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name5.setText(product_array.get(4).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng5.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(4).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img5);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(4).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img5);
 
                 ((RenQiViewHolder) viewHolder).tv_jinpin_name6.setText(product_array.get(5).getName());
                 ((RenQiViewHolder) viewHolder).tv_jinpin_baozheng6.setText("品质保证");
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(5).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img6);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(5).getImages(), ((RenQiViewHolder) viewHolder).tv_jinping_img6);
                 ((RenQiViewHolder) viewHolder).line_jinpin_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -407,7 +407,7 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Each branch fills exactly as many image slots as there are products, in order,
             // starting at iv_pinpai_1.
             if (product_array.size() == 1) {
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_1);
                 ((PinPaigViewHolder) viewHolder).iv_pinpai_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -418,8 +418,8 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 });
             } else if (product_array.size() == 2) {
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_1);
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(1).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_2);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(1).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_2);
                 ((PinPaigViewHolder) viewHolder).iv_pinpai_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -439,9 +439,9 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 });
             } else if (product_array.size() == 3) {
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_1);
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(1).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_2);
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(2).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_3);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(1).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_2);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(2).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_3);
                 ((PinPaigViewHolder) viewHolder).iv_pinpai_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -470,10 +470,10 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 });
             } else if (product_array.size() >= 3) {
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(0).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_1);
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(1).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_2);
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(2).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_3);
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + product_array.get(3).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_4);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(0).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_1);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(1).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_2);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(2).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_3);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + product_array.get(3).getImages(), ((PinPaigViewHolder) viewHolder).iv_pinpai_4);
                 ((PinPaigViewHolder) viewHolder).iv_pinpai_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -100,7 +100,7 @@ public class LiPingShangChengAdapter extends RecyclerView.Adapter<LiPingShangChe
         }
         if(holder instanceof FuJingHolder){
             // The image path from the bean is appended to a fixed host prefix.
-            ImageLoader.getInstance().displayImage("http://image.example"+giftProducts.get(position).getImages(),holder.iv_lipin_img);
+            ImageLoader.getInstance().displayImage("https://image.example"+giftProducts.get(position).getImages(),holder.iv_lipin_img);
             holder.iv_lipin_title.setText(giftProducts.get(position).getName().toString());
             holder.iv_lipin_price.setText(giftProducts.get(position).getPrice().toString());
         }

@@ -64,7 +64,7 @@ private List<MyFansBean.DataBean.FansArr> data;
         if (data!=null){
             // Headimg is appended to a fixed image host prefix, so it must be a path relative to
             // that host.
-            ImageLoader.getInstance().displayImage("http://image.shop.example"+data.get(position).getHeadimg(),holder.iv_headurl);
+            ImageLoader.getInstance().displayImage("https://image.shop.example"+data.get(position).getHeadimg(),holder.iv_headurl);
             holder.tv_mobile.setText(data.get(position).getMobile());
             // Type and create_time are joined to fixed labels by string concatenation, so a null
             // value appears as the text "null".

@@ -66,7 +66,7 @@ public class NewGalleryAdapter extends RecyclerView.Adapter<NewGalleryAdapter.No
         if (youxuan != null) {
             // The images value is appended to a fixed image host prefix, so it must be a path
             // relative to that host.
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + youxuan.get(position).getImages(), holder.iv_new_img);
+            ImageLoader.getInstance().displayImage("https://image.shop.example" + youxuan.get(position).getImages(), holder.iv_new_img);
             holder.tv_new_name.setText(youxuan.get(position).getName());
             // Both branches set the scale so a recycled view never keeps the size from another
             // position.

@@ -70,7 +70,7 @@ public class NewGoodsAdapter extends RecyclerView.Adapter<NewGoodsAdapter.Notice
         if (products != null) {
             // The image path is appended to a fixed host prefix with no separator, so it must
             // begin with its own slash.
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + products.get(position).getImages(), holder.iv_new_goods_img);
+            ImageLoader.getInstance().displayImage("https://image.shop.example" + products.get(position).getImages(), holder.iv_new_goods_img);
             holder.tv_new_goods_name.setText(products.get(position).getName());
             holder.tv_new_top_zun.setText("******");
             holder.tv_new_goods_qi.setText("******");

@@ -59,7 +59,7 @@ public class NewShopListAdapter extends RecyclerView.Adapter<NewShopListAdapter.
             // A picture string containing "http" anywhere is loaded as is. Any other string is
             // treated as a path under the image host. A null picture throws here.
             if (!productArrayBean.get(finalPos).getShop_pic().contains("http")) {
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + productArrayBean.get(finalPos).getShop_pic(), holder.iv_product_img);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + productArrayBean.get(finalPos).getShop_pic(), holder.iv_product_img);
 
             } else {
                 ImageLoader.getInstance().displayImage(productArrayBean.get(finalPos).getShop_pic(), holder.iv_product_img);

@@ -66,7 +66,7 @@ public class NewTopAdapter extends RecyclerView.Adapter<NewTopAdapter.NoticeHold
     public void onBindViewHolder(NoticeHolder holder, int position) {
         if (zhenxuan != null) {
             // The image path is appended to the host prefix with no separator added.
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + zhenxuan.get(position).getImages(), holder.tv_new_top_img);
+            ImageLoader.getInstance().displayImage("https://image.shop.example" + zhenxuan.get(position).getImages(), holder.tv_new_top_img);
             holder.tv_new_top_name.setText(zhenxuan.get(position).getName());
             holder.tv_new_top_zp.setText("****");
             holder.tv_new_top_qp.setText("****");

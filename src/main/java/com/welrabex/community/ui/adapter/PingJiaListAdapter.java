@@ -60,7 +60,7 @@ public class PingJiaListAdapter extends RecyclerView.Adapter<PingJiaListAdapter.
 
         if (data != null) {
             // getHeadUrl is a path appended to the image host.
-            ImageLoader.getInstance().displayImage("http://image.shop.example"+data.get(position).getHeadUrl(),noticeHolder.iv_custom_img);
+            ImageLoader.getInstance().displayImage("https://image.shop.example"+data.get(position).getHeadUrl(),noticeHolder.iv_custom_img);
             noticeHolder.tv_custom_name.setText(data.get(position).getUserName());
             noticeHolder.tv_custom_attr.setText(data.get(position).getAttr_list());
             noticeHolder.tv_custom_content.setText(data.get(position).getContent());

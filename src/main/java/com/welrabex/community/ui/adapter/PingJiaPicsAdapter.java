@@ -55,7 +55,7 @@ public class PingJiaPicsAdapter extends RecyclerView.Adapter<PingJiaPicsAdapter.
         // getItemCount equals the list size, so a bound position is always a valid index here.
         if (recommend.size() > 0) {
             // Each entry is a path appended to the image host.
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + recommend.get(position), noticeHolder.iv_rec_img);
+            ImageLoader.getInstance().displayImage("https://image.shop.example" + recommend.get(position), noticeHolder.iv_rec_img);
 
         }
     }

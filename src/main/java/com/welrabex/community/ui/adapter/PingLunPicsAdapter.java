@@ -55,7 +55,7 @@ public class PingLunPicsAdapter extends RecyclerView.Adapter<PingLunPicsAdapter.
             noticeHolder.iv_del_img.setVisibility(View.VISIBLE);
 
 
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + pics.get(i), noticeHolder.iv_goods_img);
+            ImageLoader.getInstance().displayImage("https://image.shop.example" + pics.get(i), noticeHolder.iv_goods_img);
 
         }
     }

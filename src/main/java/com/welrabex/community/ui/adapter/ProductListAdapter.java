@@ -61,7 +61,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             if (!productArrayBean.get(i).getImages().contains("http")) {
                 // A value without "http" is treated as a path on the image host. Anything
                 // containing "http" is loaded as given.
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + productArrayBean.get(i).getImages(), noticeHolder.iv_product_img);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + productArrayBean.get(i).getImages(), noticeHolder.iv_product_img);
             }else {
                 ImageLoader.getInstance().displayImage( productArrayBean.get(i).getImages(), noticeHolder.iv_product_img);
             }

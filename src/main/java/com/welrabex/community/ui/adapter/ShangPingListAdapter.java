@@ -65,7 +65,7 @@ public class ShangPingListAdapter extends RecyclerView.Adapter<ShangPingListAdap
             if (!TextUtils.isEmpty(ImageUrl)
                     && !ImageUrl.toLowerCase().startsWith("http://")
                     && !ImageUrl.toLowerCase().startsWith("https://")) {
-                ImageUrl = "http://image.example" + ImageUrl;
+                ImageUrl = "https://image.example" + ImageUrl;
             }
             ImageLoader.getInstance().displayImage(ImageUrl, holder.iv_product_img);
             holder.tv_product_name.setText(productArrayBean.get(position).getName());

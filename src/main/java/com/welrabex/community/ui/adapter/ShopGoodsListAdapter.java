@@ -69,7 +69,7 @@ public class ShopGoodsListAdapter extends RecyclerView.Adapter<ShopGoodsListAdap
         if (mGoodsList != null&&mGoodsList.size()>0){
             final ProductArrayBean goods = mGoodsList.get(position);
             // The image value is appended to a fixed host prefix, so it must be a relative path.
-            ImageLoader.getInstance().displayImage("http://image.example"+goods.getImages(),holder.iv_product_img);
+            ImageLoader.getInstance().displayImage("https://image.example"+goods.getImages(),holder.iv_product_img);
             holder.tv_product_name.setText(goods.getName());
             holder.tv_product_price.setText(String.format("¥%s",goods.getPrice()));
             holder.tv_product_sc.setText(String.format("¥%s",goods.getFull()));

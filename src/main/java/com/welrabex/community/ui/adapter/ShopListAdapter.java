@@ -53,7 +53,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.Notice
     public void onBindViewHolder(NoticeHolder holder, int position) {
 
         if (null != data) {
-            ImageLoader.getInstance().displayImage("http://image.example" + data.get(position).getShop_logo(),  holder.iv_shop_img);
+            ImageLoader.getInstance().displayImage("https://image.example" + data.get(position).getShop_logo(),  holder.iv_shop_img);
             holder.tv_shop_name.setText(data.get(position).getShop_name());
             holder.tv_shop_cag.setText(data.get(position).getCategory_name());
             holder.tv_shop_address.setText(data.get(position).getDistrict());

@@ -50,7 +50,7 @@ public class ShopMainNewAdapter extends RecyclerView.Adapter<ShopMainNewAdapter.
     public void onBindViewHolder(NoticeHolder holder, int position) {
 
         if (null != now) {
-            ImageLoader.getInstance().displayImage("http://image.example" + now.get(position).getImages(),  holder.iv_goods_img);
+            ImageLoader.getInstance().displayImage("https://image.example" + now.get(position).getImages(),  holder.iv_goods_img);
             holder.iv_goods_name.setText(now.get(position).getName());
             // The price is appended after ¥ without any number formatting.
             holder.iv_goods_price.setText("¥"+now.get(position).getPrice());

@@ -58,7 +58,7 @@ public class ShopProductRecomAdapter extends RecyclerView.Adapter<ShopProductRec
             if (recommend.get(position).getImages().contains("http")){
                 ImageLoader.getInstance().displayImage(recommend.get(position).getImages(),  holder.iv_rec_img);
             }else {
-                ImageLoader.getInstance().displayImage("http://image.example" + recommend.get(position).getImages(),  holder.iv_rec_img);
+                ImageLoader.getInstance().displayImage("https://image.example" + recommend.get(position).getImages(),  holder.iv_rec_img);
             }
                 holder.iv_rec_name.setText(recommend.get(position).getName());
                 // The price is appended after ¥ without any number formatting.

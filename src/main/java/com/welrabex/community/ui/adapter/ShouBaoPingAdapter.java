@@ -48,7 +48,7 @@ public class ShouBaoPingAdapter extends RecyclerView.Adapter<ShouBaoPingAdapter.
         // product_array must not be null, because its size is read without a check in both bind
         // and getItemCount.
         if (product_array.size()>0){
-            ImageLoader.getInstance().displayImage("http://image.example" + product_array.get(position).getImages(),  holder.iv_bao_img);
+            ImageLoader.getInstance().displayImage("https://image.example" + product_array.get(position).getImages(),  holder.iv_bao_img);
 
         }
 

@@ -73,7 +73,7 @@ public class ShouProductAdapter extends RecyclerView.Adapter<ShouProductAdapter.
         int cout = module.size();
         // The image URL is a fixed prefix joined directly to the product's image path. Any
         // separator between them must come from the path itself.
-        ImageLoader.getInstance().displayImage("http://image.example" + module.get(position).getImage(), holder.iv_product_img);
+        ImageLoader.getInstance().displayImage("https://image.example" + module.get(position).getImage(), holder.iv_product_img);
         holder.iv_product_title.setText(module.get(position).getName());
         holder.iv_product_price.setText(TextDataUtil.changTVsize(module.get(position).getPurchase_price()));
         holder.iv_product_zprice.setText(TextDataUtil.changTVsize(module.get(position).getSuper_purchase_price()));

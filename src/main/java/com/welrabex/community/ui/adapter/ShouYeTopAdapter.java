@@ -55,7 +55,7 @@ public class ShouYeTopAdapter extends RecyclerView.Adapter<ShouYeTopAdapter.Noti
 
         if (bigCategoryTwoBeen != null) {
             // The icon URL is the fixed prefix joined directly to the category's sort_icon path.
-            ImageLoader.getInstance().displayImage("http://image.example" + bigCategoryTwoBeen.get(position).getSort_icon(), holder.iv_shoye_img);
+            ImageLoader.getInstance().displayImage("https://image.example" + bigCategoryTwoBeen.get(position).getSort_icon(), holder.iv_shoye_img);
             holder.tv_shoye_text.setText(bigCategoryTwoBeen.get(position).getSort_name());
 
         }

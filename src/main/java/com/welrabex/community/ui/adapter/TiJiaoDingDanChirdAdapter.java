@@ -61,7 +61,7 @@ public class TiJiaoDingDanChirdAdapter extends RecyclerView.Adapter<TiJiaoDingDa
             if (goodsInfoBeans.get(position).getImgs().contains("http")) {
                 ImageLoader.getInstance().displayImage(goodsInfoBeans.get(position).getImgs(), holder.iv_tj_img);
             } else {
-                ImageLoader.getInstance().displayImage("http://image.shop.example" + goodsInfoBeans.get(position).getImgs(), holder.iv_tj_img);
+                ImageLoader.getInstance().displayImage("https://image.shop.example" + goodsInfoBeans.get(position).getImgs(), holder.iv_tj_img);
             }
             holder.tv_tj_name.setText(goodsInfoBeans.get(position).getDianName());
             holder.tv_tj_sku.setText(goodsInfoBeans.get(position).getChildrenShpName());

@@ -62,7 +62,7 @@ public class TuiKuanDingDanAdapter extends RecyclerView.Adapter<TuiKuanDingDanAd
         if(tuiKuanChildBeen!=null){
             ol_spec_value= tuiKuanChildBeen.get(position).getOl_spec_value();
             if(tuiKuanChildBeen.get(position).getOl_img()!=null){
-                ImageLoader.getInstance().displayImage("http://image.shop.example"+ tuiKuanChildBeen.get(position).getOl_img(), holder.iv_goods_img);
+                ImageLoader.getInstance().displayImage("https://image.shop.example"+ tuiKuanChildBeen.get(position).getOl_img(), holder.iv_goods_img);
             }else{
                 ImageLoader.getInstance().cancelDisplayTask(holder.iv_goods_img);
                 holder.iv_goods_img.setImageResource(R.drawable.a07_placeholder);

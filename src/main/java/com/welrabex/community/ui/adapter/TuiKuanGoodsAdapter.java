@@ -70,7 +70,7 @@ public class TuiKuanGoodsAdapter extends RecyclerView.Adapter<TuiKuanGoodsAdapte
         // Bind calls only come for positions below getItemCount, which is the list size, so they
         // always arrive with a non-empty list.
         if(goodListBean.size()>0){
-            ImageLoader.getInstance().displayImage("http://image.shop.example"+ goodListBean.get(position).getOl_img(), holder.iv_goods_img);
+            ImageLoader.getInstance().displayImage("https://image.shop.example"+ goodListBean.get(position).getOl_img(), holder.iv_goods_img);
             holder.tv_goods_name.setText(goodListBean.get(position).getOl_product_name());
             holder.tv_goods_sku.setText(goodListBean.get(position).getChildrenShpName());
             // Appending "" keeps setText from taking the int overload, which treats a number as a

@@ -60,7 +60,7 @@ public class WeiNiJinXuanAdapter extends RecyclerView.Adapter<WeiNiJinXuanAdapte
     @Override
     public void onBindViewHolder(WeiNiJinXuanAdapter.NoticeHolder holder, int position) {
         if (products.size() > 0) {
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + products.get(position).getImages(), holder.iv_product_img);
+            ImageLoader.getInstance().displayImage("https://image.shop.example" + products.get(position).getImages(), holder.iv_product_img);
             holder.iv_product_title.setText(products.get(position).getName());
             // The whole label goes to TextDataUtil.changTVsize. A price of 12.5 gives "零售价:¥12.5".
             holder.iv_purchase_price.setText(TextDataUtil.changTVsize("零售价:¥" + products.get(position).getPrice()));

@@ -57,7 +57,7 @@ public class WoDeFenSiAdapter extends RecyclerView.Adapter<WoDeFenSiAdapter.Noti
     public void onBindViewHolder(NoticeHolder holder, int position) {
         // Null data means zero rows; when data is present, getRecommend must be non-null.
         if (woDeFenSiBean.getData()!=null){
-            ImageLoader.getInstance().displayImage("http://image.example"+woDeFenSiBean.getData().getRecommend().get(position).getHeadimg(),holder.iv_fensi_head);
+            ImageLoader.getInstance().displayImage("https://image.example"+woDeFenSiBean.getData().getRecommend().get(position).getHeadimg(),holder.iv_fensi_head);
             holder.tv_fensi_name.setText(woDeFenSiBean.getData().getRecommend().get(position).getUsername());
             holder.tv_fensi_time.setText(woDeFenSiBean.getData().getRecommend().get(position).getCreate_time());
         }

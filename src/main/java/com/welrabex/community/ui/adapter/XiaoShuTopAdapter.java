@@ -70,16 +70,16 @@ public class XiaoShuTopAdapter extends RecyclerView.Adapter<XiaoShuTopAdapter.No
         // getItemCount() entries. When more than one is non-empty, each later call overwrites the
         // image, and sportBeen is drawn last.
         if (jiaYongDianQiBeen.size()>0) {
-            ImageLoader.getInstance().displayImage("http://img.example"+jiaYongDianQiBeen.get(position).getImage(), holder.iv_top_imgs);
+            ImageLoader.getInstance().displayImage("https://img.example"+jiaYongDianQiBeen.get(position).getImage(), holder.iv_top_imgs);
         }
         if (foodBeen.size()>0){
-            ImageLoader.getInstance().displayImage("http://img.example"+foodBeen.get(position).getImage(), holder.iv_top_imgs);
+            ImageLoader.getInstance().displayImage("https://img.example"+foodBeen.get(position).getImage(), holder.iv_top_imgs);
         }
         if (dailyBeen.size()>0){
-            ImageLoader.getInstance().displayImage("http://img.example"+dailyBeen.get(position).getImage(), holder.iv_top_imgs);
+            ImageLoader.getInstance().displayImage("https://img.example"+dailyBeen.get(position).getImage(), holder.iv_top_imgs);
         }
         if (sportBeen.size()>0){
-            ImageLoader.getInstance().displayImage("http://img.example"+sportBeen.get(position).getImage(), holder.iv_top_imgs);
+            ImageLoader.getInstance().displayImage("https://img.example"+sportBeen.get(position).getImage(), holder.iv_top_imgs);
         }
         
 

@@ -77,7 +77,7 @@ public class YouXuanHaoWuAdapter extends RecyclerView.Adapter<YouXuanHaoWuAdapte
             }
          
             // The item's image path is appended to a fixed host prefix before loading.
-            ImageLoader.getInstance().displayImage("http://img.example"+products.get(position).getImages(), holder.iv_youxuan_imgs);
+            ImageLoader.getInstance().displayImage("https://img.example"+products.get(position).getImages(), holder.iv_youxuan_imgs);
             holder.tv_youxuan_name.setText(products.get(position).getName());
             // The sales text wraps the count. For example, getSales() of 12 shows "月销12件".
             holder.tv_yoxuuan_sales.setText("月销"+products.get(position).getSales()+"件");

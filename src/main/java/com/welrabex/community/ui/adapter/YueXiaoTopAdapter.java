@@ -60,7 +60,7 @@ public class YueXiaoTopAdapter extends RecyclerView.Adapter<YueXiaoTopAdapter.No
     public void onBindViewHolder(NoticeHolder holder, int position) {
 
         if (products.size() > 0) {
-            ImageLoader.getInstance().displayImage("http://img.example"+products.get(position).getImages(), holder.iv_top_img);
+            ImageLoader.getInstance().displayImage("https://img.example"+products.get(position).getImages(), holder.iv_top_img);
             holder.tv_top_name.setText(products.get(position).getName());
             // The sales text wraps the count. For example, getSales() of 30 shows "月销30件".
             holder.tv_top_num.setText("月销"+products.get(position).getSales()+"件");

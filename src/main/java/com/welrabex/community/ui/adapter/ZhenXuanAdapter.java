@@ -58,7 +58,7 @@ public class ZhenXuanAdapter extends RecyclerView.Adapter<ZhenXuanAdapter.Notice
         if (products.size() > 0) {
 
             // The item's image path is appended to a fixed host prefix before loading.
-            ImageLoader.getInstance().displayImage("http://img.example"+products.get(position).getImages(), holder.iv_zhenxuan_imgs);
+            ImageLoader.getInstance().displayImage("https://img.example"+products.get(position).getImages(), holder.iv_zhenxuan_imgs);
             holder.tv_zhenxuan_name.setText(products.get(position).getName());
         }
 

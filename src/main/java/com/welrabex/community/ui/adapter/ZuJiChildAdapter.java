@@ -70,7 +70,7 @@ public class ZuJiChildAdapter extends RecyclerView.Adapter<ZuJiChildAdapter.Noti
     public void onBindViewHolder(final NoticeHolder holder, final int position) {
         // Only null is checked. An empty list binds nothing, because getItemCount then returns 0.
         if(zuJiChildBeen!=null){
-            ImageLoader.getInstance().displayImage("http://images.example"+ zuJiChildBeen.get(position).getImage(), holder.iv_zuji_logo);
+            ImageLoader.getInstance().displayImage("https://images.example"+ zuJiChildBeen.get(position).getImage(), holder.iv_zuji_logo);
             holder.tv_zuji_title.setText(zuJiChildBeen.get(position).getProduct_name());
             holder.tv_zuji_address.setText(zuJiChildBeen.get(position).getPoint_origin());
             holder.tv_zuji_jiage.setText(zuJiChildBeen.get(position).getPrice());

@@ -153,7 +153,7 @@ public class GoodsListFragment extends Fragment {
         // The page size is fixed at "10". mPage is read when the request is built.
         String sign = RequestUrl.my_shop_goods_list(shopId, type, String.valueOf(mPage), "10",this.keywords);
         Map<String, String> map = RequestUrl.encryptedForm(sign);
-        OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback(){
+        OkHttpUtils.doPost("https://shop.example/api", map, new OkHttpCallback(){
             @Override
             public void onFinish(String status, String msg) {
                 super.onFinish(status, msg);

@@ -157,7 +157,7 @@ public class HDDBFragMent extends Fragment implements View.OnClickListener {
         Map<String, String> map = RequestUrl.encryptedForm(sign);
         // The progress dialog is dismissed in both the failure and the response path.
         ProgressDialog.show(getActivity(), "");
-        OkHttpUtils.doPost("http://shop.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

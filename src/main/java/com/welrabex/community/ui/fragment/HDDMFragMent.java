@@ -404,7 +404,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.mxh_data("Home", "getIndexInformation"));
 
         ProgressDialog.show(getActivity(), "");
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -430,7 +430,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                                     urlList = new ArrayList<>();
                                     final List<String> idList = new ArrayList<>();
                                     for (int i = 0; i < bean.getData().getBanner().size(); i++) {
-                                        urlList.add("http://image.app.example" + bean.getData().getBanner().get(i).getImage());
+                                        urlList.add("https://image.app.example" + bean.getData().getBanner().get(i).getImage());
                                         idList.add(bean.getData().getBanner().get(i).getUrl());
                                     }
                                     getActivity().runOnUiThread(new Runnable() {
@@ -514,7 +514,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
     }
     //获取用户商家信息
     private void mineData(){
-        OkHttpUtils.doPost("http://app.example/api", RequestUrl.encryptedForm(RequestUrl.personal_center("Member", "MyHome", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", RequestUrl.encryptedForm(RequestUrl.personal_center("Member", "MyHome", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -573,7 +573,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
 
         final int requestPage = page;
         ProgressDialog.show(getActivity(), "");
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -622,7 +622,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.SignIn("Home", "SignIn", SPUtils.getString(getActivity(), "user_token", "user_token")));
 
         ProgressDialog.show(getActivity(), "");
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -795,7 +795,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
 
     //商家审核信息
     private void shenhe_info() {
-        OkHttpUtils.doPost("http://app.example/api", RequestUrl.encryptedForm(RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", RequestUrl.encryptedForm(RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
@@ -950,7 +950,7 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.get_about("Mymine", "getAbout", type));
 
         ProgressDialog.show(getActivity(), "");
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

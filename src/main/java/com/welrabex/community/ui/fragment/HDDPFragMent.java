@@ -338,7 +338,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
         Log.e(TAG, file.getName());
         ProgressDialog.show(getActivity(), "");
 
-        OkHttpUtils.uploadFile("http://app.example/file/upload", file, "picture", null, new OkHttpCallback() {
+        OkHttpUtils.uploadFile("https://app.example/file/upload", file, "picture", null, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -397,7 +397,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.alertPersonage("Member", "AlertPersonage",
                 "1", url, SPUtils.getString(getActivity(), "user_token", "user_token")));
 
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -457,7 +457,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
         getSignPage();
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.personal_center("Member", "MyHome", token));
         ProgressDialog.disMiss();
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -496,7 +496,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                         @SuppressLint("SetTextI18n")
                         @Override
                         public void run() {
-                            ImageLoader.getInstance().displayImage("http://image.example" + bean.getData().getHeadimg(), iv_mine_img);
+                            ImageLoader.getInstance().displayImage("https://image.example" + bean.getData().getHeadimg(), iv_mine_img);
                             tv_username.setText(bean.getData().getMobile());
                             tv_mine_xiaofei.setText(bean.getData().getConsumption_points());
                             tv_mine_tongyong.setText(bean.getData().getGeneral_points());
@@ -1147,7 +1147,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signInPage("Account", "viewAward",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
 
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -1182,7 +1182,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
     private void getSignPage() {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signInPage("Home", "SignPage",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -1246,7 +1246,7 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
         Map<String, String> map = RequestUrl.encryptedForm(RequestUrl.signInPage("Home", "SignIn",
                 SPUtils.getString(getActivity(), "user_token", "user_token")));
         ProgressDialog.show(getActivity(), "");
-        OkHttpUtils.doPost("http://app.example/api", map, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://app.example/api", map, new OkHttpCallback() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -124,7 +124,7 @@ public class ShopMainFragment extends Fragment {
         SPUtils.getString(getActivity(), "user_token", "user_token");
         Map<String, String> obj = RequestUrl.encryptedForm(RequestUrl.ShopHome("Shop", "ShopHome", sid));
         ProgressDialog.show(getActivity(), "");
-        OkHttpUtils.doPost("http://shop-api.example/api", obj, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop-api.example/api", obj, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

@@ -128,7 +128,7 @@ public class ShopProductFragment extends Fragment {
                 , String.valueOf(page), "10", category_id));
         final int requestPage = page;
         ProgressDialog.show(getActivity(), "");
-        OkHttpUtils.doPost("http://shop-api.example/api", obj, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop-api.example/api", obj, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

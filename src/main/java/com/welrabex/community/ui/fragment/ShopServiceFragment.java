@@ -72,7 +72,7 @@ public class ShopServiceFragment extends Fragment {
         SPUtils.getString(getActivity(), "user_token", "user_token");
         Map<String, String> obj = RequestUrl.encryptedForm(RequestUrl.CustomerServiceCenter("Shop", "CustomerServiceCenter", sid));
         ProgressDialog.show(getActivity(), "");
-        OkHttpUtils.doPost("http://shop-api.example/api", obj, new OkHttpCallback() {
+        OkHttpUtils.doPost("https://shop-api.example/api", obj, new OkHttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));

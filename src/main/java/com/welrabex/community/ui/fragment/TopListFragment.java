@@ -244,7 +244,7 @@ public class TopListFragment extends Fragment {
      * carrying the parsed ExamineBean.
      */
     private void shenhe_info() {
-        OkHttpUtils.doPost("http://community.example/api", RequestUrl.encryptedForm(RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
+        OkHttpUtils.doPost("https://community.example/api", RequestUrl.encryptedForm(RequestUrl.examine_info("Shop", "EnterCheck", SPUtils.getString(getActivity(), "user_token", "user_token"))), new OkHttpCallback() {
 
             @Override
             public void onFailure(Call call, IOException e) {

@@ -377,7 +377,7 @@ public class MyCustomDialog extends Dialog {
         if(images.contains("http")){
             ImageLoader.getInstance().displayImage(images,image);
         }else {
-            ImageLoader.getInstance().displayImage("http://image.shop.example"+images,image);
+            ImageLoader.getInstance().displayImage("https://image.shop.example"+images,image);
         }
         price.setText(goodsPrice+"元");
         tv_amount.setText("库存"+all_stock+"件");

@@ -205,7 +205,7 @@ public class PopWindowUtil {
         if (popView != null) {
             ImageView imageView = (ImageView) popView.findViewById(id);
             // data is a path appended to a fixed host prefix, not a full URL.
-            ImageLoader.getInstance().displayImage("http://image.shop.example" + data, imageView);
+            ImageLoader.getInstance().displayImage("https://image.shop.example" + data, imageView);
         }
         return showPopup;
     }
