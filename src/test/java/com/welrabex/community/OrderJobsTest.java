@@ -87,6 +87,11 @@ public class OrderJobsTest extends AppTest {
         ShangPingXiangQingActivity activity = goods();
         assertEquals("新疆阿克苏冰糖心苹果", ((TextView) activity.findViewById(R.id.ali_prduct_name)).getText().toString());
         click(activity.findViewById(R.id.tv_add_car));
+        // with freight paid on delivery, the total shown for the picked SKU holds no freight
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(((RecyclerView) dialog.findViewById(R.id.recy_sku_freight)).getChildAt(1));
+        click(((RecyclerView) ((RecyclerView) dialog.findViewById(R.id.recy_shop_list)).getChildAt(0).findViewById(R.id.recy_attribute_list)).getChildAt(0));
+        assertEquals("¥39.9元", text(dialog.getWindow().getDecorView(), R.id.tv_heji_price));
         sheet(0, R.id.tv_add_car);
         assertEquals("添加购物车成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("5011", server.received.get("SupplierOrder/joinShoppingCar").get("sku_id"));
@@ -256,6 +261,11 @@ public class OrderJobsTest extends AppTest {
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(UpdataPayPwdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Alipay needs no pay password
+        click(((RecyclerView) activity.findViewById(R.id.recy_pay)).getChildAt(2));
+        click(activity.findViewById(R.id.tv_stree_gopay));
+        awaitToast("支付失败");
+        assertEquals("3", server.received.get("Home/toPay").get("payid"));
 
         SPUtils.saveString(context, "is_set_paypwd", "1");
         server.answer("Home/getPayment", "{\"status\":0,\"data\":{\"balance\":\"10.00\",\"discount\":\"9\",\"pay_type\":["

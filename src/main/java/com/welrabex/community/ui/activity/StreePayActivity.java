@@ -707,8 +707,8 @@ public class StreePayActivity extends BaseActivity {
 
     @OnClick(R.id.tv_stree_gopay)
     public void go_pay() {
-        //判断用户是否设置支付密码 1已设置
-        if ("1".equals(SPUtils.getString(this, "is_set_paypwd", "is_set_paypwd"))) {
+        //判断用户是否设置支付密码 1已设置；微信、支付宝不用支付密码
+        if ("1".equals(SPUtils.getString(this, "is_set_paypwd", "is_set_paypwd")) || payMent.equals("WeChat") || payMent.equals("Alipay")) {
             doPay();
         } else {
             showDialog("未设置支付密码", "", (DialogInterface dialog, int which) -> {

@@ -332,10 +332,10 @@ public class MyCustomDialog extends Dialog {
                         skuPrice = skuListBean.getAttr_name().get(i).getPrice();
                         num = 1;
                         tv_sku_text.setText(String.valueOf(num));
-                        // This first total is unit price plus base freight whatever delivery type
-                        // is chosen, and it ends with 元, unlike the totals from the plus and minus
-                        // buttons.
-                        tv_heji_price.setText("¥"+(Double.parseDouble(skuListBean.getAttr_name().get(i).getPrice())+Double.parseDouble(freight))+"元");
+                        // This first total is unit price plus base freight under delivery type 1,
+                        // as the plus and minus buttons count it for one item, and it ends with 元,
+                        // unlike the totals from those buttons.
+                        tv_heji_price.setText("¥"+(Double.parseDouble(skuListBean.getAttr_name().get(i).getPrice())+(logistic_type == 1 ? Double.parseDouble(freight) : 0))+"元");
                         Log.e("cust=",skuListBean.getAttr_name().get(i).getAttr_name_str());
                         price.setText("¥"+skuListBean.getAttr_name().get(i).getPrice());
                         tv_amount.setText("库存"+skuListBean.getAttr_name().get(i).getNum()+"件");
