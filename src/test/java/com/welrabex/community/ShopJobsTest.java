@@ -41,6 +41,8 @@ import com.welrabex.community.ui.activity.WebViewActivity;
 import com.welrabex.community.ui.activity.WoDeZuJiActivity;
 import com.welrabex.community.ui.activity.ZunXiangHuiYuanActivity;
 import com.welrabex.community.ui.activity.ZunXiangZhuanQuActivity;
+import com.welrabex.community.ui.fragment.ShopMainFragment;
+import com.welrabex.community.ui.fragment.ShopProductFragment;
 import com.welrabex.community.ui.util.SPUtils;
 
 import org.junit.Test;
@@ -343,7 +345,9 @@ public class ShopJobsTest extends AppTest {
         click(shop.findViewById(R.id.line_shop_class));
         assertEquals(2, ((ViewPager) shop.findViewById(R.id.shop_viewpage)).getCurrentItem());
         click(shop.findViewById(R.id.line_shop_goods));
-        assertEquals(1, ((ViewPager) shop.findViewById(R.id.shop_viewpage)).getCurrentItem());
+        assertTrue(shop.mFragments.get(((ViewPager) shop.findViewById(R.id.shop_viewpage)).getCurrentItem()) instanceof ShopProductFragment);
+        click(shop.findViewById(R.id.line_shop_main));
+        assertTrue(shop.mFragments.get(((ViewPager) shop.findViewById(R.id.shop_viewpage)).getCurrentItem()) instanceof ShopMainFragment);
 
         click(shop.findViewById(R.id.line_shop_tel));
         Intent next = shadowOf(shop).getNextStartedActivity();
@@ -473,6 +477,12 @@ public class ShopJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_tishi_save));
         assertEquals("1", server.received.get("Mymine/FootprintList").get("page"));
         assertEquals(2, days.getAdapter().getItemCount());
+
+        // a refused deletion shows the server's message
+        server.answer("Mymine/DeleteFootprint", "{\"status\":1,\"msg\":\"足迹不存在\"}");
+        click(((RecyclerView) row(days, 0).findViewById(R.id.recy_chirl)).getChildAt(0).findViewById(R.id.iv_zuji_delete));
+        awaitToast("足迹不存在");
+        assertEquals("足迹不存在", ShadowToast.getTextOfLatestToast());
 
         // "add" broadcasts to the category tab and closes; the receiver acts only in com.welrabex.business
         click(prints.findViewById(R.id.tv_add_zuji));

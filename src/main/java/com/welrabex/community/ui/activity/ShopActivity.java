@@ -392,7 +392,7 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
         initBackGround();
         iv_shop_product.setBackgroundResource(R.mipmap.dp_shp);
         tv_shop_product.setTextColor(getResources().getColor(R.color.red));
-        shop_viewpage.setCurrentItem(1);
+        shop_viewpage.setCurrentItem(0);
     }
 
     //店铺首页
@@ -401,7 +401,7 @@ public class ShopActivity extends BaseActivity implements BaseQuickAdapter.OnIte
         initBackGround();
         iv_shop_main.setBackgroundResource(R.mipmap.dp_shy);
         tv_shop_main.setTextColor(getResources().getColor(R.color.red));
-        shop_viewpage.setCurrentItem(0);
+        shop_viewpage.setCurrentItem(1);
     }
 
     //店铺搜索

@@ -2,6 +2,8 @@ package com.welrabex.community.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,11 +170,11 @@ public class ZuJiChildAdapter extends RecyclerView.Adapter<ZuJiChildAdapter.Noti
                 // the reply.
                 TypeBean bean=new Gson().fromJson(response.body().string(), TypeBean.class);
                 if (bean!=null){
-                    if (bean.getStatus()==1){
+                    if (bean.getStatus()==0){
 
+                    }else {
+                        new Handler(Looper.getMainLooper()).post(() -> ToastUtil.showShortToast(bean.getMsg()));
                     }
-                }else {
-                    ToastUtil.showShortToast(bean.getMsg());
                 }
                 // Closes the response once its body has been read.
                 response.close();
