@@ -351,6 +351,9 @@ public class WalletJobsTest extends AppTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("+2.5万积分", text(rows.getChildAt(0), R.id.tv_intearal_num));
         assertEquals("+880.0积分", text(rows.getChildAt(1), R.id.tv_intearal_num));
+        pull(bonus.findViewById(R.id.refreshLayout), -400);
+        assertEquals("2", server.received.get("Integral/marketShareList").get("page"));
+        assertEquals(4, rows.getAdapter().getItemCount());
         click(bonus.findViewById(R.id.tv_myxsbtmx));
         rows = list(bonus, R.id.recy_integral_list);
         assertEquals(View.GONE, bonus.findViewById(R.id.tv_month_number).getVisibility());
@@ -551,6 +554,7 @@ public class WalletJobsTest extends AppTest {
         click(exchange.findViewById(R.id.btn_feed_save));
         assertEquals("2", server.received.get("Feedback/tongCheng").get("type"));
         assertEquals("兑换300消费值", server.received.get("Feedback/tongCheng").get("remark"));
+        assertEquals("null", server.received.get("Feedback/tongCheng").get("image"));
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
 
         click(exchange.findViewById(R.id.credits_exchange_history));

@@ -263,7 +263,7 @@ private void initPerission(){
 
     private void initData() {
         String identifier = SPUtils.getString(this, "identifier", UniqueIdentifierUtil.getIMEI(this));
-        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.credits_exchange("Feedback", "tongCheng",SPUtils.getString(this, "user_token", "user_token"), feed_type, feed_context, imageUrl));
+        Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.credits_exchange("Feedback", "tongCheng",SPUtils.getString(this, "user_token", "user_token"), feed_type, feed_context, ids));
         ProgressDialog.show(this,"");
         OkHttpUtils.doPost("https://app-server.example/api", params, new OkHttpCallback() {
             @Override

@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.welrabex.community.R;
 import com.welrabex.community.api.DataCallback;
 import com.welrabex.community.api.OkHttpCallback;
@@ -99,6 +101,14 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
         recy_integral_list.setLayoutManager(new LinearLayoutManager(this));
         dyxsbtmxAdapter = new DyxsbtmxAdapter(this, optionsListBean);
         recy_integral_list.setAdapter(dyxsbtmxAdapter);
+        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                page++;
+                refreshlayout.finishLoadmore(2000);
+                iniDyxsbtmxtData();
+            }
+        });
     }
 
     private void initBackGround() {
@@ -221,6 +231,8 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
         // uses myxsbtAdapter.
         myxsbtAdapter = new MyxsbtAdapter(this, monthDataBea);
         recy_integral_list.setAdapter(myxsbtAdapter);
+        // The monthly list has no pages.
+        refreshLayout.setEnableLoadmore(false);
         // Both tabs are reset to unselected first, then the tapped one is highlighted; reversing
         // the order would clear the highlight.
         initBackGround();
@@ -235,6 +247,7 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
         page = 1;
         dyxsbtmxAdapter = new DyxsbtmxAdapter(this, optionsListBean);
         recy_integral_list.setAdapter(dyxsbtmxAdapter);
+        refreshLayout.setEnableLoadmore(true);
         initBackGround();
         tv_dyxsbtmx.setBackgroundResource(R.color.main_red);
         tv_dyxsbtmx.setTextColor(getResources().getColor(R.color.white));
