@@ -48,6 +48,7 @@ import com.welrabex.community.utils.SpUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -548,6 +549,19 @@ public class AccountJobsTest extends AppTest {
         assertEquals("token-1", sent.get("user_token"));
         assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
         assertFalse(ProgressDialog.dialog.isShowing());
+
+        // the cropped picture uploads too when the screen was recreated while the crop tool was open
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", 3)).setup();
+        settle();
+        click(again.get(), R.id.iv_mine_img);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_xiangce).performClick();
+        shadowOf(again.get()).receiveResult(shadowOf(again.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        again.recreate();
+        ShadowToast.reset();
+        again.get().getSupportFragmentManager().findFragmentByTag("tab3").onActivityResult(3, Activity.RESULT_OK, new Intent()); // 3: the crop
+        settle();
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

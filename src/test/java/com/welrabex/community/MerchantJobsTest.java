@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -408,6 +410,23 @@ public class MerchantJobsTest extends AppTest {
         shadowOf(manage).receiveResult(add.intent, Activity.RESULT_OK, null);
         settle();
         assertTrue(manage.findViewById(R.id.unaudited_tab).isSelected());
+
+        // a camera photo uploads too when the screen was recreated while the camera was open
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<GoodsEditActivity> again = Robolectric.buildActivity(GoodsEditActivity.class, add.intent).setup();
+        settle();
+        click(again.get(), R.id.iv_add_main);
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        click(latestWindow().findViewById(R.id.tv_xiangji));
+        Intent camera = shadowOf(again.get()).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100,
+                new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "test/" + output.getLastPathSegment())));
+        again.recreate();
+        ShadowToast.reset();
+        shadowOf(again.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        settle();
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -645,7 +664,7 @@ public class MerchantJobsTest extends AppTest {
     }
 
     @Test
-    public void j86_giftMallNameAndPoster() {
+    public void j86_giftMallNameAndPoster() throws Exception {
         login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiPingShangChengActivity.class).putExtra("is_zhuangxiu", "1");
         LiPingShangChengActivity mall = Robolectric.buildActivity(LiPingShangChengActivity.class, intent).setup().get();
@@ -681,9 +700,25 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("31", sent("Shop/getQrcodeShop", "shop_id"));
         assertEquals("码上有“礼”", text(poster, R.id.title));
         assertEquals("示例小店31", text(poster, R.id.tv_shop_name));
+        // the QR code on the screen, the stand-in's 1x1 image, comes in after the layout's placeholder
+        ImageView code = poster.findViewById(R.id.iv_shop_ercode);
+        for (int i = 0; i < 500 && code.getDrawable().getIntrinsicWidth() != 1; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         click(poster, R.id.tv_title_right);
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "shangjia_ceode.png").length() > 0);
+        // the poster in the gallery holds the QR code, here the stand-in's grey image
+        byte[] jpeg = Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles()[0].toPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        boolean grey = false;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                grey |= Math.abs(Color.red(saved.getPixel(x, y)) - 0xC0) < 16;
+            }
+        }
+        assertTrue(grey);
     }
 
     /** Picks an item in the DialogPlus list shown last. */

@@ -202,6 +202,9 @@ public class GoodsEditActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("camera_file") != null) {
+            file = new File(savedInstanceState.getString("camera_file"));
+        }
         // Default picker limit; uploadAvatarFromAlbumRequest sets it again for each pick.
         ImagePicker.getInstance().setSelectLimit(6);//值设置阈值
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
@@ -1512,5 +1515,13 @@ public class GoodsEditActivity extends BaseActivity {
             }
         });
         linearLayout.addView(imageView);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("camera_file", file.getAbsolutePath());
+        }
     }
 }

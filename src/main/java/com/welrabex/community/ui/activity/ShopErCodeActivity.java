@@ -157,9 +157,9 @@ public class ShopErCodeActivity extends BaseActivity {
 
 
         tv_gif_name.setText(shop_gif_name);
-        // The QR image is loaded asynchronously, so it may not have arrived by the time the view
-        // is drawn below.
-        ImageLoader.getInstance().displayImage(shop_qrcode, iv_qcode_img);
+        // Takes the QR image already shown on the screen: loading it again here would not finish
+        // before the view is drawn below.
+        iv_qcode_img.setImageDrawable(iv_shop_ercode.getDrawable());
         tv_shop_name.setText(shop_name);
         tv_shop_phone.setText(shop_phone);
         tv_shop_address.setText(shop_address);

@@ -163,6 +163,12 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_mine, container, false);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("camera_file");
+            if (savedInstanceState.getString("crop_file") != null) {
+                photoUrl = new File(savedInstanceState.getString("crop_file"));
+            }
+        }
         initPerission();
         ceatFile();
         initView();
@@ -1313,5 +1319,14 @@ public class HDDPFragMent extends Fragment implements View.OnClickListener {
                 super.onFinish(result, error_msg);
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_file", fileUri);
+        if (photoUrl != null) {
+            outState.putString("crop_file", photoUrl.getAbsolutePath());
+        }
     }
 }
