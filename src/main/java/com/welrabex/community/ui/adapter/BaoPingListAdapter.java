@@ -211,8 +211,10 @@ public class BaoPingListAdapter extends RecyclerView.Adapter<BaoPingListAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (monItemClickListener!=null){
-                        getLayoutPosition();
+                    // The header and footer share this holder but are no product rows.
+                    if (monItemClickListener!=null && getItemViewType()==TYPE_NORMAL){
+                        int position = haveHeaderView() ? getLayoutPosition() - 1 : getLayoutPosition();
+                        monItemClickListener.onItemclic(v, position, productArrayBean.get(position).getProduct_id());
                     }
                 }
             });
