@@ -304,7 +304,6 @@ public class HistoricalRecordsActivity extends BaseActivity {
                 newList.add(list.get(i));
             }
         }
-        String s = newList.toString();
         // Entries are joined with commas into "a,b", keeping spaces inside a keyword.
         String substring = TextUtils.join(",", newList);
 
@@ -327,8 +326,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
         // split drops trailing empty strings, so a trailing comma adds no blank item.
         allList = new ArrayList<>();
         if (!histrocal.equals("Histotical")) {
-            String his = histrocal;
-            List<String> s = Arrays.asList(his.split(","));
+            List<String> s = Arrays.asList(histrocal.split(","));
 
             Set set = new HashSet();
             for (int i = 0; i < s.size(); i++) {

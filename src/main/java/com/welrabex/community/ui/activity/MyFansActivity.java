@@ -51,7 +51,6 @@ public class MyFansActivity extends BaseActivity {
     LinearLayout line_busin_kong;
     @BindView(R.id.tv_total_fans_number)
     TextView tv_total_fans_number;
-    MyFansBean myFansBean;
     private List<MyFansBean.DataBean.FansArr> data;
     private String TAG = "PingJiaList";
     private MyFansAdapter myFansAdapter;
@@ -134,7 +133,6 @@ public class MyFansActivity extends BaseActivity {
                 ProgressDialog.disMiss();
                 Gson gson = new Gson();
                 final MyFansBean bean = gson.fromJson(response.body().string(), MyFansBean.class);
-                myFansBean = bean;
                 if (bean != null) {
                     if (bean.getStatus() == 0) {
                         MyFansActivity.this.runOnUiThread(new Runnable() {

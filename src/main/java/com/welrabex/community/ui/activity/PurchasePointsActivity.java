@@ -87,10 +87,10 @@ public class PurchasePointsActivity extends BaseActivity {
             tv_transfer_recharge.setVisibility(View.GONE);
             title.setText("VIP升级");
             getRemark();
+        } else {
+            // The fee description; in VIP mode getRemark fills tv_pur_text instead.
+            getDesc();
         }
-        // The fee description is always requested. In VIP mode only getRemark writes
-        // tv_pur_text, so the VIP remark is shown whichever response arrives last.
-        getDesc();
     }
 
     /**
@@ -165,9 +165,7 @@ public class PurchasePointsActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (!isVipUp) {
-                                        tv_pur_text.setText(bean.getData().getPayment_remark());
-                                    }
+                                    tv_pur_text.setText(bean.getData().getPayment_remark());
                                 }
                             });
                         } else {

@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.welrabex.community.AppContext;
 import com.welrabex.community.R;

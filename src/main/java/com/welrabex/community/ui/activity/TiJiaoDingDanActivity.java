@@ -185,7 +185,7 @@ private int productKey=-1;
                                         if (bean.getData() == null || bean.getData().isEmpty()) {
                                             return;
                                         }
-                                        if (bean.getData() != null && bean.getData().size() == 1) {
+                                        if (bean.getData().size() == 1) {
                                             productKey = bean.getData().get(0).getProduct_type();
                                         }
 

@@ -79,7 +79,16 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (viewType == 5) {
             return new PinPaigViewHolder(LayoutInflater.from(mContext).inflate(R.layout.jinping_pinpai_item, viewGroup, false));
         } else {
-            return new TuiJianViewHolder(LayoutInflater.from(mContext).inflate(R.layout.jinping_tuijian_item, viewGroup, false));
+            TuiJianViewHolder holder = new TuiJianViewHolder(LayoutInflater.from(mContext).inflate(R.layout.jinping_tuijian_item, viewGroup, false));
+            // Added once per holder, so a rebound row keeps a single decoration.
+            ItemDecoration itemDecoration = new ItemDecoration.Builder(mContext)
+                    .setHorizontalSpan(R.dimen.view_padding)
+                    .setVerticalSpan(R.dimen.view_padding)
+                    .setColorResource(R.color.white)
+                    .setShowLastLine(true)
+                    .build();
+            holder.recy_tuijian_product.addItemDecoration(itemDecoration);
+            return holder;
         }
     }
 
@@ -523,20 +532,10 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A new two-column grid manager is created on every bind and replaces the one the
             // nested list had before.
             GridLayoutManager manager = new GridLayoutManager(mContext, 2);
-            ItemDecoration itemDecoration = new ItemDecoration.Builder(mContext)
-                    .setHorizontalSpan(R.dimen.view_padding)
-                    .setVerticalSpan(R.dimen.view_padding)
-                    .setColorResource(R.color.white)
-                    .setShowLastLine(true)
-                    .build();
             // Auto-measure lets the nested grid take its full content height inside the outer
             // list.
             manager.setSmoothScrollbarEnabled(true);
             manager.setAutoMeasureEnabled(true);
-            if (!((TuiJianViewHolder) viewHolder).decorated) {
-                ((TuiJianViewHolder) viewHolder).recy_tuijian_product.addItemDecoration(itemDecoration);
-                ((TuiJianViewHolder) viewHolder).decorated = true;
-            }
             ((TuiJianViewHolder) viewHolder).recy_tuijian_product.setHasFixedSize(true);
             ((TuiJianViewHolder) viewHolder).recy_tuijian_product.setNestedScrollingEnabled(false);
             ((TuiJianViewHolder) viewHolder).recy_tuijian_product.setLayoutManager(manager);
@@ -690,7 +689,6 @@ public class JinPingZuanQuAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static class TuiJianViewHolder extends RecyclerView.ViewHolder {
         private RecyclerView recy_tuijian_product;
         private LinearLayout line_jinxuan_context;
-        private boolean decorated;
 
         TuiJianViewHolder(View view) {
             super(view);

@@ -105,7 +105,6 @@ public class TiJiaoDingDanAdapter extends RecyclerView.Adapter<TiJiaoDingDanAdap
                 num = num + Integer.parseInt(goodsInfoBeans.get(i).getCount());
             }
             holder.tv_tj_num.setText("共" + String.valueOf(num) + "件");
-            double goodsSum=0.0;
 
 
             for (int i = 0; i < goodsInfoBeans.size(); i++) {
@@ -116,7 +115,6 @@ public class TiJiaoDingDanAdapter extends RecyclerView.Adapter<TiJiaoDingDanAdap
                 BigDecimal countD = new BigDecimal(count);
                 BigDecimal costD = new BigDecimal(cost);
                 BigDecimal multiply = countD.multiply(costD);
-                goodsSum+=Double.parseDouble(multiply.toString());
                 total += Double.parseDouble(multiply.toString());
             }
 
@@ -133,7 +131,7 @@ public class TiJiaoDingDanAdapter extends RecyclerView.Adapter<TiJiaoDingDanAdap
                         ? tJiaoOrderRedRate.getShop_redpacket() : tJiaoOrderRedRate.getGeneral_points())+")");
                 //算出抵扣额
                 SpannableString dikou = getDikou(tJiaoOrderRedRate.getShopping_ratio(), tJiaoOrderRedRate.getShop_redpacket(),
-                        tJiaoOrderRedRate.getGeneral_points(), goodsSum);
+                        tJiaoOrderRedRate.getGeneral_points(), total);
                 holder.tv_dikouRed.setText(dikou);
             }else {
                 holder.ll_dikou.setVisibility(View.GONE);

@@ -59,10 +59,6 @@ public class ZuJiGroupAdapter extends RecyclerView.Adapter<ZuJiGroupAdapter.Noti
         return new NoticeHolder(LayoutInflater.from(context).inflate(R.layout.item_team_title, parent, false));
     }
 
-    /**
-     * Reassigned on every bind, so it always holds the child adapter of the row bound last.
-     */
-    ZuJiChildAdapter zuJiChildAdapter;
     @Override
     public void onBindViewHolder(final NoticeHolder holder, final int position) {
         if(zuJiGroupBeen!=null){
@@ -71,7 +67,7 @@ public class ZuJiGroupAdapter extends RecyclerView.Adapter<ZuJiGroupAdapter.Noti
             // A new layout manager and child adapter are made on every bind, so a recycled row
             // never shows the previous day's products.
             holder.recy_chirl.setLayoutManager(new LinearLayoutManager(context));
-            zuJiChildAdapter = new ZuJiChildAdapter(context, mZuJiChildBeen);
+            ZuJiChildAdapter zuJiChildAdapter = new ZuJiChildAdapter(context, mZuJiChildBeen);
             holder.recy_chirl.setAdapter(zuJiChildAdapter);
         }
     }

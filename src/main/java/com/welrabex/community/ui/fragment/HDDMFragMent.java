@@ -458,12 +458,12 @@ public class HDDMFragMent extends Fragment implements View.OnClickListener {
                                                     break;
                                                 }
                                             }
-                                            listFragments.add(TopListFragment.newInstance(list_one,token, is_zhuangxiu));
+                                            listFragments.add(TopListFragment.newInstance(list_one, is_zhuangxiu));
                                             if (list_two.size() > 10) {
                                                 for (int i = 10; i < list_two.size(); i++) {
                                                     list_three.add(bean.getData().getCategory().get(i));
                                                 }
-                                                listFragments.add(TopListFragment.newInstance(list_three,token, is_zhuangxiu));
+                                                listFragments.add(TopListFragment.newInstance(list_three, is_zhuangxiu));
                                                 vp_content.setOffscreenPageLimit(2);
                                                 v_vp_pos0.setVisibility(View.VISIBLE);
                                                 v_vp_pos1.setVisibility(View.VISIBLE);

@@ -49,20 +49,19 @@ public class TopListFragment extends Fragment {
     private ArrayList<CategoryBean> data;
     private RecyclerView recyclerView;
     private ShouYeTopAdapter adapter;
-    private String token,is_zhuangxiu;
+    private String is_zhuangxiu;
 
 
     View mRootView;
 
     /**
-     * Arguments survive fragment re-creation, so onCreateView reads data, token and is_zhuangxiu
+     * Arguments survive fragment re-creation, so onCreateView reads data and is_zhuangxiu
      * back from this bundle rather than relying on fields.
      */
-    public static TopListFragment newInstance(ArrayList<CategoryBean> data, String token,String is_zhuangxiu) {
+    public static TopListFragment newInstance(ArrayList<CategoryBean> data, String is_zhuangxiu) {
         TopListFragment fragment = new TopListFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("data", data);
-        bundle.putString("token", token);
         bundle.putString("is_zhuangxiu", is_zhuangxiu);
         fragment.setArguments(bundle);
         return fragment;
@@ -84,7 +83,6 @@ public class TopListFragment extends Fragment {
         // Read on every view creation; setData also stores its list in the arguments, so the
         // latest list is read here.
         data = getArguments().getParcelableArrayList("data");
-        token = getArguments().getString("token");
         is_zhuangxiu = getArguments().getString("is_zhuangxiu");
         return mRootView;
     }
