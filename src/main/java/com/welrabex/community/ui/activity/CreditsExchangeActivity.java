@@ -78,7 +78,6 @@ private String MXH_URL;
     private String ids;
     private String creditsExchange = "";
     private List<String> imgid;
-    private String imageUrl = "";
     private DuiHuanPingZhengAdapter pingZhengAdapter;
     private List<Bitmap> list;
     int font_num = 300;
@@ -249,9 +248,11 @@ private void initPerission(){
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
+                // The preview bitmap and the uploaded id at the same position are removed.
                 list.remove(pos);
-                imgid.clear();
-                imageUrl = "";
+                if (pos < imgid.size()) {
+                    imgid.remove(pos);
+                }
                 pingZhengAdapter.notifyDataSetChanged();
             }
         });
@@ -481,7 +482,6 @@ private void initPerission(){
                     if (upload_bean.getStatus() == 0) {
                         if(imgid.size() < 6){
                             imgid.add(String.valueOf(upload_bean.getData().getId()));
-                            imageUrl = String.valueOf(upload_bean.getData().getUrl());
                         }else {
                             ToastUtil.showLongToast("亲，反馈图片最多只能上传6张");
                         }
