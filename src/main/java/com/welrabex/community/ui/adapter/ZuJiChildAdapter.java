@@ -2,8 +2,6 @@ package com.welrabex.community.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,12 +167,8 @@ public class ZuJiChildAdapter extends RecyclerView.Adapter<ZuJiChildAdapter.Noti
                 // The response body can be read only once, so the parsed bean is the only copy of
                 // the reply.
                 TypeBean bean=new Gson().fromJson(response.body().string(), TypeBean.class);
-                if (bean!=null){
-                    if (bean.getStatus()==0){
-
-                    }else {
-                        new Handler(Looper.getMainLooper()).post(() -> ToastUtil.showShortToast(bean.getMsg()));
-                    }
+                if (bean!=null && bean.getStatus()!=0){
+                    ToastUtil.showShortToast(bean.getMsg());
                 }
                 // Closes the response once its body has been read.
                 response.close();
