@@ -123,6 +123,7 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
         // size of "10" are sent as strings.
         Map<String, String> params = RequestUrl.encryptedForm(RequestUrl.dyxsbtmx("Integral", "marketShareList", SPUtils.getString(this, "user_token", "user_token"),
                 String.valueOf(page), "10"));
+        final int requestPage = page;
         // Shown before the request and dismissed in both onFailure and onResponse.
         ProgressDialog.show(this, "");
 
@@ -131,6 +132,15 @@ public class ZhiXiaoFenRunActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "request failed", e);
                 ProgressDialog.disMiss();
+                // A failed load-more leaves the page to be asked for again.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
+                    }
+                });
             }
 
             @Override
