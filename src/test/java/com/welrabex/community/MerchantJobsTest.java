@@ -594,6 +594,11 @@ public class MerchantJobsTest extends AppTest {
         assertEquals("备注不能为空", ShadowToast.getTextOfLatestToast());
         ((CompoundButton) audit.findViewById(R.id.rb_disagree)).setChecked(true);
         ((EditText) audit.findViewById(R.id.et_remark)).setText("商品已拆封");
+        server.answer("Shop/returnAction", "{\"status\":1,\"msg\":\"订单已处理\"}");
+        click(audit.findViewById(R.id.btn_confirm));
+        assertEquals("订单已处理", ShadowToast.getTextOfLatestToast());
+        assertTrue(audit.isShowing());
+        server.answer("Shop/returnAction", null);
         server.received.remove("Shop/returnDetails");
         click(audit.findViewById(R.id.btn_confirm));
 

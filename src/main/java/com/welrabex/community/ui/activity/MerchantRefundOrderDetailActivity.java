@@ -30,6 +30,7 @@ import com.welrabex.community.api.RequestUrl;
 import com.welrabex.community.base.BaseActivity;
 import com.welrabex.community.model.ChildBean;
 import com.welrabex.community.model.TuiKuanXiangQingBean;
+import com.welrabex.community.model.TypeBean;
 import com.welrabex.community.ui.adapter.TuiHuoImageAdapter;
 import com.welrabex.community.ui.adapter.TuiKuanGoodsAdapter;
 import com.welrabex.community.ui.sysbg.SystemBarTintManager;
@@ -469,15 +470,16 @@ public class MerchantRefundOrderDetailActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 super.onResponse(call, response);
+                final TypeBean b = response.isSuccessful() ? new Gson().fromJson(result, TypeBean.class) : null;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (response.isSuccessful()) {
+                        if (b != null && b.getStatus() == 0) {
                             dialog.dismiss();
                             ToastUtil.showShortToast("请求成功");
                             initData();
                         } else {
-                            ToastUtil.showShortToast("请求失败");
+                            ToastUtil.showShortToast(b != null ? b.getMsg() : "请求失败");
                         }
                     }
                 });
