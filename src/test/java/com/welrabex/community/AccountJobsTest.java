@@ -2,6 +2,7 @@ package com.welrabex.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -85,6 +87,11 @@ public class AccountJobsTest extends AppTest {
         assertEquals(server.base() + "/web/agreement_register.html", web.getStringExtra("url"));
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         assertEquals("注册协议", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        // the app's own page has the script bridge; a link to another site loads without it
+        WebView view = page.findViewById(R.id.wv_web);
+        assertNotNull(shadowOf(view).getJavascriptInterface("android"));
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://m.10010.com/"));
+        assertNull(shadowOf(view).getJavascriptInterface("android"));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_pri);
