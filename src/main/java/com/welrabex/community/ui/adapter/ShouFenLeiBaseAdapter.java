@@ -8,10 +8,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView 适配器基类：保存数据列表，建行交给 onCreate，绑定交给 onBind(holder, 行位置, 数据, 数据下标)。
+ * RecyclerView 适配器基类：保存数据列表（setData 替换并刷新），建行交给 onCreate，绑定交给 onBind(holder, 行位置, 数据, 数据下标)。
  */
 public abstract class ShouFenLeiBaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<T> mDatas = new ArrayList<>();
+
+    public void setData(List<T> list) {
+        mDatas.clear();
+        mDatas.addAll(list);
+        notifyDataSetChanged();
+    }
 
     public abstract RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType);
 
